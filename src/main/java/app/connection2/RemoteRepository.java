@@ -171,7 +171,7 @@ public class RemoteRepository implements PairingApi {
         // from a new call made from that builder. apolloCall itself is not used after this point.
         e2.g_2.c_2 builder = apolloCall.k();
         builder.j = cacheHeaders;
-        di.o_2 observable = p2.a_2.a(new e2.g_2<>(builder).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(new e2.g_2<>(builder).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         // The number given to IndexedRefreshConsumer differs for each method. Values 0 to 6 each
         // appear exactly once in this class.
         return observable.o(new IndexedRefreshConsumer(this, 6),
@@ -182,7 +182,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<PinStatusQuery.Data>> getPinStatus(String engageVersion8) {
         xj.a0.j(engageVersion8, "deviceId == null");
         PinStatusQuery originalQuery = new PinStatusQuery(engageVersion8);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -204,7 +204,7 @@ public class RemoteRepository implements PairingApi {
                 folderItemSize.height,
                 engageVersion10.width,
                 engageVersion10.height);
-        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedRefreshConsumer(this, 0),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_OPTIONS);
     }
@@ -241,7 +241,7 @@ public class RemoteRepository implements PairingApi {
         preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion9)));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -250,7 +250,7 @@ public class RemoteRepository implements PairingApi {
         // same slot getRecordingFilters fills from engageVersion17.
         household.UpdateHouseholdSettingsMutation originalQuery = new household.UpdateHouseholdSettingsMutation(
             new api.input.OnboardingStepsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion8)));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -272,7 +272,7 @@ public class RemoteRepository implements PairingApi {
         // The fourth slot of DeviceRegistration is always v1.c_2.a().
         api.input.DeviceRegistration originalQuery =
             new api.input.DeviceRegistration(engageVersion8, engageVersion9, engageVersion10, v1.c_2.a());
-        return p2.a_2.a(client.a(new RegisterDeviceMutation(originalQuery)).i(l6.e_2.L));
+        return p2.a_2.a(client.a(new RegisterDeviceMutation(originalQuery)).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -325,13 +325,13 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.a(),
                 v1.c_2.a(),
                 v1.c_2.a());
-        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(originalQuery)).i(l6.e_2.L));
+        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(originalQuery)).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<KeepAliveMutation.Data>> getKeepAlive() {
         KeepAliveMutation query = new KeepAliveMutation();
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -350,13 +350,13 @@ public class RemoteRepository implements PairingApi {
         app.recording.graphql.CreateNetworkSeriesRecordingMutation originalQuery =
             new app.recording.graphql.CreateNetworkSeriesRecordingMutation(profileIdInput, engageVersion8);
 
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<DeviceEnablementPoliciesQuery.Data>> getDeviceEnablementPolicies() {
         DeviceEnablementPoliciesQuery query = new DeviceEnablementPoliciesQuery();
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -364,7 +364,7 @@ public class RemoteRepository implements PairingApi {
         String profileId = engageVersion9 == null ? "" : engageVersion9;
         xj.a0.j(engageVersion8, "channelId == null");
         UnblockChannelMutation originalQuery = new UnblockChannelMutation(engageVersion8, profileId);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -381,13 +381,13 @@ public class RemoteRepository implements PairingApi {
 
         household.UpdateHouseholdSettingsMutation originalQuery =
             new household.UpdateHouseholdSettingsMutation(recordingProfileInput);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<MqttTopicsQuery.Data>> getMqttTopics() {
         MqttTopicsQuery originalQuery = new MqttTopicsQuery();
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -418,13 +418,13 @@ public class RemoteRepository implements PairingApi {
         // applies to the next play request, and the same holds for the other play methods.
         PlayVodAssetMutation originalQuery =
             new PlayVodAssetMutation(input, size.width, size.height, settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.BookmarksQuery.Data>> getBookmarks() {
         app.graphql3.BookmarksQuery originalQuery = new app.graphql3.BookmarksQuery();
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -443,7 +443,7 @@ public class RemoteRepository implements PairingApi {
             new api.input.RecordingPosition(profileId, engageVersion9, session, firstInput, secondInput);
 
         return p2.a_2.a(client.a(new app.recording.graphql.SetRecordingBookmarkMutation(profileIdInput, engageVersion8))
-            .i(l6.e_2.L));
+            .i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -453,14 +453,14 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion9, "currentPincode == null");
         PincodeChangeInput input = new PincodeChangeInput(requestId, engageVersion9);
         app.profile.DeleteZenreNiaMutation originalQuery = new app.profile.DeleteZenreNiaMutation(input);
-        return (di.o_2) p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return (di.o_2) p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<app.graphql.ClearWatchHistoryMutation.Data>> getClearWatchHistory(String engageVersion8) {
         app.graphql.ClearWatchHistoryMutation originalQuery = new app.graphql.ClearWatchHistoryMutation(
             new api.input.ProfileIdValue(engageVersion8 == null ? "" : engageVersion8));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -494,7 +494,7 @@ public class RemoteRepository implements PairingApi {
                 startTime,
                 logoFlavour,
                 engageVersion16 != null ? engageVersion16 : "");
-        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.M).l());
+        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         // Values 0 to 12 of IndexedErrorConsumer each appear once in this class.
         return observable.o(new IndexedErrorConsumer(this, 7),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_EPG);
@@ -518,7 +518,7 @@ public class RemoteRepository implements PairingApi {
         CurrentEventQuery originalQuery = new CurrentEventQuery(engageVersion8, engageVersion15,
             engageVersion16.width, engageVersion16.height, logoSize.width, logoSize.height,
             v1.c_2.b(limits.playerLogoFlavour()), engageVersion17 == null ? "" : engageVersion17);
-        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.M).l());
+        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedRefreshConsumer(this, 5),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(FunctionalAdapter.CURRENT_EVENT);
     }
@@ -531,13 +531,13 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion15, "channelListId == null");
         ChannelListEventsMutation originalQuery =
             new ChannelListEventsMutation(new api.input.ChannelListInput2(profileId, engageVersion15));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<profiles.ProfilesQuery.Data>> getOnlyProfiles() {
         profiles.ProfilesQuery query = new profiles.ProfilesQuery();
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -546,7 +546,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion9, "messageId == null");
         final MessageRequest profileId = new MessageRequest(profileIdInput, engageVersion9);
         ReadMessageMutation query = new ReadMessageMutation(profileId);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L)).z(Mappers.READ_MESSAGE);
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY)).z(Mappers.READ_MESSAGE);
     }
 
     @Override
@@ -556,7 +556,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion9, "deviceEnablementPolicyId == null");
         app.graphql.mutations.ChangeDeviceEnablementPolicyMutation originalQuery = new app.graphql.mutations.ChangeDeviceEnablementPolicyMutation(
             new api.input.DeviceEnablementInput(engageVersion8, engageVersion9, engageVersion10));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -568,7 +568,7 @@ public class RemoteRepository implements PairingApi {
         // call, whatever later happens to the returned stream or to the reset itself.
         refreshSessionUnsafe();
         app.profile.ResetProfilePreferencesMutation originalQuery = new app.profile.ResetProfilePreferencesMutation(input);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -589,7 +589,7 @@ public class RemoteRepository implements PairingApi {
         preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion9), v1.c_2.a()));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -604,7 +604,7 @@ public class RemoteRepository implements PairingApi {
             engageVersion9,
             profileId);
 
-        return p2.a_2.a(client.a(query).i(l6.e_2.M)).z(ResultMappers.BINGE_WATCH_DATA);
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST)).z(ResultMappers.BINGE_WATCH_DATA);
     }
 
     @Override
@@ -617,8 +617,8 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.a(),
                 v1.c_2.a()));
 
-        // This is the only method in this class that passes l6.e_2.N.
-        di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.N).l());
+        // This is the only method in this class that passes ApolloResponseFetchers.NETWORK_FIRST.
+        di.o_2 observable = p2.a_2.b(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST).l());
         return observable.o(new IndexedResultConsumer(this, 4),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.WATCH_HISTORY_ITEMS);
     }
@@ -630,7 +630,7 @@ public class RemoteRepository implements PairingApi {
         preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.b(engageVersion15), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -652,7 +652,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(engageVersion23), v1.c_2.b(engageVersion24), v1.c_2.b(engageVersion22), v1.c_2.b(engageVersion21),
                 v1.c_2.b(engageVersion25), engageVersion20.width, engageVersion20.height, posterFlavour,
                 episodeSize.width, episodeSize.height, engageVersion26, seriesLogoSize.width, seriesLogoSize.height);
-        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.L).l());
+        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY).l());
         return observable.o(new IndexedErrorConsumer(this, 9),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.SERIES_SEASONS_EPISODES);
     }
@@ -672,13 +672,13 @@ public class RemoteRepository implements PairingApi {
         app.recording.graphql.CreateNetworkRecordingMutation originalQuery =
             new app.recording.graphql.CreateNetworkRecordingMutation(profileIdInput, engageVersion8);
 
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.AllKnownHouseholdDevicesQuery.Data>> getAllKnownHouseholdDevices() {
         app.graphql3.AllKnownHouseholdDevicesQuery query = new app.graphql3.AllKnownHouseholdDevicesQuery();
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -715,7 +715,7 @@ public class RemoteRepository implements PairingApi {
 
         preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(profileInput);
 
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -736,7 +736,7 @@ public class RemoteRepository implements PairingApi {
             new EpisodeInfoQuery(engageVersion8 != null ? engageVersion8 : "",
                 pagination, iconWidth, iconHeight,
                 iconFlavour);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -748,7 +748,7 @@ public class RemoteRepository implements PairingApi {
         api.input.RecordingIdInput input = new api.input.RecordingIdInput(engageVersion9);
         app.recording.graphql.ArchiveNetworkRecordingMutation originalQuery =
             new app.recording.graphql.ArchiveNetworkRecordingMutation(input, engageVersion8 != null ? engageVersion8 : "");
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -765,7 +765,7 @@ public class RemoteRepository implements PairingApi {
                 engageVersion9 != null ? engageVersion9 : "",
                 engageVersion11,
                 v1.c_2.b(engageVersion10));
-        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedResultConsumer(this, 10),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.CHANNEL_GRID);
     }
@@ -774,7 +774,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<LogoFlavoursMutation.Data>> getLogoFlavours(final boolean engageVersion8, final boolean engageVersion9) {
         LogoFlavoursMutation originalQuery = new LogoFlavoursMutation(
             new type.LogoFlavoursInput(v1.c_2.b(engageVersion8), v1.c_2.b(engageVersion9)));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -800,7 +800,7 @@ public class RemoteRepository implements PairingApi {
                 rowsSize.height,
                 v1.c_2.b(limits.darkSliderFlavour()));
 
-        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedResultConsumer(this, 2),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.MY_LIBRARY);
     }
@@ -810,7 +810,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion8, "channelListId == null");
         MoveChannelListMutation originalQuery =
             new MoveChannelListMutation(engageVersion8, engageVersion9);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L)).z(CatalogMappers.MOVE_CHANNEL_LIST);
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY)).z(CatalogMappers.MOVE_CHANNEL_LIST);
     }
 
     @Override
@@ -825,7 +825,7 @@ public class RemoteRepository implements PairingApi {
             new SearchFilteredQuery(engageVersion8, engageVersion9, engageVersion10 != null ? engageVersion10 : "",
                 v1.c_2.b(engageVersion15), v1.c_2.b(engageVersion16), v1.c_2.b(engageVersion17),
                 v1.c_2.b(engageVersion18), v1.c_2.b(engageVersion19), budget.height, v1.c_2.a(), 0, 0);
-        return (di.o_2) p2.a_2.a(client.a(originalQuery).i(l6.e_2.M)).z(Mappers.SEARCH_FILTERED);
+        return (di.o_2) p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST)).z(Mappers.SEARCH_FILTERED);
     }
 
     @Override
@@ -851,7 +851,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion9, "pincode == null");
         app.profile.CreateProfileLogoutPincodeMutation query = new app.profile.CreateProfileLogoutPincodeMutation(
             new api.input.PincodeInput(engageVersion8, engageVersion9));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -864,7 +864,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion10, "channels == null");
         CreatePersonalChannelListMutation originalQuery = new CreatePersonalChannelListMutation(
             new api.input.ChannelListInput(profileId, engageVersion15, engageVersion10));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -886,7 +886,7 @@ public class RemoteRepository implements PairingApi {
                 rowsSize.height,
                 v1.c_2.b(flavour(limits.darkSliderFlavour())));
 
-        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedRefreshConsumer(this, 2),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.HOME_ROWS);
     }
@@ -907,7 +907,7 @@ public class RemoteRepository implements PairingApi {
                 size.width,
                 size.height,
                 settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -922,7 +922,7 @@ public class RemoteRepository implements PairingApi {
                 imageSize.height,
                 thumbnailSize.width,
                 thumbnailSize.height);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.M));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
     }
 
     @Override
@@ -974,13 +974,13 @@ public class RemoteRepository implements PairingApi {
         preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion15),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<FavouritesQuery.Data>> getFavourites() {
         FavouritesQuery originalQuery = new FavouritesQuery();
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1007,7 +1007,7 @@ public class RemoteRepository implements PairingApi {
 
         return p2.a_2.a(client
             .a(new app.contentfolder.SetVodBookmarkMutation(profileIdInput, engageVersion8))
-            .i(l6.e_2.L));
+            .i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1027,7 +1027,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(engageVersion9),
                 v1.c_2.b(engageVersion10));
 
-        return (di.o_2) p2.a_2.a(client.a(query).i(l6.e_2.L)).z(ResultMappers.APPLICATION_CONFIGURATION);
+        return (di.o_2) p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY)).z(ResultMappers.APPLICATION_CONFIGURATION);
     }
 
     @Override
@@ -1087,7 +1087,7 @@ public class RemoteRepository implements PairingApi {
                 folderItemSize.height,
                 background.width,
                 background.height);
-        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.z(Mappers.DATA);
     }
 
@@ -1106,7 +1106,7 @@ public class RemoteRepository implements PairingApi {
                 folderItemSize.height,
                 background.width,
                 background.height);
-        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.z(Mappers.DATA);
     }
 
@@ -1114,7 +1114,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<app.graphql3.ContentFolderItemsQuery.Data> getContentFolderItems(String folderId, String profileId, String cursor) {
         app.graphql3.ContentFolderItemsQuery query =
             new app.graphql3.ContentFolderItemsQuery(folderId, profileId == null ? "" : profileId, cursor);
-        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.z(Mappers.DATA);
     }
 
@@ -1134,7 +1134,7 @@ public class RemoteRepository implements PairingApi {
                 folderItemSize.height,
                 0,
                 imageSize.height);
-        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedRefreshConsumer(this, 3),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_CAROUSEL);
     }
@@ -1143,7 +1143,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<DeviceDetailsQuery.Data>> getDeviceDetails(String deviceId) {
         xj.a0.j(deviceId, "deviceId == null");
         DeviceDetailsQuery query = new DeviceDetailsQuery(deviceId);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1159,7 +1159,7 @@ public class RemoteRepository implements PairingApi {
         String profile = profileId == null ? "" : profileId;
         xj.a0.j(channelId, "channelId == null");
         app.elvavex.BlockChannelMutation query = new app.elvavex.BlockChannelMutation(channelId, profile);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1171,7 +1171,7 @@ public class RemoteRepository implements PairingApi {
         preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             profileId, v1.c_2.a(), v1.c_2.a(), iconInput, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1181,7 +1181,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(eventId, "eventId == null");
         EventStreamInput input = new EventStreamInput(eventId, drmNameInput, drmSecretInput);
         PlayEventMutation query = new PlayEventMutation(input, settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1189,13 +1189,13 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(dalraLor, "dalraLor == null");
         household.CheckDalraLorMutation query =
             new household.CheckDalraLorMutation(new api.input.DalraLorInput(dalraLor));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<ProfileOverviewQuery.Data> getProfileOverview(String profileId) {
         ProfileOverviewQuery query = new ProfileOverviewQuery(profileId == null ? "" : profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedErrorConsumer(this, 6),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.PROFILE_OVERVIEW);
     }
@@ -1231,7 +1231,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<DeleteChannelListMutation.Data>> getDeleteChannelList(String channelListId) {
         xj.a0.j(channelListId, "channelListId == null");
         DeleteChannelListMutation query = new DeleteChannelListMutation(channelListId);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1239,7 +1239,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(id, "id == null");
         // The two dimensions are fixed literals, independent of limits and of the screen fields.
         ContentImageQuery query = new ContentImageQuery(id, 1920, 1080);
-        return p2.a_2.a(client.a(query).i(l6.e_2.M));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
     }
 
     @Override
@@ -1254,7 +1254,7 @@ public class RemoteRepository implements PairingApi {
                 profileId == null ? "" : profileId,
                 first,
                 v1.c_2.b(cursor));
-        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedResultConsumer(this, 11),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.CHANNEL_LIST_GRID);
     }
@@ -1278,7 +1278,7 @@ public class RemoteRepository implements PairingApi {
                 seriesLogoSize.height,
                 budget.height,
                 settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1308,7 +1308,7 @@ public class RemoteRepository implements PairingApi {
                 imageSize.height,
                 profileId != null ? profileId : "",
                 settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1335,7 +1335,7 @@ public class RemoteRepository implements PairingApi {
                 duration,
                 eventFlavour,
                 profileId != null ? profileId : "");
-        di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
+        di.o_2 observable = p2.a_2.b(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedErrorConsumer(this, 10),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.EPG_GRID);
     }
@@ -1349,7 +1349,7 @@ public class RemoteRepository implements PairingApi {
         api.input.EventStop input = new api.input.EventStop(eventId, drmNameInput, drmSecretInput);
         PlayCatchupMutation query = new PlayCatchupMutation(input, imageSize.width, imageSize.height,
             profileId == null ? "" : profileId, settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1365,7 +1365,7 @@ public class RemoteRepository implements PairingApi {
             drmNameInput, drmSecretInput);
         PlayTimeshiftMutation query = new PlayTimeshiftMutation(input, imageSize.width, imageSize.height,
             profileId == null ? "" : profileId, settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1376,7 +1376,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(newPincode, "newPincode == null");
         app.profile.ChangeZenreNiaMutation query = new app.profile.ChangeZenreNiaMutation(
             new api.input.PincodeChangeRequest(profile, currentPincode, newPincode));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1384,7 +1384,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(communityId, "communityId == null");
         household.ChangeCommunityMutation query =
             new household.ChangeCommunityMutation(new api.input.CommunityIdInput(communityId));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1403,7 +1403,7 @@ public class RemoteRepository implements PairingApi {
                 profileId != null ? profileId : "",
                 first,
                 v1.c_2.b(cursor));
-        di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
+        di.o_2 observable = p2.a_2.b(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedErrorConsumer(this, 11),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.CHANNEL_LIST_CURRENT_EVENTS);
     }
@@ -1411,14 +1411,14 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<HouseholdQuery.Data>> getHousehold() {
         HouseholdQuery query = new HouseholdQuery();
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<QuotaQuery.Data>> getQuota(String profileId) {
         // Both trailing slots are always v1.c_2.a(), so only the profile id varies.
         QuotaQuery query = new QuotaQuery(profileId == null ? "" : profileId, v1.c_2.a(), v1.c_2.a());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1428,7 +1428,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(pincode, "pincode == null");
         xj.a0.j(pincodeKinds, "pincodeKinds == null");
         CheckPincodeQuery query = new CheckPincodeQuery(profile, pincode, pincodeKinds);
-        return (di.o_2) p2.a_2.a(client.a(query).i(l6.e_2.L)).z(ResultMappers.CHECK_PINCODE);
+        return (di.o_2) p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY)).z(ResultMappers.CHECK_PINCODE);
     }
 
     @Override
@@ -1436,7 +1436,7 @@ public class RemoteRepository implements PairingApi {
         // The second slot of SessionInput is always v1.c_2.a().
         SessionInput input = new SessionInput(profileId == null ? "" : profileId, v1.c_2.a());
         ProfileSessionMutation query = new ProfileSessionMutation(input);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1444,7 +1444,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(profileId, "profileId == null");
         app.graphql.DeleteProfileMutation query =
             new app.graphql.DeleteProfileMutation(new api.input.ProfileIdInput2(profileId));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1465,7 +1465,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(channelId, "channelId == null");
         type.PlayChannelInput input = new type.PlayChannelInput(profileIdInput, channelId, drmNameInput, drmSecretInput);
         PlayChannelMutation query = new PlayChannelMutation(input, profileId);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1488,7 +1488,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.a(),
                 v1.c_2.a(),
                 v1.c_2.a());
-        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(input)).i(l6.e_2.L));
+        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(input)).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     // Throws when any error carries the error code 0x02000300.
@@ -1523,7 +1523,7 @@ public class RemoteRepository implements PairingApi {
         ReplayWindowInput filter = new ReplayWindowInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
         recordings.NetworkRecordingsQuery query = new recordings.NetworkRecordingsQuery(
             profileId == null ? "" : profileId, pagination, filter);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1547,13 +1547,13 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(enabled),
                 v1.c_2.a(),
                 v1.c_2.a());
-        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(input)).i(l6.e_2.L));
+        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(input)).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<household.HouseholdOverviewQuery.Data>> getHouseholdOverview() {
         household.HouseholdOverviewQuery query = new household.HouseholdOverviewQuery();
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1571,7 +1571,7 @@ public class RemoteRepository implements PairingApi {
                 size.width,
                 size.height,
                 logoFlavour);
-        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedErrorConsumer(this, 2),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_LIST);
     }
@@ -1582,7 +1582,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(channelIds, "channels == null");
         UpdateChannelListMutation query =
             new UpdateChannelListMutation(new ChannelListChannels(channelListId, channelIds));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1599,7 +1599,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(eventId, "eventId == null");
         api.input.EventPosition input = new api.input.EventPosition(profileIdInput, eventId, position, firstInput, secondInput);
         SetEventBookmarkMutation query = new SetEventBookmarkMutation(input, profileId);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1609,7 +1609,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(name, "name == null");
         household.RenameDeviceMutation query =
             new household.RenameDeviceMutation(new api.input.DeviceNameInput(deviceIdInput, name));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1619,7 +1619,7 @@ public class RemoteRepository implements PairingApi {
         api.input.PrivacySettingsInput input =
             new api.input.PrivacySettingsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.b(Boolean.TRUE), v1.c_2.a());
         household.UpdateHouseholdFlagsMutation query = new household.UpdateHouseholdFlagsMutation(input);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1628,7 +1628,7 @@ public class RemoteRepository implements PairingApi {
         api.input.PrivacySettingsInput input =
             new api.input.PrivacySettingsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.b(Boolean.TRUE), v1.c_2.a());
         app.graphql.mutations.ChangeHouseholdPreferenceMutation query = new app.graphql.mutations.ChangeHouseholdPreferenceMutation(input);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1643,7 +1643,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(recordingId, "recordingId == null");
         api.input.RecordingRequest input = new api.input.RecordingRequest(profileIdInput, recordingId);
         app.recording.graphql.DeleteNetworkRecordingMutation query = new app.recording.graphql.DeleteNetworkRecordingMutation(input, profileId);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1653,7 +1653,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(status, "status == null");
         vodassets.SetVodAssetStatusMutation query =
             new vodassets.SetVodAssetStatusMutation(new VodAssetStatusInput(vodAssetId, status));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1674,9 +1674,9 @@ public class RemoteRepository implements PairingApi {
                 posterFlavour,
                 logoSize.width,
                 logoSize.height);
-        // networkOnly true selects l6.e_2.L and false selects l6.e_2.M. getRecordingDetails is the
+        // networkOnly true selects ApolloResponseFetchers.NETWORK_ONLY and false selects ApolloResponseFetchers.CACHE_FIRST. getRecordingDetails is the
         // only other method whose .i(...) argument depends on a parameter.
-        di.o_2 observable = p2.a_2.b(client.a(query).i(networkOnly ? l6.e_2.L : l6.e_2.M).l());
+        di.o_2 observable = p2.a_2.b(client.a(query).i(networkOnly ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedResultConsumer(this, 0),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.EVENT_DETAILS);
     }
@@ -1689,7 +1689,7 @@ public class RemoteRepository implements PairingApi {
         preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), enabledInput, v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1714,7 +1714,7 @@ public class RemoteRepository implements PairingApi {
                 squareLogoSize.width, squareLogoSize.height,
                 v1.c_2.b(flavour(limits.squareLogoFlavour())),
                 profileId != null ? profileId : "");
-        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedErrorConsumer(this, 5),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNELS_PAGE);
     }
@@ -1731,7 +1731,7 @@ public class RemoteRepository implements PairingApi {
                 first,
                 logoSize.width,
                 logoSize.height);
-        di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
+        di.o_2 observable = p2.a_2.b(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedResultConsumer(this, 1),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.VOD_ASSET_INFO);
     }
@@ -1756,14 +1756,14 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.a(),
                 v1.c_2.a(),
                 v1.c_2.a());
-        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(input)).i(l6.e_2.L));
+        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(input)).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<EventActionMutation.Data>> getEventAction(String eventId) {
         xj.a0.j(eventId, "eventId == null");
         EventActionMutation query = new EventActionMutation(eventId);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1789,7 +1789,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(startTime, "timeStartSlot == null");
         VerticalTVGuideQuery query = new VerticalTVGuideQuery(profile, first, logoSize.height, blockDurations, startTime, cursorInput,
             languageValue);
-        di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
+        di.o_2 observable = p2.a_2.b(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedResultConsumer(this, 9),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.GRID_EPG);
     }
@@ -1818,7 +1818,7 @@ public class RemoteRepository implements PairingApi {
         preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             profileId != null ? profileId : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.b(consents), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1830,14 +1830,14 @@ public class RemoteRepository implements PairingApi {
         api.input.StreamingSessionInput2 input = new api.input.StreamingSessionInput2(eventId, drmNameInput, drmSecretInput);
         PlayStartOverMutation query = new PlayStartOverMutation(input, imageSize.width, imageSize.height,
             profileId == null ? "" : profileId, settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<household.RemoveDeviceMutation.Data>> getRemoveDevice(String id) {
         xj.a0.j(id, "id == null");
         household.RemoveDeviceMutation query = new household.RemoveDeviceMutation(new api.input.IdInput(id));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1852,14 +1852,14 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(eventId, "eventId == null");
         type.CancelEventRecordingInput input = new type.CancelEventRecordingInput(profileIdInput, eventId);
         recordings.CancelEventRecordingMutation query = new recordings.CancelEventRecordingMutation(input, profileId);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<profiles.ResetProfileMutation.Data>> getResetProfile(String profileId) {
         api.input.ProfileIdInput input = new api.input.ProfileIdInput(profileId == null ? "" : profileId);
         profiles.ResetProfileMutation query = new profiles.ResetProfileMutation(input);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1871,7 +1871,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(permissions, "householdConfirmedReplayPermissions == null");
         api.input.ReplayPermissions input = new api.input.ReplayPermissions(permissions);
         channels.ConfirmReplayPermissionsMutation query = new channels.ConfirmReplayPermissionsMutation(input);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1882,7 +1882,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(permissions, "householdConfirmedReplayPermissions == null");
         app.elvavex.SetReplayPermissionsMutation query =
             new app.elvavex.SetReplayPermissionsMutation(new api.input.ReplayPermissions(permissions));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1891,13 +1891,13 @@ public class RemoteRepository implements PairingApi {
         // The channels shown or hidden in the first install's channel management.
         refreshSessionUnsafe();
         queries.UpdateChannelVisibilityMutation query = new queries.UpdateChannelVisibilityMutation(channels);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<DeviceInfoQuery.Data>> getDeviceInfo() {
         DeviceInfoQuery query = new DeviceInfoQuery();
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1905,20 +1905,20 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 profileIdInput = v1.c_2.b(profileId == null ? "" : profileId);
         xj.a0.j(messageId, "messageId == null");
         DeleteMessageMutation query = new DeleteMessageMutation(new api.input.MessageInput(profileIdInput, messageId));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<vodassets.VodAssetsQuery.Data>> getVodAssets() {
         vodassets.VodAssetsQuery query = new vodassets.VodAssetsQuery();
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<queries.EventStatusQuery.Data>> getEventStatus(String eventId) {
         xj.a0.j(eventId, "eventId == null");
         queries.EventStatusQuery query = new queries.EventStatusQuery(eventId);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1932,7 +1932,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(logoFlavour),
                 first,
                 v1.c_2.b(cursor));
-        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedErrorConsumer(this, 12),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.CHANNEL_LIST_LOGOS);
     }
@@ -1974,7 +1974,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(channelId, "channelId == null");
         api.input.ChannelStreamInput input = new api.input.ChannelStreamInput(channelId, drmNameInput, drmSecretInput);
         PlayChannelStreamMutation query = new PlayChannelStreamMutation(input, settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -1992,7 +1992,7 @@ public class RemoteRepository implements PairingApi {
         preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             profileId != null ? profileId : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.b(consents), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2000,7 +2000,7 @@ public class RemoteRepository implements PairingApi {
         // The query returns all the profile's channel lists at once; it takes no page.
         app.graphql3.ChannelListsQuery query =
             new app.graphql3.ChannelListsQuery(profileId == null ? "" : profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedSessionConsumer(this, 5),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.CHANNEL_LISTS);
     }
@@ -2012,7 +2012,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(currentPincode, "currentPincode == null");
         app.profile.DeleteProfileLogoutPincodeMutation query = new app.profile.DeleteProfileLogoutPincodeMutation(
             new PincodeChangeInput(profile, currentPincode));
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2031,7 +2031,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.graphql.HouseholdInfoQuery.Data>> getHouseholdInfo() {
         app.graphql.HouseholdInfoQuery query = new app.graphql.HouseholdInfoQuery();
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2041,7 +2041,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion9, "message == null");
         SendMqttMessageToDeviceMutation originalQuery =
             new SendMqttMessageToDeviceMutation(new api.input.DeviceMessageInput(engageVersion8, engageVersion9));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2065,7 +2065,7 @@ public class RemoteRepository implements PairingApi {
                     v1.c_2.a(),
                     v1.c_2.a(),
                     v1.c_2.a())))
-            .i(l6.e_2.L));
+            .i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2085,13 +2085,13 @@ public class RemoteRepository implements PairingApi {
         app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation originalQuery =
             new app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation(eventProfileInput, seriesId);
 
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<UnreadMessageCountQuery.Data>> getUnreadMessageCount(String engageVersion8) {
         UnreadMessageCountQuery originalQuery = new UnreadMessageCountQuery(engageVersion8 != null ? engageVersion8 : "");
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2102,7 +2102,7 @@ public class RemoteRepository implements PairingApi {
         PlayMessageAttachmentsQuery originalQuery =
             new PlayMessageAttachmentsQuery(engageVersion8 != null ? engageVersion8 : "",
                 engageVersion9, attachmentDimensions.width, attachmentDimensions.height);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.M));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
     }
 
     @Override
@@ -2145,7 +2145,7 @@ public class RemoteRepository implements PairingApi {
         app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation originalQuery =
             new app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation(eventInput);
 
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2167,13 +2167,13 @@ public class RemoteRepository implements PairingApi {
                 posterFlavour,
                 logoSize.width,
                 logoSize.height);
-        // engageVersion15 true selects l6.e_2.L and false selects l6.e_2.M, as networkOnly does in
+        // engageVersion15 true selects ApolloResponseFetchers.NETWORK_ONLY and false selects ApolloResponseFetchers.CACHE_FIRST, as networkOnly does in
         // getEventDetails.
         di.o_2 observable = p2.a_2.b(client
             .a(originalQuery)
             .i(engageVersion15
-                ? l6.e_2.L
-                : l6.e_2.M).l());
+                ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY
+                : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedResultConsumer(this, 8),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.RECORDING_DETAILS);
     }
@@ -2217,7 +2217,7 @@ public class RemoteRepository implements PairingApi {
         preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             engageVersion8, valueInput, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2229,7 +2229,7 @@ public class RemoteRepository implements PairingApi {
         // list id first. engageVersion9 goes in as the list id and engageVersion8 as the name.
         api.input.ChannelListRename originalQuery =
             new api.input.ChannelListRename(engageVersion9, engageVersion8);
-        return p2.a_2.a(client.a(new queries.RenameChannelListMutation(originalQuery)).i(l6.e_2.L));
+        return p2.a_2.a(client.a(new queries.RenameChannelListMutation(originalQuery)).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2261,7 +2261,7 @@ public class RemoteRepository implements PairingApi {
                 logoSize.width,
                 logoSize.height);
 
-        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.M).l());
+        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedErrorConsumer(this, 0),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.SERIES_DETAILS_EPISODES);
     }
@@ -2322,7 +2322,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion8, "profileId == null");
         app.graphql.ChangeActiveProfileMutation originalQuery =
             new app.graphql.ChangeActiveProfileMutation(new api.input.ProfileRef(engageVersion8));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2336,7 +2336,7 @@ public class RemoteRepository implements PairingApi {
         api.input.ProfileInput profileInput =
             new api.input.ProfileInput(engageVersion8, engageVersion16, iconInput, engageVersion17);
         app.graphql.CreateProfileMutation originalQuery = new app.graphql.CreateProfileMutation(profileInput);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2347,7 +2347,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion10, "newPincode == null");
         app.profile.ChangeProfileLogoutPincodeMutation originalQuery = new app.profile.ChangeProfileLogoutPincodeMutation(
             new api.input.PincodeChangeRequest(engageVersion8, engageVersion9, engageVersion10));
-        return (di.o_2) p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return (di.o_2) p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2364,7 +2364,7 @@ public class RemoteRepository implements PairingApi {
 
         ItemInput itemInput = new ItemInput(profileIdInput, engageVersion15, engageVersion10);
         UnfavouriteItemMutation query = new UnfavouriteItemMutation(itemInput, engageVersion8);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2378,7 +2378,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion8, "id == null");
         app.graphql.mutations.ChangeLanguageMutation originalQuery =
             new app.graphql.mutations.ChangeLanguageMutation(new api.input.EntityIdInput(engageVersion8));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2386,7 +2386,7 @@ public class RemoteRepository implements PairingApi {
         final boolean engageVersion8) {
         app.profile.ChangeDevicePreviewModeMutation originalQuery =
             new app.profile.ChangeDevicePreviewModeMutation(new api.input.EnabledInput(engageVersion8));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2409,7 +2409,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.a(),
                 v1.c_2.a(),
                 v1.c_2.a());
-        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(originalQuery)).i(l6.e_2.L));
+        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(originalQuery)).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2419,7 +2419,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion9, "pincode == null");
         preferences.ZenreNiaMutation originalQuery =
             new preferences.ZenreNiaMutation(new type.ZenreNiaInput(profileId, engageVersion9));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2458,7 +2458,7 @@ public class RemoteRepository implements PairingApi {
         api.input.RecordingIdInput2 input = new api.input.RecordingIdInput2(engageVersion9);
         app.recording.graphql.UnarchiveNetworkRecordingMutation originalQuery =
             new app.recording.graphql.UnarchiveNetworkRecordingMutation(input, engageVersion8 != null ? engageVersion8 : "");
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -2482,7 +2482,7 @@ public class RemoteRepository implements PairingApi {
                 squareLogoSize.width, squareLogoSize.height,
                 v1.c_2.b(flavour(limits.squareLogoFlavour())));
 
-        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedErrorConsumer(this, 1),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNELS_LISTING);
     }
@@ -2499,7 +2499,7 @@ public class RemoteRepository implements PairingApi {
                 posterFlavour,
                 posterSize.width,
                 posterSize.height);
-        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedResultConsumer(this, 7),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.SERIES_DETAILS_INFO);
     }
@@ -2520,7 +2520,7 @@ public class RemoteRepository implements PairingApi {
                 engageVersion15,
                 engageVersion10);
         FavouriteItemMutation query = new FavouriteItemMutation(itemInput, engageVersion8);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     // The calls PairingApi lists under its own names, each running the operation of that name.
@@ -2628,7 +2628,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.graphql3.MessagesQuery.Data>> getMessages() {
         app.graphql3.MessagesQuery operation = new app.graphql3.MessagesQuery(activeProfileId(), new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), limits.notificationIconSize().width, limits.notificationIconSize().height, limits.contentFolderLogoFlavour());
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable;
     }
 
@@ -2714,7 +2714,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<channels.ChannelListChannelsQuery.Data>> getChannelListChannels(String channelListId, String profileId, boolean refresh) {
         channels.ChannelListChannelsQuery operation = new channels.ChannelListChannelsQuery(channelListId, null, null, null, null, settings.getPagedDataItemCount());
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
         return observable;
     }
 
@@ -2759,7 +2759,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.contentfolder.ContentFolderQuery.Data> getContentFolder(String folderId, String profileId, app.imageloader.ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit, boolean refresh, int itemLimit) {
         app.contentfolder.ContentFolderQuery operation = new app.contentfolder.ContentFolderQuery(folderId, profileId, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -2787,7 +2787,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.recording.graphql.RecordingsQuery.Data> getRecordings(String profileId, String cursor, boolean refresh) {
         app.recording.graphql.RecordingsQuery operation = new app.recording.graphql.RecordingsQuery(profileId, new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()), new api.input.RecordingsFilterParams(v1.c_2.a(), v1.c_2.a()));
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -2802,7 +2802,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.graphql3.MyLibraryQuery.Data> getLibrary(String profileId, api.input.ContentKind kind, String cursor, Integer offset, Integer limit, String sort, String filter, boolean refresh, app.imageloader.ImageSize imageSize) {
         app.graphql3.MyLibraryQuery operation = new app.graphql3.MyLibraryQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), false, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3150,7 +3150,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.graphql3.HomeRowsQuery.Data> getHomeRow(String rowId, String profileId, app.imageloader.ImageSize imageSize, boolean refresh) {
         app.graphql3.HomeRowsQuery operation = new app.graphql3.HomeRowsQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), imageSize.height, v1.c_2.a(), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.a(), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.a());
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3386,7 +3386,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<graphql.core.PromotionsQuery.Data> getPromotions(String profileId, String placement, app.imageloader.ImageSize imageSize, boolean refresh) {
         graphql.core.PromotionsQuery operation = new graphql.core.PromotionsQuery(profileId, placement, imageSize.width, imageSize.height);
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3414,7 +3414,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<graphql.playback.WatchHistoryQuery.Data> getWatchHistory(String folderId, String profileId, app.imageloader.ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit, boolean refresh, int itemLimit) {
         graphql.playback.WatchHistoryQuery operation = new graphql.playback.WatchHistoryQuery(folderId, profileId, imageSize.width, imageSize.height, cursor, filter, offset, limit, itemLimit);
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3596,7 +3596,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.graphql3.ChannelListsQuery.Data>> getChannelLists(boolean refresh) {
         app.graphql3.ChannelListsQuery operation = new app.graphql3.ChannelListsQuery(activeProfileId());
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
         return observable;
     }
 
@@ -3672,7 +3672,7 @@ public class RemoteRepository implements PairingApi {
         app.graphql3.PlayerLiveChannelUrlMutation query = new app.graphql3.PlayerLiveChannelUrlMutation(
             new api.input.ChannelStreamInput(channelId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
             settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3683,7 +3683,7 @@ public class RemoteRepository implements PairingApi {
         app.graphql3.PlayerTrailerQuery query = new app.graphql3.PlayerTrailerQuery(
             new api.input.TrailerStreamInput(trailerId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
             backgroundSize.width, backgroundSize.height, settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3693,7 +3693,7 @@ public class RemoteRepository implements PairingApi {
         app.graphql3.RestartEventMutation mutation = new app.graphql3.RestartEventMutation(
             new api.input.StreamingSessionInput2(eventId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
             imageSize.width, imageSize.height, activeProfileId(), settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(mutation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(mutation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3704,7 +3704,7 @@ public class RemoteRepository implements PairingApi {
         app.graphql3.PlayerVodAssetQuery query = new app.graphql3.PlayerVodAssetQuery(
             new api.input.StreamingSessionInput(assetId, entitlementId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
             backgroundSize.width, backgroundSize.height, settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3717,7 +3717,7 @@ public class RemoteRepository implements PairingApi {
             v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress));
         app.graphql3.PlayerNetworkPauseLiveChannelMutation query = new app.graphql3.PlayerNetworkPauseLiveChannelMutation(input,
             imageSize.width, imageSize.height, profileId != null ? profileId : "", settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3727,7 +3727,7 @@ public class RemoteRepository implements PairingApi {
         app.graphql3.PlayerCatchupEventQuery query = new app.graphql3.PlayerCatchupEventQuery(
             new api.input.EventStop(eventId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
             imageSize.width, imageSize.height, profileId != null ? profileId : "", settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3736,7 +3736,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(name, "name == null");
         app.graphql3.ChangeChannelListNameMutation operation =
             new app.graphql3.ChangeChannelListNameMutation(new api.input.ChannelListRename(channelListId, name));
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3746,13 +3746,13 @@ public class RemoteRepository implements PairingApi {
         // The profile id comes first in the input, and is left undefined when absent.
         app.graphql3.ChangeInitialChannelListMutation operation = new app.graphql3.ChangeInitialChannelListMutation(
             new api.input.ChannelListInput2(v1.c_2.b(profileId), channelListId));
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.DeleteForeignDeviceMutation.Data>> deleteForeignDevice(String deviceId) {
         app.graphql3.DeleteForeignDeviceMutation operation = new app.graphql3.DeleteForeignDeviceMutation(deviceId);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3760,7 +3760,7 @@ public class RemoteRepository implements PairingApi {
         boolean ageRatingStepCompleted, boolean privacyStepCompleted) {
         app.graphql.mutations.ChangeProfileOnboardingInfoMutation operation = new app.graphql.mutations.ChangeProfileOnboardingInfoMutation(
             new api.input.StepsInput(v1.c_2.b(ageRatingStepCompleted), v1.c_2.b(privacyStepCompleted)));
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3770,7 +3770,7 @@ public class RemoteRepository implements PairingApi {
         app.graphql3.PlayPpvEventMutation operation = new app.graphql3.PlayPpvEventMutation(
             new api.input.EventStreamInput(eventId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
             settings.isPlaybackOptionEnabled());
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3782,7 +3782,7 @@ public class RemoteRepository implements PairingApi {
             new api.input.ProfileSettingsRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
                 v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(channelListId), v1.c_2.a(), v1.c_2.a(),
                 v1.c_2.a()));
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3794,7 +3794,7 @@ public class RemoteRepository implements PairingApi {
             new api.input.ProfileSettingsRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
                 v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(allowed), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
                 v1.c_2.a()));
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3804,7 +3804,7 @@ public class RemoteRepository implements PairingApi {
         app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation operation = new app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation(
             new api.input.OnboardingStepsInput(v1.c_2.b(dalraLorStepCompleted), v1.c_2.b(communityStepCompleted), v1.c_2.a(),
                 v1.c_2.b(replayStepCompleted), v1.c_2.b(profilesStepCompleted)));
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3812,31 +3812,31 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(pincode, "pincode == null");
         app.profile.CreateZenreNiaMutation operation = new app.profile.CreateZenreNiaMutation(
             new api.input.PincodeInput(profileId == null ? "" : profileId, pincode));
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.CheckForeignDeviceDeletionStatusQuery.Data>> getSubscriptionStatus(String authKey) {
         app.graphql3.CheckForeignDeviceDeletionStatusQuery operation = new app.graphql3.CheckForeignDeviceDeletionStatusQuery(authKey);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<preferences.SeriesInfoQuery.Data>> getSeriesInfo(String episodesId, String profileId) {
         preferences.SeriesInfoQuery operation = new preferences.SeriesInfoQuery(episodesId, profileId);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<content.TrailerListQuery.Data>> getTrailerList(String profileId) {
         content.TrailerListQuery operation = new content.TrailerListQuery(profileId);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<content.ServiceConfigsQuery.Data>> getServiceConfigs() {
         content.ServiceConfigsQuery operation = new content.ServiceConfigsQuery();
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3849,31 +3849,31 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<recordings.UserDevicesQuery.Data>> getUserDevices(String resultList, String channelId) {
         recordings.UserDevicesQuery operation = new recordings.UserDevicesQuery(resultList, channelId);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<queries.AllChannelsQuery.Data>> getAllChannels() {
         queries.AllChannelsQuery operation = new queries.AllChannelsQuery();
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<recordings.PackageDetailsQuery.Data>> getPackageDetails(String scheduleId, String fromIndex) {
         recordings.PackageDetailsQuery operation = new recordings.PackageDetailsQuery(scheduleId, fromIndex);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<preferences.TagListQuery.Data>> getTagList(String resultList, String channelId) {
         preferences.TagListQuery operation = new preferences.TagListQuery(resultList, channelId);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<preferences.AudioTracksQuery.Data>> getAudioTracks(boolean ensureAudio) {
         preferences.AudioTracksQuery operation = new preferences.AudioTracksQuery(ensureAudio);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3886,7 +3886,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<channels.CollectionItemsQuery.Data>> getCollectionItems(String pinCode, String pinTarget) {
         channels.CollectionItemsQuery operation = new channels.CollectionItemsQuery(pinCode, pinTarget);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3899,19 +3899,19 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<preferences.AdSlotsQuery.Data>> getAdSlots(String id, String groupId, String contentId) {
         preferences.AdSlotsQuery operation = new preferences.AdSlotsQuery(id, groupId, contentId);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<content.ChannelGroupQuery.Data>> getChannelGroup(String routineGroupId) {
         content.ChannelGroupQuery operation = new content.ChannelGroupQuery(routineGroupId);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<account.PlanOptionsQuery.Data>> getPlanOptions() {
         account.PlanOptionsQuery operation = new account.PlanOptionsQuery();
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -3924,85 +3924,85 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<preferences.DeviceLogQuery.Data>> getDeviceLog(String qName, String searchQuery) {
         preferences.DeviceLogQuery operation = new preferences.DeviceLogQuery(qName, searchQuery);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<account.GenreFilterQuery.Data>> getGenreFilter(String deviceId, String productCode) {
         account.GenreFilterQuery operation = new account.GenreFilterQuery(deviceId, productCode);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<account.CountryListQuery.Data>> getCountryList() {
         account.CountryListQuery operation = new account.CountryListQuery();
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.SetReminderMutation.Data>> getAdConfig(String suppressAnalyticsRequests) {
         app.graphql3.SetReminderMutation operation = new app.graphql3.SetReminderMutation(suppressAnalyticsRequests);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<account.LoginTokensQuery.Data>> getLoginTokens(String view) {
         account.LoginTokensQuery operation = new account.LoginTokensQuery(view);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<recordings.UserTagsQuery.Data>> getUserTags(String controllerName, String postDate) {
         recordings.UserTagsQuery operation = new recordings.UserTagsQuery(controllerName, postDate);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<content.PinCheckQuery.Data>> getPinCheck(String argument) {
         content.PinCheckQuery operation = new content.PinCheckQuery(argument);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<preferences.PurchaseStatusQuery.Data>> getPurchaseStatus(String session, String sessionName) {
         preferences.PurchaseStatusQuery operation = new preferences.PurchaseStatusQuery(session, sessionName);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<content.InboxQuery.Data>> getInboxMessages() {
         content.InboxQuery operation = new content.InboxQuery();
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<recordings.AccountLinksQuery.Data>> getAccountLinks(String host, String userId) {
         recordings.AccountLinksQuery operation = new recordings.AccountLinksQuery(host, userId);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<recordings.UserNotificationsQuery.Data>> getUserNotifications(String pinCode, String controllerName) {
         recordings.UserNotificationsQuery operation = new recordings.UserNotificationsQuery(pinCode, controllerName);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<queries.ImageMetaQuery.Data>> getImageMeta(String siteUrl, String controllerName) {
         queries.ImageMetaQuery operation = new queries.ImageMetaQuery(siteUrl, controllerName);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<content.ContentGroupsQuery.Data>> getContentGroups(String groupName) {
         content.ContentGroupsQuery operation = new content.ContentGroupsQuery(groupName);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<preferences.VodStatusQuery.Data>> getVodStatus(String productPin, String packageName, String generatedBoundary) {
         preferences.VodStatusQuery operation = new preferences.VodStatusQuery(productPin, packageName, generatedBoundary);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -4015,7 +4015,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<recordings.TrailerLinkQuery.Data>> getTrailerLink(String showName, String episodeId) {
         recordings.TrailerLinkQuery operation = new recordings.TrailerLinkQuery(showName, episodeId);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -4042,25 +4042,25 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<account.PurchaseHistoryQuery.Data>> getPurchaseHistory(String streamGroupId, api.input.DeviceType streamGroupKind, String pageNr) {
         account.PurchaseHistoryQuery operation = new account.PurchaseHistoryQuery(streamGroupId, streamGroupKind, pageNr);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<downloads.SpecialOffersQuery.Data>> getSpecialOffers(String logType, api.input.JobStatus token) {
         downloads.SpecialOffersQuery operation = new downloads.SpecialOffersQuery(logType, token);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<channels.BulkStateQuery.Data>> getBulkState(java.util.List<api.input.ChannelEnabledInput> recordingSegmentEntry) {
         channels.BulkStateQuery operation = new channels.BulkStateQuery(recordingSegmentEntry);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<content.DeviceProfileSettingsQuery.Data>> getDeviceProfileSettings(String configLink, api.input.FamilyRelation productCode, api.input.ProfileKind compressDiffs, String paymentInfo) {
         content.DeviceProfileSettingsQuery operation = new content.DeviceProfileSettingsQuery(configLink, productCode, compressDiffs, paymentInfo);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -4115,7 +4115,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.elvavex.ChannelListQuery.Data>> getChannelListResponse(String channelListId) {
         app.elvavex.ChannelListQuery operation = new app.elvavex.ChannelListQuery(channelListId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), true, limits.channelGridLogoSize().width, limits.channelGridLogoSize().height, v1.c_2.b(limits.squareLogoFlavour()));
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable;
     }
 
@@ -4129,7 +4129,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.graphql.mutations.ChangeProfilePermissionsMutation.Data>> changeProfilePermissions(api.input.ProfileSettingsRequest input) {
         app.graphql.mutations.ChangeProfilePermissionsMutation operation = new app.graphql.mutations.ChangeProfilePermissionsMutation(input);
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -4219,7 +4219,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.graphql3.InboxMessagesQuery.Data> getInboxMessagesPage(String profileId, int limit) {
         app.graphql3.InboxMessagesQuery operation = new app.graphql3.InboxMessagesQuery(profileId, new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -4353,7 +4353,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<app.graphql.mutations.BasicHouseholdDevicesQuery.Data>> getBasicHouseholdDevices() {
         app.graphql.mutations.BasicHouseholdDevicesQuery operation = new app.graphql.mutations.BasicHouseholdDevicesQuery();
         // From the server, as getAllKnownHouseholdDevices: the cache keeps one record per policy id for all devices.
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable;
     }
 
@@ -4533,13 +4533,13 @@ public class RemoteRepository implements PairingApi {
         // Only the privacy step (slot 3), which changeHouseholdOnboardingInfo leaves undefined.
         app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation operation = new app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation(
             new api.input.OnboardingStepsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.b(privacyStepCompleted), v1.c_2.a(), v1.c_2.a()));
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
     public di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdCommunityMutation.ChangeHouseholdCommunityData>> changeHouseholdCommunity(String communityId) {
         app.graphql.mutations.ChangeHouseholdCommunityMutation operation = new app.graphql.mutations.ChangeHouseholdCommunityMutation(new api.input.CommunityIdInput(communityId));
-        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        return p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
     }
 
     @Override
@@ -4612,7 +4612,7 @@ public class RemoteRepository implements PairingApi {
             thumbnailSize.height, v1.c_2.b(first), v1.c_2.b(last), v1.c_2.b(after), v1.c_2.b(before), v1.c_2.b(includeCursor),
             limits.eventImageSize().width, limits.eventImageSize().height, v1.c_2.a(), limits.seriesLogoSize().width, limits.seriesLogoSize().height,
             shortDescriptionMaxLength, limits.parentalRatingSize().width, limits.parentalRatingSize().height);
-        di.o_2 observable = p2.a_2.a(client.a(operation).i(l6.e_2.L));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.z(response -> ((v1.k) response).b);
     }
 
