@@ -19,13 +19,13 @@ public class d_2 {
     /** The real client. */
     public final ApolloClient real;
 
-    public final w1.a_2 c;
+    public final com.apollographql.apollo.api.cache.http.HttpCache c;
 
     public final a_2 d;
 
     public d_2(ApolloClient real) {
         this.real = real;
-        this.c = real.getHttpCache() != null ? new w1.a_2(real.getHttpCache()) : null;
+        this.c = real.getHttpCache();
         this.d = new a_2(real.getApolloStore());
     }
 

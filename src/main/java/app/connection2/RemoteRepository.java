@@ -1033,7 +1033,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public void refreshSessionUnsafe() {
         // Clears the client's caches.
-        w1.a_2 httpCache = client.c;
+        com.apollographql.apollo.api.cache.http.HttpCache httpCache = client.c;
         // client.c may be null, in which case this step is skipped.
         if (httpCache != null) {
             httpCache.clear();
