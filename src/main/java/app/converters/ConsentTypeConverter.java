@@ -2,22 +2,20 @@ package app.converters;
 
 import com.lormeno.nexx4.android.mobile.data.ConsentType;
 
-import o2.a_2;
-import o2.b_2;
 
-public class ConsentTypeConverter implements a_2 {
+public class ConsentTypeConverter implements com.apollographql.apollo.api.CustomTypeAdapter<Object> {
 
     /**
      * Non-ConsentType input throws ClassCastException; null throws NullPointerException at
      * toString.
      */
     @Override
-    public b_2 a(Object o) {
-        return new b_2.f_2(((ConsentType) o).toString());
+    public com.apollographql.apollo.api.CustomTypeValue<?> encode(Object o) {
+        return new com.apollographql.apollo.api.CustomTypeValue.GraphQLString(((ConsentType) o).toString());
     }
 
     @Override
-    public Object b(b_2 value) {
-        return ConsentType.getConsentType(value.a.toString());
+    public Object decode(com.apollographql.apollo.api.CustomTypeValue value) {
+        return ConsentType.getConsentType(value.value.toString());
     }
 }

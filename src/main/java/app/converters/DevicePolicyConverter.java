@@ -2,22 +2,20 @@ package app.converters;
 
 import com.lormeno.nexx4.android.mobile.data.DeviceEnablementPolicyType;
 
-import o2.a_2;
-import o2.b_2;
 
-public class DevicePolicyConverter implements a_2 {
+public class DevicePolicyConverter implements com.apollographql.apollo.api.CustomTypeAdapter<Object> {
 
     /**
      * Non-DeviceEnablementPolicyType input throws ClassCastException; null throws
      * NullPointerException at toString.
      */
     @Override
-    public b_2 a(Object o) {
-        return new b_2.f_2(((DeviceEnablementPolicyType) o).toString());
+    public com.apollographql.apollo.api.CustomTypeValue<?> encode(Object o) {
+        return new com.apollographql.apollo.api.CustomTypeValue.GraphQLString(((DeviceEnablementPolicyType) o).toString());
     }
 
     @Override
-    public Object b(b_2 value) {
-        return DeviceEnablementPolicyType.getDeviceEnablementPolicyType(value.a.toString());
+    public Object decode(com.apollographql.apollo.api.CustomTypeValue value) {
+        return DeviceEnablementPolicyType.getDeviceEnablementPolicyType(value.value.toString());
     }
 }

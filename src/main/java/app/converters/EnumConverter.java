@@ -2,25 +2,23 @@ package app.converters;
 
 import app.player2.PerformancePoint;
 
-import o2.a_2;
-import o2.b_2;
 
 /**
  * Converts with toString, and back through PerformancePoint.getSignallingType.
  */
-public class EnumConverter implements a_2 {
+public class EnumConverter implements com.apollographql.apollo.api.CustomTypeAdapter<Object> {
 
     /**
      * Non-PerformancePoint input throws ClassCastException; null throws NullPointerException at
      * toString.
      */
     @java.lang.Override
-    public b_2 a(Object o) {
-        return new b_2.f_2(((PerformancePoint) o).toString());
+    public com.apollographql.apollo.api.CustomTypeValue<?> encode(Object o) {
+        return new com.apollographql.apollo.api.CustomTypeValue.GraphQLString(((PerformancePoint) o).toString());
     }
 
     @java.lang.Override
-    public Object b(b_2 value) {
-        return PerformancePoint.getSignallingType(value.a.toString());
+    public Object decode(com.apollographql.apollo.api.CustomTypeValue value) {
+        return PerformancePoint.getSignallingType(value.value.toString());
     }
 }
