@@ -17,8 +17,8 @@ public class e_2<D extends Operation.Data, W> {
 
     public final OperationResponseParser<D, W> parser;
 
-    public e_2(Operation<D, W, ?> operation, ResponseFieldMapper<?> responseFieldMapper, p scalarTypeAdapters) {
-        this.parser = new OperationResponseParser<>(operation, responseFieldMapper, scalarTypeAdapters.real);
+    public e_2(Operation<D, W, ?> operation, ResponseFieldMapper<?> responseFieldMapper, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        this.parser = new OperationResponseParser<>(operation, responseFieldMapper, scalarTypeAdapters);
     }
 
     public v1.k<W> a(BufferedSource source) throws IOException {

@@ -155,7 +155,7 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
         try {
             Map map = new LinkedHashMap<>();
             map.put(CustomType.DATE, new DateConverter());
-            o2.e_2 parser = new o2.e_2<>(query, new MyLibraryQuery.Data.Mapper(), new o2.p(map));
+            o2.e_2 parser = new o2.e_2<>(query, new MyLibraryQuery.Data.Mapper(), new com.apollographql.apollo.api.ScalarTypeAdapters(map));
             okio.Buffer responseBuffer = new okio.Buffer();
             responseBuffer.writeUtf8(VodAssetHelper.myLibraryTemplate);
             queryResponse = parser.a(responseBuffer);
