@@ -6,6 +6,6 @@ public final class DefaultCallbacks {
     }
 
     public static final io.reactivex.functions.Action EMPTY_ACTION = RxFunctions.EMPTY_ACTION;
-    public static final hi.f_2<Object> EMPTY_CONSUMER = RxFunctions.EMPTY_CONSUMER;
-    public static final hi.f_2<Throwable> ERROR_CONSUMER = RxFunctions.ERROR_CONSUMER;
+    public static final io.reactivex.functions.Consumer<Object> EMPTY_CONSUMER = RxFunctions.EMPTY_CONSUMER;
+    public static final io.reactivex.functions.Consumer<Throwable> ERROR_CONSUMER = RxFunctions.ERROR_CONSUMER;
 }

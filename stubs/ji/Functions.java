@@ -11,7 +11,7 @@ public final class Functions extends a_2 {
 
     public static final io.reactivex.functions.Action EMPTY_ACTION = c;
 
-    public static final hi.f_2<Object> EMPTY_CONSUMER = d;
+    public static final io.reactivex.functions.Consumer<Object> EMPTY_CONSUMER = d;
 
-    public static final hi.f_2<Throwable> ON_ERROR_MISSING = e;
+    public static final io.reactivex.functions.Consumer<Throwable> ON_ERROR_MISSING = e;
 }

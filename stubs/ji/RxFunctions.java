@@ -21,29 +21,29 @@ public final class RxFunctions {
     public static final io.reactivex.functions.Action onError = EMPTY_ACTION;
 
     /** Functions.emptyConsumer() */
-    public static final hi.f_2<Object> EMPTY_CONSUMER = a_2.d;
-    public static final hi.f_2<Object> ON_SUBSCRIBE = EMPTY_CONSUMER;
-    public static final hi.f_2<Object> DEFAULT_ON_SUBSCRIBE = EMPTY_CONSUMER;
-    public static final hi.f_2<Object> DEFAULT_CONSUMER = EMPTY_CONSUMER;
-    public static final hi.f_2<Object> defaultOnSubscribe = EMPTY_CONSUMER;
-    public static final hi.f_2<Object> emptyConsumer = EMPTY_CONSUMER;
+    public static final io.reactivex.functions.Consumer<Object> EMPTY_CONSUMER = a_2.d;
+    public static final io.reactivex.functions.Consumer<Object> ON_SUBSCRIBE = EMPTY_CONSUMER;
+    public static final io.reactivex.functions.Consumer<Object> DEFAULT_ON_SUBSCRIBE = EMPTY_CONSUMER;
+    public static final io.reactivex.functions.Consumer<Object> DEFAULT_CONSUMER = EMPTY_CONSUMER;
+    public static final io.reactivex.functions.Consumer<Object> defaultOnSubscribe = EMPTY_CONSUMER;
+    public static final io.reactivex.functions.Consumer<Object> emptyConsumer = EMPTY_CONSUMER;
     /** Passed where the subscription consumer goes (as onSubscribe). */
-    public static final hi.f_2<Object> onComplete = EMPTY_CONSUMER;
+    public static final io.reactivex.functions.Consumer<Object> onComplete = EMPTY_CONSUMER;
 
     /** Functions.ERROR_CONSUMER */
-    public static final hi.f_2<Throwable> ERROR_CONSUMER = Functions.ERROR_CONSUMER::accept;
-    public static final hi.f_2<Throwable> DEFAULT_ERROR_CONSUMER = ERROR_CONSUMER;
-    public static final hi.f_2<Throwable> errorConsumer = ERROR_CONSUMER;
+    public static final io.reactivex.functions.Consumer<Throwable> ERROR_CONSUMER = Functions.ERROR_CONSUMER::accept;
+    public static final io.reactivex.functions.Consumer<Throwable> DEFAULT_ERROR_CONSUMER = ERROR_CONSUMER;
+    public static final io.reactivex.functions.Consumer<Throwable> errorConsumer = ERROR_CONSUMER;
 
     /** Functions.ON_ERROR_MISSING */
-    public static final hi.f_2<Throwable> ON_ERROR_MISSING = a_2.e;
-    public static final hi.f_2<Throwable> ON_ERROR = ON_ERROR_MISSING;
-    public static final hi.f_2<Throwable> DEFAULT_ON_ERROR = ON_ERROR_MISSING;
-    public static final hi.f_2<Throwable> defaultOnError = ON_ERROR_MISSING;
-    public static final hi.f_2<Throwable> ERROR_HANDLER = ON_ERROR_MISSING;
-    public static final hi.f_2<Throwable> MISSING_ERROR_HANDLER = ON_ERROR_MISSING;
+    public static final io.reactivex.functions.Consumer<Throwable> ON_ERROR_MISSING = a_2.e;
+    public static final io.reactivex.functions.Consumer<Throwable> ON_ERROR = ON_ERROR_MISSING;
+    public static final io.reactivex.functions.Consumer<Throwable> DEFAULT_ON_ERROR = ON_ERROR_MISSING;
+    public static final io.reactivex.functions.Consumer<Throwable> defaultOnError = ON_ERROR_MISSING;
+    public static final io.reactivex.functions.Consumer<Throwable> ERROR_HANDLER = ON_ERROR_MISSING;
+    public static final io.reactivex.functions.Consumer<Throwable> MISSING_ERROR_HANDLER = ON_ERROR_MISSING;
     /** Passed where the error consumer goes (as onError). */
-    public static final hi.f_2<Throwable> onNext = ON_ERROR_MISSING;
+    public static final io.reactivex.functions.Consumer<Throwable> onNext = ON_ERROR_MISSING;
 
     /** Functions.justCallable / justFunction: gives one value. */
     public static final class ConstantFunction<T, U> implements java.util.concurrent.Callable<U>, io.reactivex.functions.Function<T, U> {

@@ -13,10 +13,10 @@ public class a_2 {
     public static final io.reactivex.functions.Action c = Functions.EMPTY_ACTION::run;
 
     /** emptyConsumer() */
-    public static final hi.f_2<Object> d = Functions.emptyConsumer()::accept;
+    public static final io.reactivex.functions.Consumer<Object> d = Functions.emptyConsumer()::accept;
 
     /** ON_ERROR_MISSING */
-    public static final hi.f_2<Throwable> e = Functions.ON_ERROR_MISSING::accept;
+    public static final io.reactivex.functions.Consumer<Throwable> e = Functions.ON_ERROR_MISSING::accept;
 
     /** JustValue: a Callable and Function giving one value. */
     public static final class i_2<T, U> implements java.util.concurrent.Callable<U>, io.reactivex.functions.Function<T, U> {

@@ -1,6 +1,6 @@
 package analytics;
 
-public final class LogFlushCallback implements io.reactivex.functions.Function, hi.f_2 {
+public final class LogFlushCallback implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     // Selects which source apply() reads from.
     public final int id;
     public final EventReporter manager;

@@ -9,7 +9,7 @@ import app.analytics2.LogLevel;
 
 import java.util.List;
 
-public final class MetricsCallback implements hi.f_2, io.reactivex.functions.Function {
+public final class MetricsCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     // Selects which of the callbacks this instance performs.
     public final int id;
     public final EventReporter manager;

@@ -4,7 +4,7 @@ import app.dispatch3.TaskDispatcher;
 
 import util.Value;
 
-public final class PeriodicSyncCallback implements hi.f_2, io.reactivex.functions.Function {
+public final class PeriodicSyncCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final EventReporter manager;
 
     public PeriodicSyncCallback(EventReporter eventReporter) {

@@ -9,7 +9,7 @@ import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
  * the work. 18: the window insets of the player screen; while the system UI is not hidden for
  * fullscreen, the overlay is padded by them.
  */
-public final class ActivityCallback implements hi.f_2 {
+public final class ActivityCallback implements io.reactivex.functions.Consumer {
     public final Object activity;
     public final Object value;
     public final int kind;

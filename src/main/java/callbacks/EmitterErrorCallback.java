@@ -4,7 +4,7 @@ package callbacks;
  * Error consumer shared by several sources; kind picks what the target is. Kind 14 hands the error
  * to the completable emitter the work was started for, so its subscriber fails.
  */
-public final class EmitterErrorCallback implements hi.f_2 {
+public final class EmitterErrorCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 

@@ -24,7 +24,7 @@ import queries.ChannelListCurrentEventsQuery;
 public final class QueryBuilders {
 
     /** Logs each tick of the repository clock at verbose priority. */
-    public static final hi.f_2<Long> clockTickConsumer = tick -> timber.log.Timber.d("clock tick %d", tick);
+    public static final io.reactivex.functions.Consumer<Long> clockTickConsumer = tick -> timber.log.Timber.d("clock tick %d", tick);
 
     /** The id of the channel list a paged content query runs for. */
     public static final io.reactivex.functions.Function<ChannelList, String> pagedContentBuilder = ChannelList::id;
@@ -40,14 +40,14 @@ public final class QueryBuilders {
     public static final io.reactivex.functions.Function<ChannelList, String> verticalGuideChannelMapper = ChannelList::id;
 
     /** A failed save of the login data is only logged. */
-    public static final hi.f_2<Throwable> recordingRulesErrorConsumer = timber.log.Timber::e;
+    public static final io.reactivex.functions.Consumer<Throwable> recordingRulesErrorConsumer = timber.log.Timber::e;
 
     /** Same as currentEventsMapper, for the request that loads all current events page by page. */
     public static final io.reactivex.functions.Function<v1.k<ChannelListCurrentEventsQuery.Data>, CurrentEventsResponse> channelEventsMapper =
         QueryBuilders::toCurrentEvents;
 
     /** Logs the outcome of stopping all playback sessions. */
-    public static final hi.f_2<Object> stopAllSessionsConsumer = result -> timber.log.Timber.d("stopAllPlaybackSessions(): %s", result);
+    public static final io.reactivex.functions.Consumer<Object> stopAllSessionsConsumer = result -> timber.log.Timber.d("stopAllPlaybackSessions(): %s", result);
 
     private QueryBuilders() {
     }

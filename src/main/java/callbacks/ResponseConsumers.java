@@ -4,7 +4,7 @@ package callbacks;
 public final class ResponseConsumers {
 
     /** Logs each response at debug priority. */
-    public static final hi.f_2<Object> DEFAULT = response -> timber.log.Timber.d("response: %s", response);
+    public static final io.reactivex.functions.Consumer<Object> DEFAULT = response -> timber.log.Timber.d("response: %s", response);
 
     private ResponseConsumers() {
     }

@@ -6,7 +6,7 @@ import app.player2.BaseStreamer;
  * Consumer of a streamer's subscriptions; the kind fixed at construction picks the branch. 14
  * takes the player's duration (its bitrate subject) and sets it as the stream's duration.
  */
-public final class StreamerConsumer implements hi.f_2<Object> {
+public final class StreamerConsumer implements io.reactivex.functions.Consumer<Object> {
     public final Object target;
     public final int kind;
 

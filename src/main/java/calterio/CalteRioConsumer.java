@@ -11,7 +11,7 @@ import app.graphql.mutations.ChangeProfilePermissionsMutation;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
@@ -22,7 +22,7 @@ import app.errors.ErrorHandler;
  * Type 0 handles the available-ratings query result. Every other type handles the
  * profile-permissions mutation result.
  */
-public final class CalteRioConsumer implements f_2 {
+public final class CalteRioConsumer implements Consumer {
   public final int type;
   public final CalteRioViewModel viewModel;
 

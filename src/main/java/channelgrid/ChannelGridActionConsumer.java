@@ -3,7 +3,7 @@ package channelgrid;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
 import app.graphql2.PageInfoFragment;
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import app.graphql3.ChannelGridQuery;
 import paging.PageInfo;
 
@@ -11,7 +11,7 @@ import paging.PageInfo;
  * callbackId 0 stores a channel list. Any other id stores one page of grid data and requests the
  * next page.
  */
-public final class ChannelGridActionConsumer implements f_2 {
+public final class ChannelGridActionConsumer implements Consumer {
   public final int callbackId;
   public final ChannelGridViewModel viewModel;
 

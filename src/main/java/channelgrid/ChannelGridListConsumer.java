@@ -1,11 +1,11 @@
 package channelgrid;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * callbackId 0 handles a changed channel list; any other id handles an error.
  */
-public final class ChannelGridListConsumer implements f_2 {
+public final class ChannelGridListConsumer implements Consumer {
   public final int callbackId;
   public final ChannelGridViewModel viewModel;
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pushes each new ChannelListsState into the dialog's adapter.
  */
-public final class ChannelListsStateConsumer implements hi.f_2, ChannelListAdapter.ChannelListListener {
+public final class ChannelListsStateConsumer implements io.reactivex.functions.Consumer, ChannelListAdapter.ChannelListListener {
     public final ChannelListSelectionDialogFragment fragment;
 
     public ChannelListsStateConsumer(ChannelListSelectionDialogFragment channelListSelectionDialogFragment) {

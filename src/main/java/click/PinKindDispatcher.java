@@ -7,7 +7,7 @@ import confirmpin.ConfirmPinViewModel;
  * Consumer of the pin screen's state stream for one pin kind; kind 11 checks the lockout of that
  * pin kind again and puts the result into the pin state.
  */
-public final class PinKindDispatcher implements hi.f_2 {
+public final class PinKindDispatcher implements io.reactivex.functions.Consumer {
     public final Object owner;
     public final SessionScope pinKind;
     public final int kind;

@@ -5,7 +5,7 @@ import com.lormeno.nexx4.android.mobile.view.PincodeView;
 /**
  * Clears the pin of a {@link PincodeView}, and lets values pass only while the pincode field of the view has no tag.
  */
-public final class PincodeClearer implements hi.f_2, io.reactivex.functions.Predicate {
+public final class PincodeClearer implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
 
     public final PincodeView pincodeView;
 

@@ -11,7 +11,7 @@ import app.popup.EmptyPopup;
  * them as live metadata, from the given position. With checkBlockedChannel, a channel that parental
  * control blocks is not cast: the locked popup is shown instead.
  */
-public final class ChannelConsumer implements hi.f_2 {
+public final class ChannelConsumer implements io.reactivex.functions.Consumer {
     public final CastHandler castHandler;
     public final boolean checkBlockedChannel;
     public final Long position;

@@ -9,7 +9,7 @@ import app.graphql3.EventDetailsRelatedContentQuery;
  * Result consumer shared by several owners; kind picks the owner's type. Kind 25 is the event
  * screen's view model, which keeps the related content of the event in its state.
  */
-public final class ResultConsumer implements hi.f_2 {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object owner;
 

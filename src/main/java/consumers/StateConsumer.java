@@ -9,7 +9,7 @@ import profileedit.ProfileEditState;
  * State consumer of a screen; kind 5 shows the profile edit state's available ratings on the
  * parental rating screen, the edit state's rating marked.
  */
-public final class StateConsumer implements hi.f_2 {
+public final class StateConsumer implements io.reactivex.functions.Consumer {
     public final Object owner;
     public final int kind;
 

@@ -20,7 +20,7 @@ import di.ReminderManager;
  * popup's record action: once recorded, the popup closes and the record is tracked. Kind 2 is the
  * pin check: when the server can't check the pin, it is checked against the current one locally.
  */
-public final class FavouriteSuccessCallback implements BaseRecordActionHandler.Listener, hi.f_2 {
+public final class FavouriteSuccessCallback implements BaseRecordActionHandler.Listener, io.reactivex.functions.Consumer {
     public final int kind;
     public final Object owner;
     public final Object first;

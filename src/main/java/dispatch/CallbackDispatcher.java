@@ -8,7 +8,7 @@ import app.settings2.GraphQlErrorConsumer;
  * pin protection update: its error is shown on the row's context, as the pin validation row shows
  * its own.
  */
-public final class CallbackDispatcher implements hi.f_2 {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Takes the lists in their new order after a move: the drag is over, and the lists go to the
  * store with the selected one kept. The kind is kept as given.
  */
-public final class ChannelListMovedHandler implements hi.f_2 {
+public final class ChannelListMovedHandler implements io.reactivex.functions.Consumer {
     public final ChannelListsViewModel viewModel;
     public final int kind;
 

@@ -10,7 +10,7 @@ import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListsFragment;
  * The lists screen's edit mode. Kind 0 is a tap on the edit button, which switches the mode in
  * the store; any other kind shows the mode of the channel lists state.
  */
-public final class FragmentActionHandler implements hi.f_2 {
+public final class FragmentActionHandler implements io.reactivex.functions.Consumer {
     public final ChannelListsFragment fragment;
     public final int kind;
 

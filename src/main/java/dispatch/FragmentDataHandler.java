@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Shows the channel lists state's lists, with the selected one marked, on the lists screen. The
  * kind is kept as given.
  */
-public final class FragmentDataHandler implements hi.f_2 {
+public final class FragmentDataHandler implements io.reactivex.functions.Consumer {
     public final ChannelListsFragment fragment;
     public final int kind;
 

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.data.PlaybackRepository;
  * A step of a playback request chain, logged under the request's endpoint and id. kind 2 marks
  * that no other playback request is pending any more.
  */
-public final class OnActionSelected implements hi.f_2<Object> {
+public final class OnActionSelected implements io.reactivex.functions.Consumer<Object> {
     public final PlaybackRepository repository;
     public final String endpoint;
     public final Integer requestId;

@@ -10,7 +10,7 @@ import com.lormeno.nexx4.android.mobile.ui.remotecontrol.view.RemoteControlNavOk
  * button. Kind 2 is the navigation button: each tick sends the held direction's key again, until
  * the button has sent it count times, and then the button is reset.
  */
-public final class RepeatCallback implements hi.f_2 {
+public final class RepeatCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
     public final int count;

@@ -77,7 +77,7 @@ public class EditFamilyViewModel extends BaseAction {
     String userId = this.store.state.getViewState().getProfileEditState().profile().id();
     di.o_2 request = this.repository.setFamilyEnabled(userId, enabled);
     ActionDispatcher dispatcher = new ActionDispatcher(this, 14);
-    hi.f_2<Object> consumer = ji.a_2.d;
+    io.reactivex.functions.Consumer<Object> consumer = ji.a_2.d;
     io.reactivex.functions.Action action = ji.a_2.c;
     // The returned handle is added to disposables rather than dropped, so the request is tracked
     // with this action's other subscriptions.

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked
  * A failed block request: the row shows its old state again and the view model handles the
  * error.
  */
-public final class BlockingErrorHandler implements hi.f_2 {
+public final class BlockingErrorHandler implements io.reactivex.functions.Consumer {
     public final ChannelBlockingFragment fragment;
     public final int position;
 

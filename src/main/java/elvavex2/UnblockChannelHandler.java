@@ -11,7 +11,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked
  * Answer to unblocking a channel: the row takes the new state, or on errors they are shown and the
  * row shows its old state again.
  */
-public final class UnblockChannelHandler implements hi.f_2 {
+public final class UnblockChannelHandler implements io.reactivex.functions.Consumer {
     public final ChannelBlockingFragment fragment;
     public final Channel channel;
     public final int position;

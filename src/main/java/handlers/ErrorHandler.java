@@ -6,7 +6,7 @@ import app.base.BaseViewModel2;
  * Error consumer shared by several view models; kind picks the owner. Kind 29 is the event
  * screen's view model, whose related content errors go to its handleError.
  */
-public final class ErrorHandler implements hi.f_2 {
+public final class ErrorHandler implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object owner;
 

@@ -6,7 +6,7 @@ package handlers;
 public final class Handlers {
 
     /** Logs a failure to remove a download on the server. */
-    public static final hi.f_2<Throwable> ON_REMOVE_ERROR = throwable -> timber.log.Timber.e(throwable);
+    public static final io.reactivex.functions.Consumer<Throwable> ON_REMOVE_ERROR = throwable -> timber.log.Timber.e(throwable);
 
     private Handlers() {
     }

@@ -18,7 +18,7 @@ import app.graphql3.CurrentEventQuery;
 public final class ResponseHandlers {
 
     /** Logs each date the shared clock emits. */
-    public static final hi.f_2<Object> clockDateConsumer = date -> timber.log.Timber.d("clock: %s", date);
+    public static final io.reactivex.functions.Consumer<Object> clockDateConsumer = date -> timber.log.Timber.d("clock: %s", date);
 
     /** The channel lists of the loaded channel-list query, in server order. */
     public static final io.reactivex.functions.Function<Object, List<ChannelList>> channelListsResultMapper =
@@ -28,10 +28,10 @@ public final class ResponseHandlers {
     public static final io.reactivex.functions.Function<ChannelList, String> vodPageChannelMapper = ChannelList::id;
 
     /** Logs each date a date-offset timer emits. */
-    public static final hi.f_2<Object> timerDateConsumer = date -> timber.log.Timber.d("timer: %s", date);
+    public static final io.reactivex.functions.Consumer<Object> timerDateConsumer = date -> timber.log.Timber.d("timer: %s", date);
 
     /** Logs the response to a saved login. */
-    public static final hi.f_2<Object> recordingRulesConsumer = response -> timber.log.Timber.d("saveLoginData(): %s", response);
+    public static final io.reactivex.functions.Consumer<Object> recordingRulesConsumer = response -> timber.log.Timber.d("saveLoginData(): %s", response);
 
     /** The fetched configuration result, passed on as the result type the later steps read. */
     public static final io.reactivex.functions.Function<Object, AppConfigResult> appConfigResponseMapper = result -> (AppConfigResult) result;

@@ -8,7 +8,7 @@ import elvavex2.ChannelBlockingViewModel;
  * A failed request of a channel row; kind 2 is unblocking: the row shows its old state again and
  * the view model handles the error.
  */
-public final class UnblockChannelErrorHandler implements hi.f_2 {
+public final class UnblockChannelErrorHandler implements io.reactivex.functions.Consumer {
     public final ChannelBlockingFragment fragment;
     public final int position;
     public final int kind;

@@ -2,7 +2,7 @@ package highlights;
 
 import app.graphql3.HomeRowsQuery;
 
-public final class HighlightsDataConsumer implements hi.f_2, io.reactivex.functions.Predicate {
+public final class HighlightsDataConsumer implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public final HighlightsViewModel viewModel;
 
     public HighlightsDataConsumer(HighlightsViewModel viewModel) {

@@ -2,7 +2,7 @@ package highlights;
 
 import java.util.Date;
 
-public final class HighlightsDateMatcher implements hi.f_2, io.reactivex.functions.Predicate {
+public final class HighlightsDateMatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public final int kind;
     public final HighlightsViewModel viewModel;
 

@@ -7,7 +7,7 @@ import ng.ContentItem;
 import java.util.ArrayList;
 import java.util.Date;
 
-public final class HighlightsHeaderConsumer implements hi.f_2 {
+public final class HighlightsHeaderConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final HighlightsViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package highlights;
 
-public final class HighlightsLoadingConsumer implements hi.f_2 {
+public final class HighlightsLoadingConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
 
     public final HighlightsViewModel viewModel;

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import java.util.ArrayList;
 
 public final class MenuVisibilityConsumer
-    implements hi.f_2 {
+    implements io.reactivex.functions.Consumer {
   public final int variant;
 
   public final MenuItem menuItem;

@@ -25,7 +25,7 @@ import java.util.List;
  * the following event, and any other value redraws the fingerprinting overlays.
  */
 public final class PlayerDataConsumer
-    implements hi.f_2 {
+    implements io.reactivex.functions.Consumer {
   public final int variant;
 
   public final PlayerActivity activity;

@@ -11,7 +11,7 @@ import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
  * value hands VOD playback over to cast.
  */
 public final class PlayerDialogConsumer
-    implements hi.f_2 {
+    implements io.reactivex.functions.Consumer {
   public final int variant;
 
   public final PlayerActivity activity;

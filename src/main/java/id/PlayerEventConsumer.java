@@ -21,7 +21,7 @@ import app.ui.views.SwipeGestureListener;
  * over to cast.
  */
 public final class PlayerEventConsumer
-    implements hi.f_2 {
+    implements io.reactivex.functions.Consumer {
   public final int variant;
 
   public final PlayerActivity activity;

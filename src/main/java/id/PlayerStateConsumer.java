@@ -61,7 +61,7 @@ import app.imageloader.ImageLoadUtils;
 /**
  * Handles several subscriptions of {@link PlayerActivity}; {@link #caseId} selects which one.
  */
-public final class PlayerStateConsumer implements hi.f_2 {
+public final class PlayerStateConsumer implements io.reactivex.functions.Consumer {
     /**
      * Chosen once in the constructor; 0, 1 and 2 pick the branches below and every other value
      * falls through to the default branch.

@@ -13,7 +13,7 @@ import paging.PageInfo;
  * Handles the results of the channel requests: case 0 receives a page of the channel list,
  * any other case receives a request error.
  */
-public final class JalvoLinConsumer implements hi.f_2 {
+public final class JalvoLinConsumer implements io.reactivex.functions.Consumer {
   public final int caseIndex;
   public final JalvoLinViewModel target;
 

@@ -6,15 +6,15 @@ package logging;
  */
 public final class ErrorConsumers {
 
-    public static final hi.f_2<Throwable> DEFAULT = timber.log.Timber::e;
-    public static final hi.f_2<Throwable> LOG = DEFAULT;
-    public static final hi.f_2<Throwable> LOG_ERROR = DEFAULT;
-    public static final hi.f_2<Throwable> SEND_TO_STB_ERROR = DEFAULT;
-    public static final hi.f_2<Throwable> CHANNEL_LIST_ERROR = DEFAULT;
-    public static final hi.f_2<Throwable> RESOLVE_URL_ERROR = DEFAULT;
-    public static final hi.f_2<Throwable> LOG_STATE_ERROR = DEFAULT;
-    public static final hi.f_2<Throwable> LOG_STORE_ERROR = DEFAULT;
-    public static final hi.f_2<Throwable> LOG_PAGING_ERROR = DEFAULT;
+    public static final io.reactivex.functions.Consumer<Throwable> DEFAULT = timber.log.Timber::e;
+    public static final io.reactivex.functions.Consumer<Throwable> LOG = DEFAULT;
+    public static final io.reactivex.functions.Consumer<Throwable> LOG_ERROR = DEFAULT;
+    public static final io.reactivex.functions.Consumer<Throwable> SEND_TO_STB_ERROR = DEFAULT;
+    public static final io.reactivex.functions.Consumer<Throwable> CHANNEL_LIST_ERROR = DEFAULT;
+    public static final io.reactivex.functions.Consumer<Throwable> RESOLVE_URL_ERROR = DEFAULT;
+    public static final io.reactivex.functions.Consumer<Throwable> LOG_STATE_ERROR = DEFAULT;
+    public static final io.reactivex.functions.Consumer<Throwable> LOG_STORE_ERROR = DEFAULT;
+    public static final io.reactivex.functions.Consumer<Throwable> LOG_PAGING_ERROR = DEFAULT;
 
     private ErrorConsumers() {
     }

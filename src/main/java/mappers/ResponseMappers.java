@@ -58,16 +58,16 @@ public final class ResponseMappers {
             remote.recordingQuota, remote.recordingArchiveQuota);
 
     /** Logs each tick of a date-offset timer. */
-    public static final hi.f_2<Object> timerTickConsumer = tick -> timber.log.Timber.d("timer tick %s", tick);
+    public static final io.reactivex.functions.Consumer<Object> timerTickConsumer = tick -> timber.log.Timber.d("timer tick %s", tick);
 
     /** Each timer tick becomes the current date. */
     public static final io.reactivex.functions.Function<Object, Date> timerTickMapper = tick -> new Date();
 
     /** Logs the response to a reported playback position. */
-    public static final hi.f_2<Object> tagItemsConsumer = response -> timber.log.Timber.d("reportPlaybackPosition(): %s", response);
+    public static final io.reactivex.functions.Consumer<Object> tagItemsConsumer = response -> timber.log.Timber.d("reportPlaybackPosition(): %s", response);
 
     /** A failed position report is only logged. */
-    public static final hi.f_2<Throwable> tagItemsErrorConsumer = timber.log.Timber::e;
+    public static final io.reactivex.functions.Consumer<Throwable> tagItemsErrorConsumer = timber.log.Timber::e;
 
     /** The initial channel list of the profile; null when the response has none. */
     public static final io.reactivex.functions.Function<Object, ChannelList> initialChannelListMapper = result -> {
@@ -82,7 +82,7 @@ public final class ResponseMappers {
     public static final io.reactivex.functions.Function<AppConfigResult, AppConfig> appConfigMapper = AppConfigResult::getAppConfig;
 
     /** A failed stop of all sessions is only logged. */
-    public static final hi.f_2<Throwable> stopAllSessionsErrorConsumer = timber.log.Timber::e;
+    public static final io.reactivex.functions.Consumer<Throwable> stopAllSessionsErrorConsumer = timber.log.Timber::e;
 
     private ResponseMappers() {
     }

@@ -12,7 +12,7 @@ public final class RxLambdas {
     public static final io.reactivex.functions.Function<AppState, ContentFolderListState> SELECT_CONTENT =
             state -> state.getViewState().getVodCatalogueState();
 
-    public static final hi.f_2<Throwable> IGNORE_ERROR = error -> { };
+    public static final io.reactivex.functions.Consumer<Throwable> IGNORE_ERROR = error -> { };
 
     private RxLambdas() {
     }

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Sends stream errors to the owner's handleError and filters refresh ticks.
  */
-public final class ErrorHandler implements io.reactivex.functions.Predicate, hi.f_2 {
+public final class ErrorHandler implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
     public final int kind;
     public final ContentViewModel owner;
 

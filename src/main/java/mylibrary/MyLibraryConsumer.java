@@ -3,7 +3,7 @@ package mylibrary;
 import com.lormeno.nexx4.android.mobile.data.models.Header;
 
 import ng.ContentItem;
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import app.library.header.MyLibraryHeaderQuery;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * callbackId 1 handles header query results. Id 0 and any other id pass the error to handleError.
  */
-public final class MyLibraryConsumer implements f_2 {
+public final class MyLibraryConsumer implements Consumer {
   public final int callbackId;
   public final ContentViewModel viewModel;
 

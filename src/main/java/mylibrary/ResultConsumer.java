@@ -12,7 +12,7 @@ import java.util.Objects;
  * Callback whose behaviour is chosen by kind; every branch writes straight into the owner's public
  * fields.
  */
-public final class ResultConsumer implements hi.f_2 {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     // 0: library page result, 1: refresh tick, otherwise: pending refresh flag
     public final int kind;
     public final ContentViewModel owner;

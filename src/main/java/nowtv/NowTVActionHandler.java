@@ -1,12 +1,12 @@
 package nowtv;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Type 0 restarts event loading, type 1 forwards a timer tick, and any other type passes the value
  * to handleError as an Exception.
  */
-public final class NowTVActionHandler implements f_2 {
+public final class NowTVActionHandler implements Consumer {
 	public final int type;
 	public final NowTvViewModel presenter;
 

@@ -2,14 +2,14 @@ package nowtv;
 
 import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
  * Type 0 maps to the current Now TV events. Any other type maps a NowTVState to the channel id to
  * play. accept always passes an Exception to handleError.
  */
-public final class NowTVChannelSelector implements Function, f_2 {
+public final class NowTVChannelSelector implements Function, Consumer {
 	public final int type;
 	public final NowTvViewModel presenter;
 

@@ -4,7 +4,7 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
 
 import app.dispatch3.TaskDispatcher;
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import paging.PageInfo;
 import app.util.AppUtils;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Type 0 stores a new channel list, type 1 checks per-channel dates against now, and any other
  * type handles a loaded page.
  */
-public final class NowTVDataHandler implements f_2 {
+public final class NowTVDataHandler implements Consumer {
 	public final int type;
 	public final NowTvViewModel presenter;
 

@@ -5,9 +5,9 @@ import app.cast.CastState;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 import com.lormeno.nexx4.android.mobile.ui.now.adapters.NowTVTabletEventsAdapter;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class NowTVEventConsumer implements NowTVTabletEventsAdapter.Listener, f_2 {
+public final class NowTVEventConsumer implements NowTVTabletEventsAdapter.Listener, Consumer {
 
 	public final NowTVFragment fragment;
 

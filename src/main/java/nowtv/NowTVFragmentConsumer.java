@@ -9,7 +9,7 @@ import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 
 import app.base.BaseFragment;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.helpers.DialogFactory;
 
@@ -21,7 +21,7 @@ import app.state2.AppState;
  * The kind selects the behaviour: 0 renders a NowTVState, 1 plays a channel id, and any other
  * value resets the view model.
  */
-public final class NowTVFragmentConsumer implements f_2 {
+public final class NowTVFragmentConsumer implements Consumer {
 
     public final int kind;
     public final NowTVFragment fragment;

@@ -11,7 +11,7 @@ import com.lormeno.nexx4.android.mobile.ui.now.NowTVPlayerView;
 import com.lormeno.nexx4.android.mobile.ui.now.adapters.NowTVPhoneEventsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.player.fingerprinting.FingerPrintingView;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import app.click.ClickRouter;
  * Picks its behaviour by type: 0 shows or hides the channel list selector, and any other value
  * redraws the fingerprint overlays.
  */
-public final class NowTVFragmentConsumer2 implements f_2, NowTVPhoneEventsAdapter.ItemClickListener {
+public final class NowTVFragmentConsumer2 implements Consumer, NowTVPhoneEventsAdapter.ItemClickListener {
 	public final int type;
 	public final NowTVFragment fragment;
 

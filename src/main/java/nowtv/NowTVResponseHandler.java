@@ -3,7 +3,7 @@ package nowtv;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Type 0 handles a refreshed response. Any other type gathers pages while the screen holds no
  * events.
  */
-public final class NowTVResponseHandler implements f_2 {
+public final class NowTVResponseHandler implements Consumer {
 	public final int type;
 	public final NowTvViewModel presenter;
 

@@ -16,7 +16,7 @@ import java.util.Objects;
  * type 0 runs the pending action, 1 starts a resolved URL, any other value applies a catch-up
  * query response.
  */
-public final class CatchupResultHandler implements hi.f_2 {
+public final class CatchupResultHandler implements io.reactivex.functions.Consumer {
 	public final int type;
 	public final PlayerBase player;
 

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shared stateless callbacks; {@code kind} selects the mapping or handler that applies.
  */
-public final class ChartRateFunction implements hi.f_2, io.reactivex.functions.Function, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, xh.d_2 {
+public final class ChartRateFunction implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, xh.d_2 {
    /**
     * Each constant is one shared callback. Every method switches on kind, and unlisted kinds take
     * the default branch.

@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Shared stateless callbacks; {@code kind} selects the mapping or handler that applies.
  */
-public final class FunctionSwitch implements hi.f_2, io.reactivex.functions.Function, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
+public final class FunctionSwitch implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
    /**
     * Each constant is one shared callback. Every method switches on kind, and a kind with no case
     * of its own takes the default branch.
@@ -51,7 +51,7 @@ public final class FunctionSwitch implements hi.f_2, io.reactivex.functions.Func
    public static final FunctionSwitch SELECTION_STATE = KIND_15;
    public static final FunctionSwitch DATE_LIST_STATE = KIND_17;
    /** Error consumer that only logs the error, for subscriptions whose failures need no handling. */
-   public static final hi.f_2<Throwable> ON_ERROR = error -> timber.log.Timber.e(error);
+   public static final io.reactivex.functions.Consumer<Throwable> ON_ERROR = error -> timber.log.Timber.e(error);
    public final int kind;
 
    public FunctionSwitch(int kind) {

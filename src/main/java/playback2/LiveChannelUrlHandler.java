@@ -12,7 +12,7 @@ import java.util.Date;
  * caseId 1 starts a resolved stream URL. Other values handle the live channel URL result. test
  * admits ticks only while pausedUntil is unset.
  */
-public final class LiveChannelUrlHandler implements io.reactivex.functions.Predicate, hi.f_2 {
+public final class LiveChannelUrlHandler implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
     public final int caseId;
     public final LivePresenter presenter;
 

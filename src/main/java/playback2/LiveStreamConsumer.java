@@ -12,7 +12,7 @@ import app.player2.PlayerView;
 import app.graphql.util.Utils;
 import app.player3.VideoPlayerView;
 
-public final class LiveStreamConsumer implements hi.f_2 {
+public final class LiveStreamConsumer implements io.reactivex.functions.Consumer {
     public final LivePresenter presenter;
     public final boolean refresh;
     public final boolean wasWaiting;

@@ -11,7 +11,7 @@ import java.util.Date;
  * Mode 1 handles clock ticks that refresh the seek window. Other modes take stream URLs from the
  * store and resolve them. test admits ticks only while pausedAt is unset.
  */
-public final class LiveStreamHandler implements io.reactivex.functions.Predicate, hi.f_2 {
+public final class LiveStreamHandler implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
     public final int mode;
     public final LivePresenter presenter;
 

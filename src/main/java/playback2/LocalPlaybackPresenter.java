@@ -55,9 +55,9 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                 .z(RxFunctions.PLAYBACK_TITLE)
                 .m();
         PlayerActionConsumer titleConsumer = new PlayerActionConsumer(this, 0);
-        hi.f_2<Throwable> onError = ji.a_2.e;
+        io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
         io.reactivex.functions.Action onComplete = ji.a_2.c;
-        hi.f_2<Object> onSubscribe = ji.a_2.d;
+        io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
         gi.c_2 titleDisposable = titleObservable.J(titleConsumer, onError, onComplete, onSubscribe);
         disposables.add(titleDisposable);
         gi.c_2 watchPauseDisposable = stateObservable
@@ -110,9 +110,9 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                     );
             di.o_2 scheduledPosition = Utils.applySchedulers(schedulers, positionObservable);
             PlayerActionConsumer positionConsumer = new PlayerActionConsumer(this, 2);
-            hi.f_2<Throwable> onError = ji.a_2.e;
+            io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
             io.reactivex.functions.Action onComplete = ji.a_2.c;
-            hi.f_2<Object> onSubscribe = ji.a_2.d;
+            io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
             gi.c_2 positionDisposable = eventSubscription = scheduledPosition
                     .J(
                             positionConsumer,

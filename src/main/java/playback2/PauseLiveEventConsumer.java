@@ -18,7 +18,7 @@ import java.util.Objects;
  * One consumer type whose job is picked by kind: 1 handles end of stream, 2 posts a track list, 3
  * handles a seek position, and any other value handles the pause-live mutation result.
  */
-public final class PauseLiveEventConsumer implements io.reactivex.functions.Function3, hi.f_2 {
+public final class PauseLiveEventConsumer implements io.reactivex.functions.Function3, io.reactivex.functions.Consumer {
 	public final int kind;
 	public final NpltvPlayer presenter;
 

@@ -11,7 +11,7 @@ import java.util.Date;
  * Live pay-per-view roles: it handles the play-event result, maps clock ticks to a progress
  * percent, and admits ticks once an end time is known.
  */
-public final class PayPerViewHandler implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, hi.f_2<v1.k> {
+public final class PayPerViewHandler implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer<v1.k> {
     public final LivePresenter presenter;
 
     public PayPerViewHandler(LivePresenter presenter) {

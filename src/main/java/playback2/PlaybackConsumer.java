@@ -5,7 +5,7 @@ import app.player2.PlayerView;
 import api.input.PlaybackAction;
 import app.player3.VideoPlayerView;
 
-public final class PlaybackConsumer implements hi.f_2 {
+public final class PlaybackConsumer implements io.reactivex.functions.Consumer {
     public final VodPresenter owner;
 
     public final int kind;

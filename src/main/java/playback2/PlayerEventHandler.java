@@ -9,7 +9,7 @@ import java.util.Objects;
  * type picks the callback: 0 seeks to an event index, 1 handles completion, any other value
  * publishes an event list.
  */
-public final class PlayerEventHandler implements hi.f_2 {
+public final class PlayerEventHandler implements io.reactivex.functions.Consumer {
 	public final int type;
 	public final PlayerBase player;
 

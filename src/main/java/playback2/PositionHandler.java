@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * type 0 takes a position tick, 1 publishes an event list, any other value starts a resolved URL.
  */
-public final class PositionHandler implements hi.f_2 {
+public final class PositionHandler implements io.reactivex.functions.Consumer {
 	public final int type;
 	public final NpvrPlayerPresenter player;
 

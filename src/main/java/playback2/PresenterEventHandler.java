@@ -4,7 +4,7 @@ package playback2;
  * Callback for TrailerPlayer. Case 0 forwards timer ticks. Any other case finishes the host
  * activity, whatever boolean arrives.
  */
-public final class PresenterEventHandler implements hi.f_2 {
+public final class PresenterEventHandler implements io.reactivex.functions.Consumer {
     public final int caseId;
     public final TrailerPlayer presenter;
 

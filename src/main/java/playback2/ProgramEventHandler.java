@@ -19,7 +19,7 @@ import java.util.Objects;
  * type 0 takes a position update, 1 resolves and starts a URL, any other value applies a channel
  * and events response.
  */
-public final class ProgramEventHandler implements hi.f_2 {
+public final class ProgramEventHandler implements io.reactivex.functions.Consumer {
 	public final int type;
 	public final PlayerBase player;
 

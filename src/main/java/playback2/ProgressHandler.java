@@ -12,7 +12,7 @@ import java.util.Objects;
  * Trailer counterpart of VodProgressHandler. rate is the seekbar position in thousandths of the
  * span between start and end time.
  */
-public final class ProgressHandler implements hi.f_2<PlaybackState> {
+public final class ProgressHandler implements io.reactivex.functions.Consumer<PlaybackState> {
     public final TrailerPlayer presenter;
     public final int rate;
     public final boolean updateLayout;

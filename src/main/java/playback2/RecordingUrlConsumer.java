@@ -33,7 +33,7 @@ import java.util.Objects;
  * Callback bound to one presenter. Kind 0 forwards progress, kind 1 seeks, and any other kind
  * handles the play-recording mutation response.
  */
-public final class RecordingUrlConsumer implements hi.f_2 {
+public final class RecordingUrlConsumer implements io.reactivex.functions.Consumer {
    public final int kind;
    public final NpvrPlayerPresenter player;
 

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 
 // Shared Rx functions; the variant of each instance selects its behaviour
-public final class RxFunctions implements io.reactivex.functions.Function, io.reactivex.functions.Function3, hi.f_2, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
+public final class RxFunctions implements io.reactivex.functions.Function, io.reactivex.functions.Function3, io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
     /**
      * Shared instances; each method switches on variant, and any variant not listed in a switch
      * takes that switch's default branch.

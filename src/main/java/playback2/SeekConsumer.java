@@ -3,7 +3,7 @@ package playback2;
 import app.player2.PlayerView;
 import app.player3.VideoPlayerView;
 
-public final class SeekConsumer implements hi.f_2 {
+public final class SeekConsumer implements io.reactivex.functions.Consumer {
     public final VodPresenter owner;
 
     public final int kind;

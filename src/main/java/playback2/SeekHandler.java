@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Used on live playback, both as the clock-tick test and as the consumer of live progress values.
  */
-public final class SeekHandler implements hi.f_2<Integer>, io.reactivex.functions.Predicate {
+public final class SeekHandler implements io.reactivex.functions.Consumer<Integer>, io.reactivex.functions.Predicate {
     public final LivePresenter presenter;
 
     public SeekHandler(LivePresenter presenter) {

@@ -7,7 +7,7 @@ import app.player3.VideoPlayerView;
  * caseId 0 shows timer ticks as a time label. Other values reset the trailer player and resolve a
  * new stream URL.
  */
-public final class StreamUrlHandler implements hi.f_2 {
+public final class StreamUrlHandler implements io.reactivex.functions.Consumer {
     public final int caseId;
     public final TrailerPlayer presenter;
 

@@ -6,7 +6,7 @@ import app.graphql3.PlayerChannelAndEventsQuery;
  * Consumer for TimeshiftPresenter. Case 0 takes the channel's events around a seek target, case 1
  * the paused flag of the player view, and case 2 the timer that fires when the next event starts.
  */
-public final class TimeshiftConsumer implements hi.f_2<Object> {
+public final class TimeshiftConsumer implements io.reactivex.functions.Consumer<Object> {
     public final TimeshiftPresenter presenter;
     public final int caseIndex;
 

@@ -14,7 +14,7 @@ import app.player3.VideoPlayerView;
  * caseId 0 reports the duration. 1 handles the trailer query result. 2 applies the trailer-mode
  * flag. Any other value starts the resolved URL.
  */
-public final class TrailerHandler implements hi.f_2 {
+public final class TrailerHandler implements io.reactivex.functions.Consumer {
     public final int caseId;
     public final TrailerPlayer presenter;
 

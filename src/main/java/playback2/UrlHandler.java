@@ -10,7 +10,7 @@ import java.util.Objects;
  * type 0 resolves and starts a URL through PositionHandler type 2; any other value pauses on
  * completion.
  */
-public final class UrlHandler implements hi.f_2 {
+public final class UrlHandler implements io.reactivex.functions.Consumer {
 	public final int type;
 	public final NpvrPlayerPresenter player;
 

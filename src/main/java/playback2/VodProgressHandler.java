@@ -13,7 +13,7 @@ import java.util.Objects;
  * playback state's start and end times, so the seek target and the label both follow from that
  * span.
  */
-public final class VodProgressHandler implements hi.f_2<PlaybackState> {
+public final class VodProgressHandler implements io.reactivex.functions.Consumer<PlaybackState> {
     public final VodPresenter presenter;
     public final int rate;
     public final boolean updateLayout;

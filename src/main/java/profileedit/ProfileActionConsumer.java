@@ -16,7 +16,7 @@ import store.Store;
  * permission changes (any other kind); as a function it tells whether consents apply to a state.
  */
 public final class ProfileActionConsumer
-    implements io.reactivex.functions.Function, hi.f_2 {
+    implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
   public final ProfileSettingsViewModel owner;
   public final int kind;
 

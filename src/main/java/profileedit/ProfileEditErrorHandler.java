@@ -13,7 +13,7 @@ import app.errors.ErrorHandler;
  * GraphQLMutationExceptions are shown, and context must be an Activity for that cast. Every
  * throwable still goes to Timber.e.
  */
-public final class ProfileEditErrorHandler implements hi.f_2 {
+public final class ProfileEditErrorHandler implements io.reactivex.functions.Consumer {
   public final int action;
   public final Context context;
   

@@ -17,7 +17,7 @@ import java.util.List;
  * reacts to a kids channel-list toggle, 2 refreshes the options menu, and any other value leaves
  * the screen or creates a profile.
  */
-public final class ProfileEditHandler implements hi.f_2 {
+public final class ProfileEditHandler implements io.reactivex.functions.Consumer {
   public final int action;
   public final ProfileEditFragment fragment;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Action 0 passes errors to handleError. Any other value maps the settings list and hands the
  * result to the session store.
  */
-public final class ProfileEditLoadHandler implements hi.f_2 {
+public final class ProfileEditLoadHandler implements io.reactivex.functions.Consumer {
   public final int action;
   public final ProfileSettingsViewModel viewModel;
   

@@ -49,7 +49,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
   public di.b_2 loadProfile() {
     di.o_2 source = dataSource.changeProfilePreferences(sessionStore.state.getViewState().getProfileEditState().profile().id(), sessionStore.state.getViewState().getProfileEditState().getPreferences());
     ProfileUpdateConsumer item = new ProfileUpdateConsumer(this, 1);
-    hi.f_2<Object> onError = ji.a_2.d;
+    io.reactivex.functions.Consumer<Object> onError = ji.a_2.d;
     io.reactivex.functions.Action localAction = ji.a_2.c;
     return source.o(item, onError, localAction, localAction).F().o().n(schedulers.io()).i(schedulers.ui());
   }
@@ -110,7 +110,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
 
   public final di.b_2 observeProfile(ProfileEditMode paramProfileSettingsActivity) {
     CallbackDispatcher callback = new CallbackDispatcher(this, paramProfileSettingsActivity, 29);
-    hi.f_2<Object> onError = ji.a_2.d;
+    io.reactivex.functions.Consumer<Object> onError = ji.a_2.d;
     io.reactivex.functions.Action localAction = ji.a_2.c;
     return dataSource.fetchProfileEditDefaults().o(callback, onError, localAction, localAction).F().o().i(schedulers.ui()).n(schedulers.io());
   }
@@ -320,7 +320,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
     // by SettingsConsumer kind 1.
     di.o_2 source = dataSource.changeProfilePermission(sessionStore.state.getViewState().getProfileEditState().profile().id(), paramString);
     SettingsConsumer consumer = new SettingsConsumer(this, 1);
-    hi.f_2<Object> onError = ji.a_2.d;
+    io.reactivex.functions.Consumer<Object> onError = ji.a_2.d;
     io.reactivex.functions.Action localAction = ji.a_2.c;
     return source.o(consumer, onError, localAction, localAction).F().o().n(schedulers.io()).i(schedulers.ui());
   }

@@ -15,7 +15,7 @@ import store.Store;
  * stores the returned profile.
  */
 public final class ProfileUpdateConsumer
-    implements hi.f_2 {
+    implements io.reactivex.functions.Consumer {
   /**
    * The handler is fixed at construction by kind; loadProfile uses kind 1, so its results take the
    * profile-storing branch.

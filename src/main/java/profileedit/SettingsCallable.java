@@ -29,7 +29,7 @@ public final class SettingsCallable
         di.o_2 source = model.dataSource.changeCreateDeleteChannelLists(model.sessionStore.state.getViewState().getProfileEditState().profile().id(), hasKidsSection);
         // Kind 3 routes the result to the channel list branch of ProfileActionConsumer.
         ProfileActionConsumer consumer = new ProfileActionConsumer(model, 3);
-        hi.f_2<Object> onError = ji.a_2.d;
+        io.reactivex.functions.Consumer<Object> onError = ji.a_2.d;
         io.reactivex.functions.Action localAction = ji.a_2.c;
         return source.o(consumer, onError, localAction, localAction).F().o().n(model.schedulers.io()).i(model.schedulers.ui());
       }

@@ -20,7 +20,7 @@ import store.Store;
  * and profile creation (any other kind).
  */
 public final class SettingsConsumer
-    implements hi.f_2 {
+    implements io.reactivex.functions.Consumer {
   public final ProfileSettingsViewModel owner;
   public final int kind;
 

@@ -7,11 +7,11 @@ import app.errors.ErrorHandler;
 
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import logging.Logger2;
 
-public final class ProfileErrorHandler implements f_2 {
+public final class ProfileErrorHandler implements Consumer {
 
     public final int type;
     public final Activity activity;

@@ -11,7 +11,7 @@ import channelmanagement.ChannelManagementViewModel;
  * permissions chosen in the startup's channel management: errors are shown, else the startup goes
  * on to its next step.
  */
-public final class ResultCallbacks implements hi.f_2 {
+public final class ResultCallbacks implements io.reactivex.functions.Consumer {
     public final Object owner;
     public final Object screen;
     public final int kind;

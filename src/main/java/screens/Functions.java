@@ -13,7 +13,7 @@ import com.lormeno.nexx4.android.mobile.ui.event.event_series.SeriesDetailsScree
 import com.lormeno.nexx4.android.mobile.ui.highlights.HighlightsFragment;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVPlayerView;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -28,7 +28,7 @@ import tvguide.HorizontalTVGuideState;
  * name describes only one of its uses. ERROR_LOGGER, for example, is index 0, which test() answers
  * with the app foreground state and accept() handles by logging.
  */
-public final class Functions implements Predicate, Function, f_2, io.reactivex.functions.BiFunction {
+public final class Functions implements Predicate, Function, Consumer, io.reactivex.functions.BiFunction {
     public static final Functions ERROR_LOGGER = new Functions(0);
     public static final Functions ERROR_LOGGER_TRACKED = new Functions(1);
     public static final Functions RECORDING_STATE = new Functions(2);

@@ -7,7 +7,7 @@ import logging.ErrorConsumers;
  */
 public final class ScreenErrorHandlers {
 
-    public static final hi.f_2<Throwable> ON_ERROR = ErrorConsumers.DEFAULT;
+    public static final io.reactivex.functions.Consumer<Throwable> ON_ERROR = ErrorConsumers.DEFAULT;
 
     private ScreenErrorHandlers() {
     }

@@ -9,7 +9,7 @@ import com.lormeno.nexx4.android.mobile.view.settings.switchview.SettingViewSwit
  * the setting, kind 1 maps a click on the row to the value the switch is about to become, and
  * kind 2 opens the setting's info dialog on a click of the info icon.
  */
-public final class SettingInfoHandler implements io.reactivex.functions.Function<Object, Boolean>, hi.f_2<Object> {
+public final class SettingInfoHandler implements io.reactivex.functions.Function<Object, Boolean>, io.reactivex.functions.Consumer<Object> {
     public final SettingViewSwitch view;
     public final int kind;
 

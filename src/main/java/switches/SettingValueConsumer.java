@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.view.settings.switchview.SettingViewSwit
  * Kinds 0 and 1 show the setting's value without telling the setting. Kind 2 shows the value a
  * click chose and, when it differs from the shown one, hands it to the setting.
  */
-public final class SettingValueConsumer implements hi.f_2<Object> {
+public final class SettingValueConsumer implements io.reactivex.functions.Consumer<Object> {
     public final SettingViewSwitch view;
     public final int kind;
 

@@ -11,7 +11,7 @@ import java.util.Map;
  * kind 0 takes the guide state's programmes by channel, any other kind the grid's vertical scroll
  * position.
  */
-public final class GuideAction implements hi.f_2 {
+public final class GuideAction implements io.reactivex.functions.Consumer {
     public final HorizontalTVGuideFragment fragment;
     public final int kind;
 

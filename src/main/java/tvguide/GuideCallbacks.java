@@ -17,7 +17,7 @@ import java.util.Iterator;
  * its selector, but only the method matching that role gives a meaningful result. Calling another
  * method reaches that method's default branch, which casts the argument as that branch expects.
  */
-public final class GuideCallbacks implements io.reactivex.functions.Function, hi.f_2, io.reactivex.functions.Predicate {
+public final class GuideCallbacks implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public static final GuideCallbacks ACTION_0;
     public static final GuideCallbacks ACTION_1;
     public static final GuideCallbacks ACTION_11;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * kind 0 takes the channel list that the guide shows, any other kind the guide state's channels.
  */
-public final class GuideConsumer implements hi.f_2 {
+public final class GuideConsumer implements io.reactivex.functions.Consumer {
     public final HorizontalTVGuideFragment fragment;
     public final int kind;
 

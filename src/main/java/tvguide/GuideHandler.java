@@ -15,7 +15,7 @@ import java.util.Date;
  * The horizontal guide's store and view handlers; kind picks the role. 0 takes the profile's single
  * channel list, 1 the active profile id and any other kind the guide window's center time.
  */
-public final class GuideHandler implements hi.f_2 {
+public final class GuideHandler implements io.reactivex.functions.Consumer {
     public final HorizontalTVGuideFragment fragment;
     public final int kind;
 

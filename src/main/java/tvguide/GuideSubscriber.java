@@ -11,7 +11,7 @@ import timeline.EpgWindow;
  * kind 0 takes the session's logged-in flag, 1 the grid's loading flag and any other kind a settled
  * scroll position of the grid.
  */
-public final class GuideSubscriber implements hi.f_2 {
+public final class GuideSubscriber implements io.reactivex.functions.Consumer {
     public final HorizontalTVGuideFragment fragment;
     public final int kind;
     /** The request of the window the grid settled on last. */

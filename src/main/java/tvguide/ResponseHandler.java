@@ -8,7 +8,7 @@ import app.graphql3.HorizontalTvGuideQuery;
  * type picks the role. 0 forwards a query result to the store as an add-events action. Any other
  * value treats the argument as a failure and passes it to handleError.
  */
-public final class ResponseHandler implements hi.f_2 {
+public final class ResponseHandler implements io.reactivex.functions.Consumer {
     public final int type;
     public final HorizontalTVGuideViewModel owner;
 

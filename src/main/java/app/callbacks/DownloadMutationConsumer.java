@@ -15,7 +15,7 @@ import app.state2.AppState;
  * Kind 0 handles the device enablement policies result. Every other kind handles the
  * delete-all-downloads result.
  */
-public final class DownloadMutationConsumer implements hi.f_2 {
+public final class DownloadMutationConsumer implements io.reactivex.functions.Consumer {
 
     public final NowTVPresenter owner;
     public final int kind;

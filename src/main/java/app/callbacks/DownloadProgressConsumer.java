@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * Logs the progress captured at construction together with the download title.
  */
-public final class DownloadProgressConsumer implements hi.f_2 {
+public final class DownloadProgressConsumer implements io.reactivex.functions.Consumer {
 
     public final int progress;
     public final VodEntry download;

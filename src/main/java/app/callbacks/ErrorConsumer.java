@@ -12,7 +12,7 @@ import app.analytics2.Screen;
  * Error handler whose kind picks the screen reported with GraphQL errors. Kind 0 reports
  * DetailedInfo, kind 3 reports FirstInstall, and every other kind reports Settings.
  */
-public final class ErrorConsumer implements hi.f_2 {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
 
     public final Activity activity;
     public final int kind;

@@ -12,7 +12,7 @@ import ik.f0_2;
 import java.io.IOException;
 import java.util.List;
 
-public final class KeepAliveTask implements hi.f_2, di.e_2 {
+public final class KeepAliveTask implements io.reactivex.functions.Consumer, di.e_2 {
 
   public final String mediaId;
 

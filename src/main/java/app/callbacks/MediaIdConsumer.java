@@ -4,7 +4,7 @@ package app.callbacks;
  * Result of the session stop that ends a finished download (kind 1): the download holds no
  * playback session any more, so its media id leaves urlsById.
  */
-public final class MediaIdConsumer implements hi.f_2 {
+public final class MediaIdConsumer implements io.reactivex.functions.Consumer {
 
     public final NowTVPresenter manager;
     public final String mediaId;

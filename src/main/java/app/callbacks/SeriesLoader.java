@@ -10,7 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public final class SeriesLoader
-    implements io.reactivex.functions.Function, hi.f_2 {
+    implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
 
   public final NowTVPresenter repository;
   public final String seriesId;

@@ -14,7 +14,7 @@ import app.analytics2.Screen;
 /**
  * kind picks the branch. What owner and code mean differs per branch.
  */
-public final class SwitchConsumer implements hi.f_2 {
+public final class SwitchConsumer implements io.reactivex.functions.Consumer {
 
     public final Object owner;
     public final int code;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Logs a delete result, and as a completable posts to contentId plus "/teardown". contentId
  * therefore serves as a base URL.
  */
-public final class TeardownCallback implements hi.f_2, di.e_2 {
+public final class TeardownCallback implements io.reactivex.functions.Consumer, di.e_2 {
 
     public final String contentId;
 

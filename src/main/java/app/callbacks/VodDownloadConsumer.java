@@ -32,7 +32,7 @@ import app.vod.downloader.VODownloader;
  * Handles the download mutation result. mediaId is matched against VodEntry.title to find an
  * existing entry.
  */
-public final class VodDownloadConsumer implements hi.f_2 {
+public final class VodDownloadConsumer implements io.reactivex.functions.Consumer {
 
     public final NowTVPresenter manager;
     public final Activity activity;

@@ -15,7 +15,7 @@ import java.util.List;
  * download table's delete for the entry.
  */
 public final class VodFetcher
-    implements hi.f_2, io.reactivex.functions.Function {
+    implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
   public final NowTVPresenter repository;
   public final int mode;

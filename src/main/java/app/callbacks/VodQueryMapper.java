@@ -26,7 +26,7 @@ import java.util.Map;
  * Mode 0 builds the episode list of seriesId. Any other mode builds its season summary.
  */
 public final class VodQueryMapper
-    implements io.reactivex.functions.Function, hi.f_2 {
+    implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
 
   public final NowTVPresenter repository;
   public final String seriesId;

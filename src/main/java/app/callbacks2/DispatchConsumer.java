@@ -110,7 +110,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /** Shared callback that runs one of several handlers, chosen by {@link #index}, on {@link #target}. */
-public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.SettingSelectionListener, di.e_2, MessageSwipeCallback.MessageSwipeListener, ExpandableTextViewWrapper.ExpandStateListener, io.reactivex.functions.Function {
+public final class DispatchConsumer implements io.reactivex.functions.Consumer, PlayerSettingsAdapter.SettingSelectionListener, di.e_2, MessageSwipeCallback.MessageSwipeListener, ExpandableTextViewWrapper.ExpandStateListener, io.reactivex.functions.Function {
     /**
      * Picks the branch of accept. Cases 3, 9, 10, 22 and 25 have no branch of their own, and
      * neither does any value from 29 up. All of these run the default branch, which casts target

@@ -20,7 +20,7 @@ import java.util.Map;
  * event related content, 1 series info, and 2 ignores its payload. Any other value takes a page of
  * episodes; the view model passes 3.
  */
-public final class SeriesEventHandler implements hi.f_2 {
+public final class SeriesEventHandler implements io.reactivex.functions.Consumer {
     public final int type;
     public final SeriesRowViewModel viewModel;
 

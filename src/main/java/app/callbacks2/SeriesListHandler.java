@@ -18,7 +18,7 @@ import java.util.Map;
  * Type 0 takes recording related content. Any other type takes a List<String> of deleted recording
  * ids; the view model uses 1.
  */
-public final class SeriesListHandler implements hi.f_2 {
+public final class SeriesListHandler implements io.reactivex.functions.Consumer {
     public final int type;
     public final SeriesRowViewModel viewModel;
 

@@ -9,7 +9,7 @@ import java.util.Objects;
  * presenter's handleError. A Throwable that is not an Exception makes the cast throw
  * ClassCastException.
  */
-public final class ThrowableReporter implements hi.f_2 {
+public final class ThrowableReporter implements io.reactivex.functions.Consumer {
     public final int index;
     public final SeriesRowViewModel presenter;
 

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Index 0, index 1 and every other value all send the Throwable to the presenter's handleError. A
  * Throwable that is not an Exception makes the cast throw ClassCastException.
  */
-public final class ThrowableReporterAlt implements hi.f_2 {
+public final class ThrowableReporterAlt implements io.reactivex.functions.Consumer {
     public final int index;
     public final SeriesRowViewModel presenter;
 

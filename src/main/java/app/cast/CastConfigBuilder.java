@@ -17,7 +17,7 @@ import app.state.LoginSession;
  * Error consumer for cast config failures, plus the mapping that turns the current login session
  * into the receiver's CastConfig.
  */
-public final class CastConfigBuilder implements hi.f_2, io.reactivex.functions.Function {
+public final class CastConfigBuilder implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final int variant;
     public final CastHandler castHandler;

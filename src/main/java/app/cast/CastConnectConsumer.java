@@ -8,7 +8,7 @@ import java.util.Objects;
  * device or refresh the login. The observer is added to disposables, so disposing them cancels the
  * fetch.
  */
-public final class CastConnectConsumer implements hi.f_2 {
+public final class CastConnectConsumer implements io.reactivex.functions.Consumer {
   public final int kind;
   public final CastController presenter;
 

@@ -16,7 +16,7 @@ import api.input.DeviceType;
  * Kind 0 is the error handler that CastConnectConsumer kind 0 attaches to its token fetch. Kind 0
  * retries two known failures, and every other kind ends resultSubject with the error.
  */
-public final class CastErrorConsumer implements hi.f_2 {
+public final class CastErrorConsumer implements io.reactivex.functions.Consumer {
   public final int kind;
   public final CastController presenter;
 

@@ -9,7 +9,7 @@ import java.util.Objects;
  * onSetupFailed2, and variant 0 is the cast state listener, handing each new state to
  * onCastStateChanged.
  */
-public final class CastErrorHandler implements hi.f_2 {
+public final class CastErrorHandler implements io.reactivex.functions.Consumer {
 
     public final int variant;
     public final CastHandler castHandler;

@@ -12,7 +12,7 @@ import app.graphql.util.ViewInflater;
 /**
  * Fetches a channel's events for a time window and sends them to the receiver as metadata.
  */
-public final class CastMetadataConsumer implements io.reactivex.functions.Function, hi.f_2 {
+public final class CastMetadataConsumer implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
 
     public final CastHandler castHandler;
     public final String channelId;

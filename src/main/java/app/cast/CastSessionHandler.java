@@ -25,7 +25,7 @@ import app.util.AppUtils;
  * variant 3 handles a received token, and any other value sends a config. apply computes an
  * event's time window.
  */
-public final class CastSessionHandler implements hi.f_2, io.reactivex.functions.Function {
+public final class CastSessionHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final int variant;
     public final CastHandler castHandler;

@@ -4,7 +4,7 @@ package app.cast;
  * Kind 0 and the default both pass the string to resultSubject.d and then call resultSubject.a.
  * Kind 1 ends resultSubject with the error.
  */
-public final class CastStateConsumer implements hi.f_2 {
+public final class CastStateConsumer implements io.reactivex.functions.Consumer {
   public final int kind;
   public final CastController presenter;
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Fetches a token for the target device over HTTP. As a consumer of login results, it requests a
  * token after a successful login.
  */
-public final class LoginTokenFetcher implements di.y_2, hi.f_2 {
+public final class LoginTokenFetcher implements di.y_2, io.reactivex.functions.Consumer {
 
     public final CastController presenter;
     public final String deviceId;

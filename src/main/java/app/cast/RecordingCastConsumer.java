@@ -22,7 +22,7 @@ import app.util.AppUtils;
  * Handles the recording query response by casting a network recording. The payload lists the
  * recording together with its neighbouring events.
  */
-public final class RecordingCastConsumer implements hi.f_2 {
+public final class RecordingCastConsumer implements io.reactivex.functions.Consumer {
 
     public final CastHandler castHandler;
     public final String channelId;

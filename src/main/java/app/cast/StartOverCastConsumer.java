@@ -18,7 +18,7 @@ import app.util.AppUtils;
  * Handles the channel events response for a restart or catch-up request. It skips duplicates,
  * checks subscription and parental lock, then casts.
  */
-public final class StartOverCastConsumer implements hi.f_2 {
+public final class StartOverCastConsumer implements io.reactivex.functions.Consumer {
 
     public final CastHandler castHandler;
     public final String channelId;

@@ -11,7 +11,7 @@ import app.graphql3.CastVodAssetQuery;
 /**
  * Handles the VOD asset query response by casting that asset, starting at the stored position.
  */
-public final class VodCastConsumer implements hi.f_2 {
+public final class VodCastConsumer implements io.reactivex.functions.Consumer {
 
     public final CastHandler castHandler;
     public final String vodAssetId;

@@ -11,11 +11,11 @@ import logging.Logger2;
  * Error consumer whose handling is chosen by kind. The value passed in must be a Throwable, or the
  * cast throws ClassCastException.
  */
-public final class ActivityErrorHandler implements hi.f_2 {
+public final class ActivityErrorHandler implements io.reactivex.functions.Consumer {
     public final Activity activity;
     public final int kind;
 
-    @Override // hi.f_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object value) {
         switch (this.kind) {
             // Kind 0 only shows GraphQL mutation errors, against the Settings screen. Any other

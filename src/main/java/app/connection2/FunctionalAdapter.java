@@ -22,7 +22,7 @@ import app.connection.NetworkType;
 public final class FunctionalAdapter
   implements io.reactivex.functions.Function,
              io.reactivex.functions.Predicate,
-             hi.f_2,
+             io.reactivex.functions.Consumer,
              io.reactivex.functions.Function3 {
   public static final FunctionalAdapter EXTRACT_AUTH_STATE = new FunctionalAdapter(0);
   public static final FunctionalAdapter EXTRACT_CHANNEL = new FunctionalAdapter(1);

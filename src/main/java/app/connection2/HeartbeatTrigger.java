@@ -4,7 +4,7 @@ package app.connection2;
  * Runs when the delay set in SessionHeartbeat.open elapses, and ignores the emitted value. It
  * builds a HeartbeatAction from the stored token and refresh flag.
  */
-public final class HeartbeatTrigger implements hi.f_2 {
+public final class HeartbeatTrigger implements io.reactivex.functions.Consumer {
         public final SessionHeartbeat heartbeat;
         public final io.reactivex.disposables.CompositeDisposable subject;
         public final String token;

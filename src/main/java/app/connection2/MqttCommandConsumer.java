@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import info.mqtt.android.service.MqttService;
 
-public final class MqttCommandConsumer implements hi.f_2 {
+public final class MqttCommandConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final MqttManager manager;
 

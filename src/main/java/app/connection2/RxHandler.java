@@ -26,7 +26,7 @@ import java.util.Date;
  * One class serves several callback roles. caseId picks the behaviour, and the method called
  * (accept, apply or test) depends on where a STEP_n constant is passed.
  */
-public final class RxHandler implements io.reactivex.functions.Function, hi.f_2, io.reactivex.functions.Predicate {
+public final class RxHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
       public static final RxHandler STEP_0 = new RxHandler( 0);
       public static final RxHandler STEP_1 = new RxHandler( 1);
       public static final RxHandler STEP_2 = new RxHandler( 2);

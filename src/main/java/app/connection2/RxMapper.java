@@ -34,7 +34,7 @@ import java.util.Date;
  * This follows the same caseId dispatch as RxHandler. The three-argument b ignores caseId, so
  * every constant computes the same ratio there.
  */
-public final class RxMapper implements io.reactivex.functions.Function, hi.f_2, io.reactivex.functions.Predicate, io.reactivex.functions.Function3 {
+public final class RxMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, io.reactivex.functions.Function3 {
       public static final RxMapper STEP_0 = new RxMapper( 0);
       public static final RxMapper STEP_1 = new RxMapper( 1);
       public static final RxMapper STEP_2 = new RxMapper( 2);

@@ -29,7 +29,7 @@ import java.util.List;
  * This follows the same caseId dispatch. b, d and accept ignore caseId, so every constant behaves
  * the same there.
  */
-public final class RxTransformer implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, hi.f_2, io.reactivex.functions.BiFunction, io.reactivex.functions.Function3 {
+public final class RxTransformer implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, io.reactivex.functions.Function3 {
       public static final RxTransformer STEP_0 = new RxTransformer( 0);
       public static final RxTransformer STEP_1 = new RxTransformer( 1);
       public static final RxTransformer STEP_2 = new RxTransformer( 2);

@@ -2,7 +2,7 @@ package app.connection2;
 
 /* Consumer part marks the controller as ready; predicate part lets a tick through
    only while the session holds a token. */
-public final class SessionReadyGate implements io.reactivex.functions.Predicate, hi.f_2 {
+public final class SessionReadyGate implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
     public final ConnectionController owner;
 
     public SessionReadyGate(ConnectionController owner) {

@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Case 0 sends a keep-alive mutation. Every other caseId handles that mutation's result.
  */
-public final class SessionStateConsumer implements hi.f_2 {
+public final class SessionStateConsumer implements io.reactivex.functions.Consumer {
       public final int caseId;
       public final ConnectionController session;
       
@@ -39,7 +39,7 @@ public final class SessionStateConsumer implements hi.f_2 {
                     // SwitchRunnable(session, 1) runs on completion. The result goes to
                     // SessionStateConsumer(session, 1), and errors go to a_2(session, 16).
                     SwitchRunnable onComplete = new SwitchRunnable(session, 1);
-                    hi.f_2<Object> emptyConsumer = ji.a_2.d;
+                    io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
                     withSubscribe.o(emptyConsumer, emptyConsumer, onComplete, emptyAction)
                             .J(new SessionStateConsumer(session, 1), new CallbackAdapter(session, 16), emptyAction, emptyConsumer);
                     return;

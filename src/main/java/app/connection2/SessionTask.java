@@ -37,7 +37,7 @@ import java.util.Map;
 public final class SessionTask
   implements di.y_2,
              di.e_2,
-             hi.f_2 {
+             io.reactivex.functions.Consumer {
   public final int kind;
   public final Object owner;
   public final Object target;

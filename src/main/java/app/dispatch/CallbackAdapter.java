@@ -6,7 +6,7 @@ import channelmanagement2.ChannelManagementViewModel;
  * A callback of a view model, picked by kind. 24 reloads the channel management list from its
  * first page when the active channel list changes.
  */
-public final class CallbackAdapter implements hi.f_2<Object> {
+public final class CallbackAdapter implements io.reactivex.functions.Consumer<Object> {
     public final Object target;
     public final int kind;
 

@@ -88,7 +88,7 @@ import java.util.List;
  * each interface method runs, and target must be the type that branch casts it to, or the call
  * throws ClassCastException.
  */
-public final class CallbackDispatcher implements hi.f_2, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, RecordingConflictListsAdapter.AdapterListener, SearchFilterAdapter.SearchFilterListener, io.reactivex.functions.Function, MessageAdapter.MessageSelectionListener {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, RecordingConflictListsAdapter.AdapterListener, SearchFilterAdapter.SearchFilterListener, io.reactivex.functions.Function, MessageAdapter.MessageSelectionListener {
 
     public final int kind;
     public final Object target;

@@ -52,7 +52,7 @@ import app.graphql3.SendMQTTMessageToDeviceMutation;
  * takes that method's default branch.
  */
 public final class Dispatcher
-    implements s_2.b_2, f_2.a_2, e_2, i7.a_2.a_3, l5.f_2, hi.f_2, io.reactivex.functions.BiFunction, Function, Predicate {
+    implements s_2.b_2, f_2.a_2, e_2, i7.a_2.a_3, l5.f_2, io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, Function, Predicate {
 
     /**
      * The number passed in picks the behaviour in every switch below, so renumbering a constant

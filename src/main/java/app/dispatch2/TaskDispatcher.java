@@ -59,7 +59,7 @@ import app.graphql3.MessagesQuery;
 import app.graphql3.NotificationMessageQuery;
 import app.graphql3.UnreadMessageCountQuery;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -131,7 +131,7 @@ import x0.u_2;
 /**
  * Holds several lambda bodies in one class; switchId selects the body each method runs.
  */
-public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5.a_2, l5.d_2, f_2,
+public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5.a_2, l5.d_2, Consumer,
         Predicate, BaseRecordActionHandler.Listener, ChannelLogoAdapter.ItemClickListener, Function, CysaRioManagementAdapter.ReplayToggleListener,
         MessageAdapter.MessageSelectionListener {
     /**

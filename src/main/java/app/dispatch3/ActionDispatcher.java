@@ -146,7 +146,7 @@ import java.util.Set;
 public final class ActionDispatcher
   implements com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection,
       app.dispatch4.s_2.b_2,
-      hi.f_2,
+      io.reactivex.functions.Consumer,
       Function,
       ui.deviceactions.DeviceActionAdapter.OnActionClickListener,
       ActionHandler,

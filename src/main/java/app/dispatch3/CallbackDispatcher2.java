@@ -80,7 +80,7 @@ import xj.a0;
  * that branch casts to, or a ClassCastException is thrown. Kinds not listed in a switch fall to
  * its default branch.
  */
-public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v7.a_2.a_3, l5.a_2, l5.f_2, hi.f_2, io.reactivex.functions.Function, io.reactivex.functions.Predicate, DeviceActionAdapter.OnActionClickListener {
+public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v7.a_2.a_3, l5.a_2, l5.f_2, io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate, DeviceActionAdapter.OnActionClickListener {
   // Selects which of the merged callbacks this instance stands for.
   public final int kind;
   /**

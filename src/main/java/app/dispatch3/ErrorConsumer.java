@@ -6,7 +6,7 @@ import app.base.BaseViewModel2;
  * Error consumer shared by several view models; kind picks the owner's type. Kind 24 is the channel
  * lists view model, whose load errors go to its handleError.
  */
-public final class ErrorConsumer implements hi.f_2 {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object owner;
 

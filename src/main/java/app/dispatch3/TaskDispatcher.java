@@ -127,7 +127,7 @@ import ng.ContentFolderAdapter;
 /**
  * Shared callback holder: {@code kind} selects which callback body runs for the given target and argument.
  */
-public final class TaskDispatcher implements io.reactivex.functions.Function, Consumer, di.y_2, hi.f_2, DeviceActionAdapter.OnActionClickListener, Callable {
+public final class TaskDispatcher implements io.reactivex.functions.Function, Consumer, di.y_2, DeviceActionAdapter.OnActionClickListener, Callable {
     public final int kind;
     public final Object target;
 

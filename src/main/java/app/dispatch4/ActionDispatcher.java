@@ -129,7 +129,7 @@ import util.MessageMapper;
  * Shared implementation of several callback interfaces; {@code type} selects which behaviour runs
  * and {@code target} holds the object the callback works on.
  */
-public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, io.reactivex.functions.Function, hi.f_2, di.y_2, io.reactivex.functions.Predicate {
+public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, io.reactivex.functions.Function, io.reactivex.functions.Consumer, di.y_2, io.reactivex.functions.Predicate {
     /**
      * Every interface method casts this to the class that its type expects, so a type paired with
      * a different target fails with a ClassCastException at the first cast.

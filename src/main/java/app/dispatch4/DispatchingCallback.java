@@ -18,7 +18,7 @@ import queries.CheckPincodeQuery;
  * view model, the submitted pin and scopes. Kind 9: the login manager, the loading dialog and the
  * activity.
  */
-public final class DispatchingCallback implements hi.f_2 {
+public final class DispatchingCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object owner;
     public final Object firstArg;

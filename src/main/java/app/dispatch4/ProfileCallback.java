@@ -50,7 +50,7 @@ import ui.deviceactions.DeviceActionAdapter;
  * As in the other callbacks, kind picks the branch of accept, and target, arg and extra are cast
  * per branch.
  */
-public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceActionAdapter.OnActionClickListener, di.y_2, di.e_2 {
+public final class ProfileCallback implements s_2.b_2, l5.a_2, io.reactivex.functions.Consumer, DeviceActionAdapter.OnActionClickListener, di.y_2, di.e_2 {
     public final int kind;
     public final Object target;
     public final Object arg;

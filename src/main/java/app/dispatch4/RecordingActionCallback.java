@@ -42,7 +42,7 @@ import java.util.Objects;
  * Object fields are cast to whatever that branch expects, so callers must pass them in the order
  * that branch reads them.
  */
-public final class RecordingActionCallback implements s_2.b_2, io.reactivex.functions.Function, hi.f_2 {
+public final class RecordingActionCallback implements s_2.b_2, io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
     public final Object arg;

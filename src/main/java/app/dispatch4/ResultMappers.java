@@ -34,7 +34,7 @@ import app.elvavex.ChannelsBlockedQuery;
  * Mappers are shared through the static instances. kind selects the branch in each method, and in
  * methods with a default branch every unlisted kind goes there.
  */
-public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.e_2, io.reactivex.functions.Function, io.reactivex.functions.BiFunction, hi.f_2, io.reactivex.functions.Predicate {
+public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.e_2, io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public static final ResultMappers mapper0 = new ResultMappers(0);
     public static final ResultMappers mapper1 = new ResultMappers(1);
     public static final ResultMappers mapper3 = new ResultMappers(3);

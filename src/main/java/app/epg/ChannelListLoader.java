@@ -5,7 +5,7 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 /**
  * Publishes loaded channel lists and returns the current channels.
  */
-public final class ChannelListLoader implements io.reactivex.functions.Function, hi.f_2 {
+public final class ChannelListLoader implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final EpgViewModel viewModel;
 
     public ChannelListLoader(EpgViewModel viewModel) {

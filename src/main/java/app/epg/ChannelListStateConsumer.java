@@ -16,7 +16,7 @@ import app.helpers.ListDiffCallback;
  * Renders each PlayerChannelListState into the dialog: list name, event rows, first scroll
  * position and tuning.
  */
-public final class ChannelListStateConsumer implements hi.f_2, PlayerChannelEventAdapter.ChannelEventListener {
+public final class ChannelListStateConsumer implements io.reactivex.functions.Consumer, PlayerChannelEventAdapter.ChannelEventListener {
 
     public final PlayerChannelListDialogFragment fragment;
 

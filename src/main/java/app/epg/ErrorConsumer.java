@@ -3,7 +3,7 @@ package app.epg;
 /**
  * Routes stream errors to the view model's handleError. Every type value ends in the same call.
  */
-public final class ErrorConsumer implements hi.f_2 {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
 
     public final EpgViewModel target;
     public final int type;

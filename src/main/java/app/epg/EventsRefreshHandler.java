@@ -12,7 +12,7 @@ import app.fetch.ConfigFetchContinuation;
 /**
  * Handles the expiry dates of channel events and channel list updates.
  */
-public final class EventsRefreshHandler implements hi.f_2 {
+public final class EventsRefreshHandler implements io.reactivex.functions.Consumer {
     /**
      * kind picks the branch: 0 takes a map of channel id to expiry date, any other value restarts
      * the channel event load from the first page.

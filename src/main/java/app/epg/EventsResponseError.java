@@ -5,7 +5,7 @@ package app.epg;
  * current event, 2 a channel's events. Every failure is logged; a failed page also ends the
  * loading, so the next scroll may ask again.
  */
-public final class EventsResponseError implements hi.f_2<Throwable> {
+public final class EventsResponseError implements io.reactivex.functions.Consumer<Throwable> {
     public final EpgViewModel model;
     public final int kind;
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Handles current events responses.
  */
-public final class EventsResponseHandler implements hi.f_2 {
+public final class EventsResponseHandler implements io.reactivex.functions.Consumer {
     /**
      * kind 0 merges pages of current events into currentEvents. Any other value collects channel
      * events in pendingEvents.

@@ -19,7 +19,7 @@ public final class KeepAliveHandlers {
     };
 
     /** Logs a failed keep-alive; the next tick tries again. */
-    public static final hi.f_2<Throwable> KEEP_ALIVE_ERROR_HANDLER = new hi.f_2<Throwable>() {
+    public static final io.reactivex.functions.Consumer<Throwable> KEEP_ALIVE_ERROR_HANDLER = new io.reactivex.functions.Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) {
             timber.log.Timber.e(throwable);

@@ -20,7 +20,7 @@ import welcome.WelcomeViewModel;
  * One callback for several flows. The mode picks how target, argument and value are cast, and a
  * mismatch throws ClassCastException.
  */
-public final class FlowCallback implements hi.f_2, VerticalTVGuideFragment.ChildLayoutCallback {
+public final class FlowCallback implements io.reactivex.functions.Consumer, VerticalTVGuideFragment.ChildLayoutCallback {
   public final int mode;
   public final Object target;
   public final Object argument;

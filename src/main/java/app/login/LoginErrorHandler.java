@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
 import app.helpers.NetworkMonitor;
 import app.log.Logger2;
 
-public final class LoginErrorHandler implements hi.f_2 {
+public final class LoginErrorHandler implements io.reactivex.functions.Consumer {
   public final int mode;
   public final LoginManager loginManager;
   public final Activity activity;

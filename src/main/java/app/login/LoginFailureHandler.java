@@ -11,7 +11,7 @@ import app.log.Logger2;
 /**
  * Handles a failed session-data clear in reloadUserData.
  */
-public final class LoginFailureHandler implements hi.f_2 {
+public final class LoginFailureHandler implements io.reactivex.functions.Consumer {
   public final LoginManager loginManager;
   public final Context context;
   public final boolean forceRefresh;

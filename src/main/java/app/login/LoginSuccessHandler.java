@@ -2,7 +2,7 @@ package app.login;
 
 import android.app.Activity;
 
-public final class LoginSuccessHandler implements hi.f_2 {
+public final class LoginSuccessHandler implements io.reactivex.functions.Consumer {
   public final int mode;
   public final LoginManager loginManager;
   public final Activity activity;

@@ -15,7 +15,7 @@ import java.io.IOException;
  * One class serves several callback roles; callbackIndex selects the behaviour, and each
  * CALLBACK_n constant only makes sense with the method that handles its index.
  */
-public final class StartupCallbacks implements io.reactivex.functions.Function, hi.f_2, io.reactivex.functions.Predicate, di.e_2 {
+public final class StartupCallbacks implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, di.e_2 {
 
     public static final StartupCallbacks CALLBACK_0 = new StartupCallbacks(0);
     public static final StartupCallbacks CALLBACK_1 = new StartupCallbacks(1);

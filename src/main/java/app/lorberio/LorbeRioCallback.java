@@ -1,12 +1,12 @@
 package app.lorberio;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
  * One object serves as both error consumer and result mapper for guide requests.
  */
-public final class LorbeRioCallback implements Function, f_2 {
+public final class LorbeRioCallback implements Function, Consumer {
 
     public final LorbeRioPresenter presenter;
 

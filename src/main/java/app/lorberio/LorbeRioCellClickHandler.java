@@ -24,7 +24,7 @@ import app.helpers.TimelineUtils;
  */
 public final class LorbeRioCellClickHandler implements
     io.reactivex.functions.Function,
-    hi.f_2,
+    io.reactivex.functions.Consumer,
     VerticalTVGuideCurrentEventAdapter.EventClickListener {
 
   public final LorbeRioActivity activity;

@@ -36,7 +36,7 @@ import app.base.BaseViewModel2;
  * onItemSelected and a() ignore type.
  */
 public final class LorbeRioDateConsumer implements
-    hi.f_2,
+    io.reactivex.functions.Consumer,
     ChannelPopupMenu.OnItemSelectedListener,
     t9.d_2.b_2 {
 

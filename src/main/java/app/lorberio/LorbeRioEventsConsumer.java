@@ -15,7 +15,7 @@ import java.util.Date;
  * A type of 0 receives a Date used as "now" by the event adapters. Other types receive an
  * Integer[] holding {position, offset}.
  */
-public final class LorbeRioEventsConsumer implements hi.f_2 {
+public final class LorbeRioEventsConsumer implements io.reactivex.functions.Consumer {
 
   public final int type;
   public final LorbeRioActivity activity;

@@ -17,7 +17,7 @@ import app.ui.views.NowButtonDatePickerDialog;
  * types clear expanded cells on phones. onNowSelected ignores type.
  */
 public final class LorbeRioScrollConsumer implements
-    hi.f_2,
+    io.reactivex.functions.Consumer,
     NowButtonDatePickerDialog.OnNowSelectedListener {
 
   public final int type;

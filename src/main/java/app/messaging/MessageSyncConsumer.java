@@ -23,7 +23,7 @@ import java.util.UUID;
 /**
  * Schedules notifications for fetched messages and filters polling ticks on an active session.
  */
-public final class MessageSyncConsumer implements io.reactivex.functions.Predicate, hi.f_2 {
+public final class MessageSyncConsumer implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
     public final MessagingManager scheduler;
 
     public MessageSyncConsumer(MessagingManager scheduler) {

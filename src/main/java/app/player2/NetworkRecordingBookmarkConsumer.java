@@ -7,7 +7,7 @@ import java.util.Objects;
  * under the NetworkRecording type, then flags bookmarks as changed. The result is not read.
  */
 public final class NetworkRecordingBookmarkConsumer
-        implements hi.f_2 {
+        implements io.reactivex.functions.Consumer {
 
     public NetworkRecordingBookmarkConsumer(final BaseStreamer player, final int position, final String assetId, final String profileId) {
         this.player = player;

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Player event callbacks, selected by kind.
  */
-public final class PlaybackCallback implements hi.f_2,io.reactivex.functions.Predicate{
+public final class PlaybackCallback implements io.reactivex.functions.Consumer,io.reactivex.functions.Predicate{
 
     /**
      * As in PlayerEventHandler, kind picks the branch and test passes only while a stream has

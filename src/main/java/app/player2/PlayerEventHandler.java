@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Handles different types of events thrown by the player.
  */
-public final class PlayerEventHandler implements hi.f_2, io.reactivex.functions.Predicate {
+public final class PlayerEventHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
 
     /**
      * The kind fixed at construction picks the branch accept runs; test ignores its argument and
@@ -171,7 +171,7 @@ public final class PlayerEventHandler implements hi.f_2, io.reactivex.functions.
                 di.o_2 timer = di.o_2.w(presenter.config.getRefreshDelaySeconds(), TimeUnit.SECONDS).B(presenter.schedulers.ui());
                 DispatchRunnable action = new DispatchRunnable(id, 0);
                 Objects.requireNonNull(timer);
-                hi.f_2 emptyConsumer = ji.a_2.d;
+                io.reactivex.functions.Consumer emptyConsumer = ji.a_2.d;
                 disposables.add(zi.a_2.f(new qi.j_2<>(timer, emptyConsumer, action))
                     .J(new CallbackDispatcher(presenter, id, 14), ji.a_2.e, ji.a_2.c, emptyConsumer));
                 break;

@@ -38,7 +38,7 @@ import providers.Marker;
  * kind. The cast in each branch must match the stream that kind is attached to.
  */
 public final class PlayerEventHandler2
-        implements hi.f_2, io.reactivex.functions.Function, io.reactivex.functions.Predicate {
+        implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate {
 
     public final int kind;
     public final BaseStreamer player;

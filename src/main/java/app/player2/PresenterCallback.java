@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Player event callbacks, selected by kind.
  */
-public final class PresenterCallback implements io.reactivex.functions.Function,hi.f_2, io.reactivex.functions.BiFunction {
+public final class PresenterCallback implements io.reactivex.functions.Function,io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction {
     /**
      * kind picks the accept branch; apply ignores its input and returns the activity's connection
      * status; d does not depend on kind.

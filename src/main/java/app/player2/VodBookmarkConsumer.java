@@ -7,7 +7,7 @@ import java.util.Objects;
  * and profile, then flags bookmarks as changed. The result is not read.
  */
 public final class VodBookmarkConsumer
-        implements hi.f_2 {
+        implements io.reactivex.functions.Consumer {
 
     public VodBookmarkConsumer(final BaseStreamer player, final int position, final String assetId, final String profileId) {
         this.player = player;

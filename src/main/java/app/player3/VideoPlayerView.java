@@ -762,7 +762,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 					((MetadataSourceImpl) vopPlayer.getPlaybackInfo()).customData = playreadyCustomData;
 					if (!((AppState) Nexx4App.instance.component.getStore().state).getPlayerState().isEnabled()) {
 						di.o_2 observable = di.o_2.p().L(io.reactivex.schedulers.Schedulers.io());
-						hi.f_2<Object> emptyConsumer = ji.a_2.d;
+						io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
 						io.reactivex.functions.Action emptyAction = ji.a_2.c;
 						observable
 								.o(emptyConsumer, RxMapper.STEP_25, emptyAction, emptyAction)

@@ -3,7 +3,7 @@ package app.recording;
 import com.lormeno.nexx4.android.mobile.ui.recording.RecordingActivity;
 
 
-public final class RecordingActivityEventHandler implements hi.f_2 {
+public final class RecordingActivityEventHandler implements io.reactivex.functions.Consumer {
 
     public final int type;
 

@@ -11,7 +11,7 @@ import app.graphql3.RecordingDetailsQuery;
  * The type chosen at construction picks the behaviour. 0 renders the emitted state, 1 shows
  * related content, and any other value re-renders the current state.
  */
-public final class RecordingActivityHandler implements hi.f_2 {
+public final class RecordingActivityHandler implements io.reactivex.functions.Consumer {
 
     public final int type;
 

@@ -3,7 +3,7 @@ package app.recording;
 
 import java.util.List;
 
-public final class RecordingViewModelConsumer implements hi.f_2 {
+public final class RecordingViewModelConsumer implements io.reactivex.functions.Consumer {
 
     public final int type;
 

@@ -1,7 +1,7 @@
 package app.recording;
 
 
-public final class RecordingViewModelErrorConsumer implements hi.f_2 {
+public final class RecordingViewModelErrorConsumer implements io.reactivex.functions.Consumer {
 
     public final int type;
 

@@ -13,7 +13,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
  * Consumer of a mutation result for a settings row, given the caller's context; kind 24 takes the
  * accessibility preference change: errors are shown, else the changed profile goes into the store.
  */
-public final class ResultConsumer implements hi.f_2 {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public final Object owner;
     public final Context context;
     public final int kind;

@@ -9,7 +9,7 @@ import app.state.LoginSession;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -26,7 +26,7 @@ import app.analytics2.Screen;
  * The constant names do not decide the result: ACCOUNT_STATE (5), for example, returns the
  * bookmark state.
  */
-public final class RxFunctions implements f_2, Function, Predicate {
+public final class RxFunctions implements Consumer, Function, Predicate {
     public static final RxFunctions ACCOUNT_STATE = new RxFunctions(5);
     public static final RxFunctions BOOKMARK_DATA = new RxFunctions(18);
     public static final RxFunctions DEFAULT_STATE_A = new RxFunctions(28);

@@ -18,7 +18,7 @@ import util.ViewUtils;
 /**
  * id 0 clears the search box; any other id opens the filter dialog on the accessibility tab.
  */
-public final class ClearHistoryConsumer implements hi.f_2 {
+public final class ClearHistoryConsumer implements io.reactivex.functions.Consumer {
     public final int id;
     public final SearchActivity activity;
 

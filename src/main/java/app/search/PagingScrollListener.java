@@ -42,7 +42,7 @@ public class PagingScrollListener extends EndlessScrollListener {
             // results. Errors go to presenter.onError.
             di.o_2<SearchQuery.Data> results = presenter.vodRepository.searchItems(presenter.query, presenter.sessionStore.state.getUserState().getCurrentProfile().id(), searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), presenter.filterData.endCursor, presenter.searchSource);
             SearchErrorConsumer errorConsumer = new SearchErrorConsumer(presenter, 1);
-            hi.f_2<Object> emptyConsumer = ji.a_2.d;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
             io.reactivex.functions.Action emptyAction = ji.a_2.c;
             nextPage = results.o(emptyConsumer, errorConsumer, emptyAction, emptyAction);
         } else {

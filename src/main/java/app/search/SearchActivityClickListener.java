@@ -13,7 +13,7 @@ import util.ViewUtils;
  * One class serves two subscriptions, chosen by id. 0 handles editor actions on the search input;
  * any other id opens the filter dialog on the accessibility tab.
  */
-public final class SearchActivityClickListener implements hi.f_2 {
+public final class SearchActivityClickListener implements io.reactivex.functions.Consumer {
     public final int id;
     public final SearchActivity activity;
 

@@ -4,7 +4,7 @@ package app.search;
  * Both ids forward to presenter.onError. The cast accepts only Exception subclasses; any other
  * Throwable fails it.
  */
-public final class SearchErrorConsumer implements hi.f_2 {
+public final class SearchErrorConsumer implements io.reactivex.functions.Consumer {
     public final int id;
     public final SearchPresenter presenter;
 

@@ -6,7 +6,7 @@ import app.graphql3.SearchGenresQuery;
  * id 0 forwards errors to presenter.onError; any other id stores the genres from the response in
  * the filter state.
  */
-public final class SearchEventConsumer implements hi.f_2 {
+public final class SearchEventConsumer implements io.reactivex.functions.Consumer {
     public final int id;
     public final SearchPresenter presenter;
 

@@ -24,7 +24,7 @@ import search.filter.SearchFilterType;
 /**
  * Also acts as the predicate that decides which text events reach the search (see test).
  */
-public final class SearchResultsConsumer implements hi.f_2, io.reactivex.functions.Predicate {
+public final class SearchResultsConsumer implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public final int id;
     public final SearchActivity activity;
 

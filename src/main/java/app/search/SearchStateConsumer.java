@@ -17,7 +17,7 @@ import app.ui.views.EndlessScrollListener;
  * id picks the behaviour. 0 reacts to filter changes, 1 to search text changes, 2 opens the genre
  * filter dialog, and any other id resets filters through showOnboarding.
  */
-public final class SearchStateConsumer implements hi.f_2 {
+public final class SearchStateConsumer implements io.reactivex.functions.Consumer {
     public final int id;
     public final SearchActivity activity;
 

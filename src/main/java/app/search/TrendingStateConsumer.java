@@ -2,7 +2,7 @@ package app.search;
 
 import app.graphql3.TrendingSearchesQuery;
 
-public final class TrendingStateConsumer implements hi.f_2 {
+public final class TrendingStateConsumer implements io.reactivex.functions.Consumer {
     public final int id;
     public final SearchPresenter presenter;
 

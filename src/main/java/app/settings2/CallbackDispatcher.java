@@ -7,7 +7,7 @@ import app.state2.AppState;
 /**
  * Shared mappers, consumers and predicates, selected by action id.
  */
-public final class CallbackDispatcher implements io.reactivex.functions.Function, hi.f_2, io.reactivex.functions.Predicate {
+public final class CallbackDispatcher implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     /**
      * The id fixes the branch that accept and apply take. test ignores it, so every instance
      * filters in the same way.

@@ -12,7 +12,7 @@ import app.errors.ErrorHandler;
  * Error consumer that shows GraphQL mutation errors on the Settings screen. All ids behave the
  * same way except for how they check the context.
  */
-public final class GraphQlErrorConsumer implements hi.f_2 {
+public final class GraphQlErrorConsumer implements io.reactivex.functions.Consumer {
     public final int actionId;
     public final Context context;
 

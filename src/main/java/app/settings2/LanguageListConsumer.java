@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 
 import java.util.List;
 
-public final class LanguageListConsumer implements hi.f_2 {
+public final class LanguageListConsumer implements io.reactivex.functions.Consumer {
     public final int actionIndex;
     public final ListSettingView view;
 

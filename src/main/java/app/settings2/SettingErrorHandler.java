@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.analytics2.Screen;
 import app.errors.ErrorHandler;
 
-public final class SettingErrorHandler implements io.reactivex.functions.Function, hi.f_2 {
+public final class SettingErrorHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final ListSettingView view;
 
     /**

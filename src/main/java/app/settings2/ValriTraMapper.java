@@ -15,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
  * Shared consumers and mappers selected by id, like CallbackDispatcher. The class name does not
  * limit what each id does.
  */
-public final class ValriTraMapper implements io.reactivex.functions.Function, hi.f_2 {
+public final class ValriTraMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     /**
      * Fixed at construction; it selects the branch in both accept and apply.
      */

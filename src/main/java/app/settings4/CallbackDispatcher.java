@@ -69,7 +69,7 @@ import app.helpers.DialogFactory;
 import app.helpers.FlagObserver;
 import app.helpers.NetworkMonitor;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -139,7 +139,7 @@ import dormetor.DormeTorViewModel;
  * Routes callbacks from several screens through one class: kind selects the branch each interface
  * method runs, and target must be of the type that branch casts it to.
  */
-public final class CallbackDispatcher implements Function, f_2, ProfileAdapter.ProfileSelectListener, ProfileAvatarListAdapter.OnAvatarClickListener, ParentalRatingListAdapter.OnRatingClickListener, y_2, Predicate {
+public final class CallbackDispatcher implements Function, Consumer, ProfileAdapter.ProfileSelectListener, ProfileAvatarListAdapter.OnAvatarClickListener, ParentalRatingListAdapter.OnRatingClickListener, y_2, Predicate {
     public final int kind;
     public final Object target;
 

@@ -17,7 +17,7 @@ import dialogs2.DismissListener;
 /**
  * Consumer for ProfileDeleteSettingView. The action it takes is chosen by actionId.
  */
-public final class DeleteProfileConsumer implements hi.f_2 {
+public final class DeleteProfileConsumer implements io.reactivex.functions.Consumer {
     public final int actionId;
     public final ProfileDeleteSettingView view;
 

@@ -13,7 +13,7 @@ import logging.Logger2;
  * Filter and error consumer for HouseholdActionSettingView. test passes only while the view is
  * enabled.
  */
-public final class ProfileErrorConsumer implements io.reactivex.functions.Predicate, hi.f_2 {
+public final class ProfileErrorConsumer implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
     public final HouseholdActionSettingView profileView;
 
     public ProfileErrorConsumer(HouseholdActionSettingView householdActionSettingView) {

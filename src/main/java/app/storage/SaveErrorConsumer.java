@@ -3,7 +3,7 @@ package app.storage;
 /**
  * Logs an error from saving a download entry to the database.
  */
-public final class SaveErrorConsumer implements hi.f_2 {
+public final class SaveErrorConsumer implements io.reactivex.functions.Consumer {
 
     public static final SaveErrorConsumer INSTANCE = new SaveErrorConsumer();
 

@@ -10,7 +10,7 @@ import paging.PageInfo;
 /**
  * Handles a page of channels loaded with cursors and requests the next page until all are loaded.
  */
-public final class ChannelsLoadConsumer implements hi.f_2
+public final class ChannelsLoadConsumer implements io.reactivex.functions.Consumer
 {
     public final VerticalTvGuideViewModel viewModel;
     public final int firstVisibleItemPosition;

@@ -4,7 +4,7 @@ package app.tvguide;
 /**
  * Passes errors to the view model and maps any value to the current vertical guide state.
  */
-public final class DateErrorMapper implements io.reactivex.functions.Function, hi.f_2
+public final class DateErrorMapper implements io.reactivex.functions.Function, io.reactivex.functions.Consumer
 {
     public final VerticalTvGuideViewModel viewModel;
 

@@ -4,7 +4,7 @@ package app.tvguide;
 /**
  * Passes errors to the view model and maps any value to the current guide query data.
  */
-public final class ErrorConsumer implements hi.f_2, io.reactivex.functions.Function
+public final class ErrorConsumer implements io.reactivex.functions.Consumer, io.reactivex.functions.Function
 {
     public final VerticalTvGuideViewModel viewModel;
 

@@ -6,7 +6,7 @@ import app.state.ViewStateBase;
 
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.DormeTorScreenActivity;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import functions.ErrorConsumer;
 import functions.ValueMapper;
 
@@ -16,7 +16,7 @@ import logging.Logger2;
  * Stateless functions selected by index. Each VARIANT_n instance is built with index n, so a field
  * name and its index must stay in step.
  */
-public final class GuideFunctions implements f_2, ErrorConsumer,
+public final class GuideFunctions implements Consumer, ErrorConsumer,
         io.reactivex.functions.Function, io.reactivex.functions.BiFunction, ValueMapper {
     public static final GuideFunctions VARIANT_0;
     public static final GuideFunctions VARIANT_1;

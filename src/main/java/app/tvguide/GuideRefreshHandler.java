@@ -4,11 +4,11 @@ import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragme
 
 import app.ui.views.NowButtonDatePickerDialog;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Date;
 
-public final class GuideRefreshHandler implements f_2, NowButtonDatePickerDialog.OnNowSelectedListener {
+public final class GuideRefreshHandler implements Consumer, NowButtonDatePickerDialog.OnNowSelectedListener {
     public final VerticalTVGuideFragment fragment;
 
     public GuideRefreshHandler(VerticalTVGuideFragment fragment) {

@@ -23,7 +23,7 @@ import app.graphql3.VerticalTVGuideQuery;
 import app.helpers.CellListBuilder;
 import app.util.AppUtils;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,7 +34,7 @@ import java.util.List;
  * Mode decides the stream type: 0 takes an Integer, 1 a List<Cell>, 2 a Date, 3 query data, and
  * any other mode a String.
  */
-public final class GuideUiUpdater implements f_2, t9.d_2.b_2, VerticalTVGuideChannelsAdapter.Callback {
+public final class GuideUiUpdater implements Consumer, t9.d_2.b_2, VerticalTVGuideChannelsAdapter.Callback {
     public final int mode;
     public final VerticalTVGuideFragment fragment;
 

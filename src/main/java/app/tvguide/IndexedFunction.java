@@ -7,7 +7,7 @@ import app.state.ViewStateBase;
 /**
  * Provides functions with index, required by functional interfaces like Consumer and Function.
  */
-public final class IndexedFunction implements hi.f_2, io.reactivex.functions.Function, io.reactivex.functions.Predicate
+public final class IndexedFunction implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate
 {
     public final int index;
 

@@ -7,7 +7,7 @@ import app.state.ViewStateBase;
 /**
  * Provides predicates with index, required by functional interfaces like Predicate.
  */
-public final class IndexedPredicate implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, hi.f_2
+public final class IndexedPredicate implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer
 {
     public final int index;
 

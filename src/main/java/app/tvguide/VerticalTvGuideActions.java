@@ -21,7 +21,7 @@ import app.helpers.TimelineUtils;
 import app.profile.controller.CallbackDispatcher;
 import app.util.AppUtils;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import functions.ErrorConsumer;
 
 import java.util.Date;
@@ -29,7 +29,7 @@ import java.util.Date;
 /**
  * Handles event clicks, query mapping, time-slot selection and scroll requests for one fragment.
  */
-public final class VerticalTvGuideActions implements f_2, ErrorConsumer,
+public final class VerticalTvGuideActions implements Consumer, ErrorConsumer,
         VerticalTVGuideCurrentEventAdapter.EventClickListener, ChannelPopupMenu.OnItemSelectedListener {
     public final VerticalTVGuideFragment fragment;
 

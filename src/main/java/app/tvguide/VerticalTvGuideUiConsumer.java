@@ -15,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGu
 import app.datetime.DateUtils2;
 import app.util.AppUtils;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -25,7 +25,7 @@ import java.util.List;
  * One class serves several UI streams. Mode decides how accept casts its argument, so each
  * instance must be subscribed to a stream of the matching type.
  */
-public final class VerticalTvGuideUiConsumer implements f_2, VerticalTVGuideChannelsAdapter.Callback {
+public final class VerticalTvGuideUiConsumer implements Consumer, VerticalTVGuideChannelsAdapter.Callback {
     public final int mode;
     public final VerticalTVGuideFragment fragment;
 

@@ -7,7 +7,7 @@ import app.graphql3.VerticalTVGuideQuery;
 /**
  * Converts Object to the type of the target method, required by {@link Consumer} interface.
  */
-public final class ViewModelConsumer implements hi.f_2
+public final class ViewModelConsumer implements io.reactivex.functions.Consumer
 {
     public final int switchingId;
     public final VerticalTvGuideViewModel receiver;

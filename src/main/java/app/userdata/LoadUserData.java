@@ -12,7 +12,7 @@ import app.login.LoginManager;
  * anew and put into the store, its current profile the active one. A failed fetch logs out, passing
  * the login exception on.
  */
-public final class LoadUserData implements hi.f_2 {
+public final class LoadUserData implements io.reactivex.functions.Consumer {
     public final LoginManager loginManager;
     public final Context context;
     public final boolean forceRefresh;

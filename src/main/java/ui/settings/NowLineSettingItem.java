@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import di.o_2;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.settings2.ValriTraMapper;
 
@@ -66,7 +66,7 @@ public class NowLineSettingItem extends BaseAction {
     public o_2<Boolean> observeValue() {
         o_2 subject = nowLineSubject;
         ValriTraMapper s = ValriTraMapper.QUALITY_ACTION_01;
-        f_2<Object> consumer2 = ji.a_2.d;
+        Consumer<Object> consumer2 = ji.a_2.d;
         io.reactivex.functions.Action action3 = ji.a_2.c;
         return subject.o(s,consumer2,
             action3, action3);

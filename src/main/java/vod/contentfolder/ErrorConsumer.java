@@ -2,11 +2,11 @@ package vod.contentfolder;
 
 import app.base.BaseViewModel2;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 // Forwards stream errors to the view model
 public final class ErrorConsumer
-    implements f_2
+    implements Consumer
 {
 
     public ErrorConsumer(VodContentFolderListViewModel vodContentFolderListViewModel, int i)

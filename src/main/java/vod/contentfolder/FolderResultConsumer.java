@@ -3,12 +3,12 @@ package vod.contentfolder;
 import app.base.BaseViewModel2;
 import app.contentfolder.ContentFolderListQuery;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 public final class FolderResultConsumer
-    implements f_2
+    implements Consumer
 {
 
     /**

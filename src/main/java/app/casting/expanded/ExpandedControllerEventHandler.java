@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent;
 import com.jakewharton.rxbinding2.widget.SeekBarStartChangeEvent;
 import com.jakewharton.rxbinding2.widget.SeekBarStopChangeEvent;
 
-public final class ExpandedControllerEventHandler implements hi.f_2 {
+public final class ExpandedControllerEventHandler implements io.reactivex.functions.Consumer {
 
     public final int type;
     public final NexxExpandedControllerActivity activity;

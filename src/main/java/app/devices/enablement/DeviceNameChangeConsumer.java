@@ -13,7 +13,7 @@ import store.Store;
 /**
  * One class handles both rename callbacks, selected by id.
  */
-public final class DeviceNameChangeConsumer implements hi.f_2 {
+public final class DeviceNameChangeConsumer implements io.reactivex.functions.Consumer {
   public final int id;
 
   public final DeviceEnablementViewModel viewModel;

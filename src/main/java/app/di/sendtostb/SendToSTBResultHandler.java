@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.sendtos
 
 import app.settings.SendToSTBOption;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import store.Action;
 /**
  * Handles device selections from the adapter and also list results delivered through accept.
  */
-public final class SendToSTBResultHandler implements f_2, SendToSTBSettingsAdapter.OnSettingSelectedListener {
+public final class SendToSTBResultHandler implements Consumer, SendToSTBSettingsAdapter.OnSettingSelectedListener {
     public final SendToSTBSettingsFragment fragment;
 
     public SendToSTBResultHandler(SendToSTBSettingsFragment fragment) {

@@ -26,7 +26,7 @@ import app.graphql2.ProfileFragment;
 import app.graphql2.VodAssetDetailsFragment;
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 import app.graphql.ChangeActiveProfileMutation;
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 import input.InputListener;
 import dalralor.DalraLorViewModel;
@@ -101,7 +101,7 @@ import java.util.concurrent.TimeUnit;
  * different type, so a tag and its target must always be created as a matching pair; a wrong
  * pairing only fails with ClassCastException when the callback fires.
  */
-public final class ActionDispatcher implements f_2, Predicate, InputListener {
+public final class ActionDispatcher implements Consumer, Predicate, InputListener {
 
   /**
    * Selects the branch in accept and test; tags without their own case fall through to the default
@@ -141,7 +141,7 @@ public final class ActionDispatcher implements f_2, Predicate, InputListener {
       String profileId = controller.accountProvider.state.getViewState().getProfileEditState().profile().id();
       o_2 request = controller.profileStore.renameProfile(profileId, profileName);
       // the new name is put in the edited profile and the household's profiles once the server has it
-      f_2<Object> onNext = result -> {
+      Consumer<Object> onNext = result -> {
         if (((v1.k) result).a()) {
           // A name the server refuses is not taken; the view shows its error.
           GraphQLMutationExceptions refused = new GraphQLMutationExceptions(((v1.k) result).c, "ProfilePreferences");
@@ -154,7 +154,7 @@ public final class ActionDispatcher implements f_2, Predicate, InputListener {
         controller.accountProvider.dispatcher.dispatch(controller.deviceRepository.selectProfile(renamed));
         controller.accountProvider.dispatcher.dispatch(controller.householdRepository.updateProfile(renamed));
       };
-      f_2<Object> emptyConsumer = ji.a_2.d;
+      Consumer<Object> emptyConsumer = ji.a_2.d;
       io.reactivex.functions.Action emptyAction = ji.a_2.c;
       profilesOperation = request.o(onNext, emptyConsumer, emptyAction, emptyAction).F().o()
           .n(controller.textLoader.io()).i(controller.textLoader.ui());

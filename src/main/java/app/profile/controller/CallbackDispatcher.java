@@ -119,7 +119,7 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Shared callback that runs the handler selected by {@code kind} against {@code target}.
  */
-public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.QualitySelectionListener, DeviceActionAdapter.DeviceActionListener, LanguagesAdapter.OnLanguageClickListener, ActiveChannelListAdapter.ChannelClickListener, io.reactivex.functions.Predicate, io.reactivex.functions.Function {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer, ValriTraAdapter.QualitySelectionListener, DeviceActionAdapter.DeviceActionListener, LanguagesAdapter.OnLanguageClickListener, ActiveChannelListAdapter.ChannelClickListener, io.reactivex.functions.Predicate, io.reactivex.functions.Function {
 
     public final int kind;
     public final Object target;

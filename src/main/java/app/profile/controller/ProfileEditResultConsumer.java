@@ -13,7 +13,7 @@ import java.util.Objects;
  * Callback for both outcomes of the default ratings query. The kind passed in at construction
  * picks the branch, so the same class is created once per subscription side.
  */
-public final class ProfileEditResultConsumer implements hi.f_2 {
+public final class ProfileEditResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ProfileEditPresenter presenter;
 

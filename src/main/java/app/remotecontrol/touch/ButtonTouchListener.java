@@ -53,7 +53,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         // top. The move check therefore adds v.getLeft() and v.getTop() to the
                         // event's view-local x and y.
                         holdButton.hitRect = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
-                        final hi.f_2<Object> emptyConsumer = ji.a_2.d;
+                        final io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
                         final io.reactivex.functions.Action emptyAction = ji.a_2.c;
                         // repeat timer: first tick after 400 ms, then every 250 ms
                         holdButton.subscription = o_2.u(400L, 250L, TimeUnit.MILLISECONDS)

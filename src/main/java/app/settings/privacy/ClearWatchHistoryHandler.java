@@ -11,13 +11,13 @@ import app.analytics2.Screen;
 import app.errors.ErrorHandler;
 import dialogs2.DismissListener;
 import app.ui.clicks.ConfirmClickListener;
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handler for {@link WatchHistorySettingView}: kind 0 asks to confirm clearing the watch history,
  * any other kind shows mutation errors.
  */
-public final class ClearWatchHistoryHandler implements f_2 {
+public final class ClearWatchHistoryHandler implements Consumer {
 
     /**
      * Selects what this handler does.

@@ -98,14 +98,14 @@ import io.reactivex.disposables.Disposable;
 import resultcallbacks.ResultCallbacks;
 
 import functions.ErrorConsumer;
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
 /**
  * Dispatcher for multiple view presenters
  */
 public final class ResultDispatcher implements ErrorConsumer,
-                                               f_2,
+                                               Consumer,
                                                Predicate,
                                                ParentalRatingAdapter.ItemClickListener,
                                                CommunitiesAdapter.CommunityListener,

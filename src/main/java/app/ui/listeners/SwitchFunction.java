@@ -9,7 +9,7 @@ import app.state2.AppState;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -19,7 +19,7 @@ import tvguide.HorizontalTVGuideState;
  * Shared callbacks whose behaviour is selected by {@code kind}: error logging,
  * state selectors and event filters.
  */
-public final class SwitchFunction implements f_2, Function, Predicate {
+public final class SwitchFunction implements Consumer, Function, Predicate {
   /**
    * Shared instances: kind is final and there is no other state, so one instance per kind can be
    * reused.

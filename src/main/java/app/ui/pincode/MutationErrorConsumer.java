@@ -7,12 +7,12 @@ import app.errors.ErrorHandler;
 
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer for a GraphQL mutation, bound to the activity that shows the dialog.
  */
-public final class MutationErrorConsumer implements f_2 {
+public final class MutationErrorConsumer implements Consumer {
   public final int mode;
   public final Activity activity;
 

@@ -686,7 +686,7 @@ public class VODownloader {
                                 // The stored playback info is read back, and its images are cached.
                                 di.v_2 assetSingle = manager.observeDownloads(infoId).m(manager.schedulers.io()).h(manager.schedulers.main());
                                 SeriesLoader onLoaded = new SeriesLoader(manager, infoId);
-                                hi.f_2<Throwable> onFailed = RxLambdas.IGNORE_ERROR;
+                                io.reactivex.functions.Consumer<Throwable> onFailed = RxLambdas.IGNORE_ERROR;
                                 li.h observer = new li.h<>(onLoaded, onFailed);
                                 assetSingle.a(observer);
                                 disposables.add(observer);

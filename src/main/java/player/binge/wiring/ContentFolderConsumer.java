@@ -3,9 +3,9 @@ package player.binge.wiring;
 import ng.ContentFolderAdapter;
 import app.contentfolder.ContentFolderQuery;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class ContentFolderConsumer implements f_2 {
+public final class ContentFolderConsumer implements Consumer {
   // 0 for the binge player, any other value for the VOD asset details screen; both are handled alike
   public final int source;
   public final ContentFolderAdapter presenter;

@@ -99,7 +99,7 @@ import app.dispatch4.s_2;
  */
 public final class CallbackAdapter implements InputConnectionCompat.OnCommitContentListener, u3.a_2.a_3,
         s_2.b_2, d7.a_2, e_2, f_2,
-        hi.f_2, Predicate, Function, y_2 {
+        io.reactivex.functions.Consumer, Predicate, Function, y_2 {
 
     /**
      * Selects the branch in each interface method. The target's type must match the cast in that

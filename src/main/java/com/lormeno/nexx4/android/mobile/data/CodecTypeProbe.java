@@ -8,7 +8,7 @@ import java.util.List;
  * when the request starts; kind 0 (an action) takes it out again in the finally step of every
  * playback chain.
  */
-public final class CodecTypeProbe implements io.reactivex.functions.Action, hi.f_2<Object> {
+public final class CodecTypeProbe implements io.reactivex.functions.Action, io.reactivex.functions.Consumer<Object> {
     public final PlaybackRepository repository;
     public final Integer requestId;
     public final int kind;

@@ -3,7 +3,7 @@ package com.lormeno.nexx4.android.mobile.data;
 import com.lormeno.nexx4.android.mobile.config.models.AppConfigResult;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import functions.ErrorConsumer;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * kind 0 saves a channel list. Any other value stores the app config.
  */
-public final class ConfigResultConsumer implements f_2, ErrorConsumer {
+public final class ConfigResultConsumer implements Consumer, ErrorConsumer {
     public final int kind;
     public final PlaybackRepository target;
 

@@ -231,7 +231,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
                 .z(ChartRateFunction.TO_LISTS)
                 .m();
         io.reactivex.functions.Action emptyAction = ji.a_2.c;
-        hi.f_2<Object> emptyConsumer = ji.a_2.d;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
 
         disposables.add(updatingObservable.J(new FragmentDataHandler(this, 0),
             RxFunctions.ERROR_HANDLER, emptyAction, emptyConsumer));

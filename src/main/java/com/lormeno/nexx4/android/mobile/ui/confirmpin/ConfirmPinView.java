@@ -40,7 +40,7 @@ import com.lormeno.nexx4.android.mobile.view.PincodeView;
 
 import di.o_2;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -141,9 +141,9 @@ public class ConfirmPinView extends BaseCustomView {
         pincodeView.setPin("");
         o_2 containerClicks = t4.a_2.d(container)
             .r(new CallbackDispatcher(this, 1));
-        f_2<Throwable> onError = ji.a_2.e;
+        Consumer<Throwable> onError = ji.a_2.e;
         io.reactivex.functions.Action onComplete = ji.a_2.c;
-        f_2<Object> onSubscribe = ji.a_2.d;
+        Consumer<Object> onSubscribe = ji.a_2.d;
         disposables.add(containerClicks
             .J(new TaskDispatcher(this, 23), onError, onComplete, onSubscribe));
         disposables.add(pincodeView.observePin()

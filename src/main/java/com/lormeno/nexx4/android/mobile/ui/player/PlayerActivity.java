@@ -769,7 +769,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     skipForward.alignRight(getResources().getDimensionPixelSize(R.dimen.skipforward_icon_shift));
 
     io.reactivex.functions.Action emptyAction = ji.a_2.c;
-    hi.f_2<Object> emptyConsumer = ji.a_2.d;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
 
     // Previous/next event
     disposables.add(t4.a_2.d(txtPreviousEvent).J(o -> ((PlayerViewModel) viewModel).playPreviousEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
@@ -873,9 +873,9 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
    * error or player error is delivered independently.
    */
   private void setupObservers() {
-    hi.f_2<Throwable> missingErrorHandler = ji.a_2.e;
+    io.reactivex.functions.Consumer<Throwable> missingErrorHandler = ji.a_2.e;
     io.reactivex.functions.Action emptyAction = ji.a_2.c;
-    hi.f_2<Object> emptyConsumer = ji.a_2.d;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
 
     gi.c_2 advisoryAlertDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
@@ -1290,7 +1290,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     // check for new route made when activity wasn't visible
     if (((PlayerViewModel) viewModel).isCastAvailable()) {
       io.reactivex.functions.Action emptyAction = ji.a_2.c;
-      hi.f_2<Object> emptyConsumer = ji.a_2.d;
+      io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
       stateSubscription = ((PlayerViewModel) viewModel).getCastState()
               .J(castState -> ((PlayerViewModel) viewModel).updateCastDevice(castState), ji.a_2.e, emptyAction, emptyConsumer);
 

@@ -29,7 +29,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import di.o_2;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -78,9 +78,9 @@ public class QuickStartGuideActivity extends BaseActivity {
       o_2 continueClicks = t4.a_2.d(buttonContinue);
       DispatchConsumer continueConsumer = new DispatchConsumer(this, 12);
       // Default error, completion and subscription handlers
-      f_2<Throwable> onError = ji.a_2.e;
+      Consumer<Throwable> onError = ji.a_2.e;
       io.reactivex.functions.Action onComplete = ji.a_2.c;
-      f_2<Object> onSubscribe = ji.a_2.d;
+      Consumer<Object> onSubscribe = ji.a_2.d;
       // Continue clicks go to a DispatchConsumer and view clicks to a CallbackDispatcher. Both
       // share the same error, completion and subscribe handlers.
       gi.c_2 continueSubscription = continueClicks.J(continueConsumer, onError, onComplete, onSubscribe);

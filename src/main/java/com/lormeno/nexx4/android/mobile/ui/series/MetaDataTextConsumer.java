@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.series;
 
-public final class MetaDataTextConsumer implements hi.f_2 {
+public final class MetaDataTextConsumer implements io.reactivex.functions.Consumer {
     public final SeriesDetailsMetadataModel.Holder holder;
 
     public MetaDataTextConsumer(SeriesDetailsMetadataModel.Holder holder) {

@@ -4,7 +4,7 @@ import com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem;
 
 import java.util.ArrayList;
 
-public final class SeasonSelectionConsumer implements hi.f_2 {
+public final class SeasonSelectionConsumer implements io.reactivex.functions.Consumer {
     public final SeriesDetailsSeasonSelectorModel.Holder holder;
 
     public SeasonSelectionConsumer(SeriesDetailsSeasonSelectorModel.Holder holder) {

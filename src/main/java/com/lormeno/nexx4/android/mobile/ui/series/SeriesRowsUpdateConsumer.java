@@ -18,7 +18,7 @@ import java.util.Objects;
  * Model and holder are kept as Object and cast by kind. A pair that does not match its kind throws
  * ClassCastException in accept.
  */
-public final class SeriesRowsUpdateConsumer implements hi.f_2 {
+public final class SeriesRowsUpdateConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object model;
     public final Object holder;

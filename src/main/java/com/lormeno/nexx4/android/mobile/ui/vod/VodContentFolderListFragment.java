@@ -70,7 +70,7 @@ import vod.contentfolder.VodContentFolderListViewModel;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Action;
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.graphql2.ContentFolderItemVodAssetFragment;
 import app.graphql2.ParentalRatingInfo;
@@ -240,9 +240,9 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         Observable states = AppUtils.createObservable(folderViewModel.sessionStore)
                 .map(RxLambdas.SELECT_CONTENT)
                 .distinctUntilChanged();
-        f_2<Throwable> onError = RxFunctions.ON_ERROR_MISSING;
+        Consumer<Throwable> onError = RxFunctions.ON_ERROR_MISSING;
         Action onComplete = RxFunctions.EMPTY_ACTION;
-        f_2<Object> onSubscribe = RxFunctions.EMPTY_CONSUMER;
+        Consumer<Object> onSubscribe = RxFunctions.EMPTY_CONSUMER;
         subscription = states.subscribe(new app.di.startup.ActionDispatcher(this, 15), onError, onComplete, onSubscribe);
         disposables.add(subscription);
 
@@ -366,7 +366,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
             MobileDataApi dataApi = folderViewModel.repository;
             di.o_2 request = FolderItemsQuery.load(folderViewModel.sessionStore.state, dataApi, folderId, cursor);
             ErrorConsumer onError = new ErrorConsumer(folderViewModel, 1);
-            f_2<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+            Consumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
             Action emptyAction = RxFunctions.EMPTY_ACTION;
             // Load errors go to the view model's ErrorConsumer through doOnEach. That is why the
             // subscriber's own error handler ignores them.

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.event.adapters;
 
-public final class EventActionsConsumer implements hi.f_2 {
+public final class EventActionsConsumer implements io.reactivex.functions.Consumer {
   public final int type;
   public final EventActionsModel model;
   public final EventActionsModel.Holder holder;

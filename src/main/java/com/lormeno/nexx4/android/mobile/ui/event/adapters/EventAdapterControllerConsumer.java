@@ -4,7 +4,7 @@ import app.graphql2.ChannelEvent2;
 
 import app.state.ListingState;
 
-public final class EventAdapterControllerConsumer implements hi.f_2 {
+public final class EventAdapterControllerConsumer implements io.reactivex.functions.Consumer {
   public final int type;
   public final Object target;
   public final Object argument;

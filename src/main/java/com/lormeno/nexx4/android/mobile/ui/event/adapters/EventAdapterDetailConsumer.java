@@ -4,7 +4,7 @@ import app.graphql2.ChannelEvent2;
 
 import app.state.RecordingsState;
 
-public final class EventAdapterDetailConsumer implements hi.f_2 {
+public final class EventAdapterDetailConsumer implements io.reactivex.functions.Consumer {
   public final int type;
   public final Object target;
   public final Object argument;

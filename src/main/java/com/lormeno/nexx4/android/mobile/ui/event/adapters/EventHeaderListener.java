@@ -9,7 +9,7 @@ import java.util.List;
  * Shows the icons of an {@link EventHeaderModel.Holder}, or forwards description expansion
  * changes of an {@link EventMetaDataModel} to its listener.
  */
-public final class EventHeaderListener implements hi.f_2, ExpandableTextViewWrapper.ExpandStateListener {
+public final class EventHeaderListener implements io.reactivex.functions.Consumer, ExpandableTextViewWrapper.ExpandStateListener {
   public final Object target;
 
   public EventHeaderListener(Object target) {

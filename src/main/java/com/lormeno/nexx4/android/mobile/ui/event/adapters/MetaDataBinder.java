@@ -2,13 +2,13 @@ package com.lormeno.nexx4.android.mobile.ui.event.adapters;
 
 import android.view.View;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import callbacks2.ActionCallback;
 
 /**
  * Shared by the meta data text binding and the cast name click; the captured object is read per use.
  */
-public final class MetaDataBinder implements f_2, EventCastItemModel.NameClickListener {
+public final class MetaDataBinder implements Consumer, EventCastItemModel.NameClickListener {
 
     public final Object holder;
 

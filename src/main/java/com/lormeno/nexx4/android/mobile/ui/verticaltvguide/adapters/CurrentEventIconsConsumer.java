@@ -6,13 +6,13 @@ import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
 
 import app.graphql2.ChannelEvent2;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Refreshes the current-event view's icons each time a listing state arrives, for the event
  * captured at construction.
  */
-public final class CurrentEventIconsConsumer implements f_2 {
+public final class CurrentEventIconsConsumer implements Consumer {
     public final VerticalTVGuideCurrentEventAdapter eventAdapter;
     public final VerticalTVGuideCurrentEventAdapter.Holder holder;
     public final ChannelEvent2 event;

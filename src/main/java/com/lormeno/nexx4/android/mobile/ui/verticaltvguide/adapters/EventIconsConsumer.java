@@ -10,13 +10,13 @@ import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
 
 import app.graphql2.ChannelEvent2;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Refreshes an event cell's icons each time a listing state arrives, using the event captured at
  * construction.
  */
-public final class EventIconsConsumer implements f_2 {
+public final class EventIconsConsumer implements Consumer {
     public final VerticalTVGuideEventAdapter eventAdapter;
     public final VerticalTVGuideEventAdapter.EventHolder holder;
     public final ChannelEvent2 event;

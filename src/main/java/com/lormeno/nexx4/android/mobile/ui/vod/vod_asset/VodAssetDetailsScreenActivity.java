@@ -190,7 +190,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                     .L(detailsViewModel.errorHandler.provideComputation())
                     .B(detailsViewModel.errorHandler.provideIo());
             io.reactivex.functions.Action emptyAction = ji.a_2.c;
-            hi.f_2<Object> emptyConsumer = ji.a_2.d;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
             detailsViewModel.disposables.add(detailsObservable.J(new app.di.startup.ActionDispatcher(detailsViewModel, 18),
                     new ErrorConsumer(detailsViewModel, 0), emptyAction, emptyConsumer));
             // Related content is only fetched when the feature is on and the device is online
@@ -205,9 +205,9 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             }
         }
 
-        hi.f_2<Throwable> onErrorMissing = ji.a_2.e;
+        io.reactivex.functions.Consumer<Throwable> onErrorMissing = ji.a_2.e;
         io.reactivex.functions.Action emptyAction = ji.a_2.c;
-        hi.f_2<Object> emptyConsumer = ji.a_2.d;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
         // State and app-state observers are tied to this activity through unmanagedDisposables,
         // unlike the asset requests above.
         disposables.add(((VodAssetDetailsViewModel) viewModel)
@@ -373,7 +373,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             MobileDataApi dataManager = detailsViewModel.dataStore2;
             di.o_2<app.contentfolder.ContentFolderQuery.Data> nextPage = FolderItemsQuery.load(
                     detailsViewModel.sessionStore.state, dataManager, folderId, endCursor);
-            hi.f_2<Object> emptyConsumer = ji.a_2.d;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
             io.reactivex.functions.Action emptyAction = ji.a_2.c;
             // Errors reach ErrorConsumer through the side-effect callbacks. The subscriber's own
             // error handler does nothing, so a failed page leaves the adapter's items unchanged.

@@ -29,7 +29,7 @@ import app.recording.graphql.RecordingsQuery;
 
 import app.graphql2.SimpleRecordingFragment;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.config2.NexxConfiguration;
 
@@ -246,7 +246,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
      * GraphQL mutation errors are also shown to the user; every error, of any type, is passed to
      * Timber.e. Needs an Activity context.
      */
-    private f_2<Throwable> handleMutationError() {
+    private Consumer<Throwable> handleMutationError() {
         return error -> {
             if (error instanceof GraphQLMutationExceptions) {
                 ErrorHandler.showGraphQlErrors((Activity) context, (GraphQLMutationExceptions) error, Screen.DetailedInfo, null);

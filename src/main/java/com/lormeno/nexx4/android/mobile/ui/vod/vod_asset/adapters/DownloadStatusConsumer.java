@@ -8,7 +8,7 @@ import bg.a1.android.xploretv.R;
  * Shows the downloaded icon on the acquired products text once the download reaches 100%,
  * and clears the icon otherwise while the text is visible.
  */
-public final class DownloadStatusConsumer implements hi.f_2 {
+public final class DownloadStatusConsumer implements io.reactivex.functions.Consumer {
   public final DetailsHeaderModel.Holder holder;
 
   public DownloadStatusConsumer(DetailsHeaderModel.Holder holder) {
