@@ -1,6 +1,6 @@
 package bj;
 
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import io.reactivex.subjects.PublishSubject;
 
@@ -28,7 +28,7 @@ public class b_2<T> extends di.o_2<T> implements di.t_2<T> {
     }
 
     @Override
-    public void b(c_2 disposable) {
+    public void b(Disposable disposable) {
         subject.onSubscribe(disposable);
     }
 

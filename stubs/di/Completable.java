@@ -74,18 +74,18 @@ public abstract class Completable extends io.reactivex.Completable implements f_
     }
 
     /** subscribe */
-    public final gi.c_2 j() {
-        return gi.c_2.of(subscribe());
+    public final io.reactivex.disposables.Disposable j() {
+        return subscribe();
     }
 
     /** subscribe */
-    public final gi.c_2 k(Action onComplete) {
-        return gi.c_2.of(subscribe(onComplete));
+    public final io.reactivex.disposables.Disposable k(Action onComplete) {
+        return subscribe(onComplete);
     }
 
     /** subscribe */
-    public final gi.c_2 l(Action onComplete, Consumer<? super Throwable> onError) {
-        return gi.c_2.of(subscribe(onComplete, onError));
+    public final io.reactivex.disposables.Disposable l(Action onComplete, Consumer<? super Throwable> onError) {
+        return subscribe(onComplete, onError);
     }
 
     /** subscribeOn */

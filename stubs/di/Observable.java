@@ -159,19 +159,19 @@ public abstract class Observable<T> extends io.reactivex.Observable<T> implement
     }
 
     /** subscribe */
-    public final gi.c_2 I(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return gi.c_2.of(subscribe(onNext, onError));
+    public final io.reactivex.disposables.Disposable I(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return subscribe(onNext, onError);
     }
 
     /** subscribe */
-    public final gi.c_2 J(Consumer<? super T> onNext) {
-        return gi.c_2.of(subscribe(onNext));
+    public final io.reactivex.disposables.Disposable J(Consumer<? super T> onNext) {
+        return subscribe(onNext);
     }
 
     /** subscribe */
-    public final gi.c_2 J(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete,
+    public final io.reactivex.disposables.Disposable J(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete,
             Consumer<? super io.reactivex.disposables.Disposable> onSubscribe) {
-        return gi.c_2.of(subscribe(onNext, onError, onComplete, onSubscribe));
+        return subscribe(onNext, onError, onComplete, onSubscribe);
     }
 
     /** subscribeOn */

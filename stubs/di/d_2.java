@@ -1,18 +1,17 @@
 package di;
 
-import gi.c_2;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 
 /** Stands in for io.reactivex.CompletableObserver (RxJava 2): b is onSubscribe, a onComplete. */
 public interface d_2 extends CompletableObserver {
-    void b(c_2 disposable);
+    void b(Disposable disposable);
 
     void a();
 
     @Override
     default void onSubscribe(Disposable disposable) {
-        b(c_2.of(disposable));
+        b(disposable);
     }
 
     @Override
@@ -27,7 +26,7 @@ public interface d_2 extends CompletableObserver {
         }
         return new d_2() {
             @Override
-            public void b(c_2 disposable) {
+            public void b(Disposable disposable) {
                 observer.onSubscribe(disposable);
             }
 

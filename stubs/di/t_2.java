@@ -1,6 +1,5 @@
 package di;
 
-import gi.c_2;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -10,7 +9,7 @@ import io.reactivex.disposables.Disposable;
  * be both (as a single's resume-with observer is) and get one onSubscribe and onComplete.
  */
 public interface t_2<T> extends Observer<T>, d_2 {
-    void b(c_2 disposable);
+    void b(Disposable disposable);
 
     void d(T value);
 
@@ -18,7 +17,7 @@ public interface t_2<T> extends Observer<T>, d_2 {
 
     @Override
     default void onSubscribe(Disposable disposable) {
-        b(c_2.of(disposable));
+        b(disposable);
     }
 
     @Override
@@ -39,7 +38,7 @@ public interface t_2<T> extends Observer<T>, d_2 {
         }
         return new t_2<T>() {
             @Override
-            public void b(c_2 disposable) {
+            public void b(Disposable disposable) {
                 observer.onSubscribe(disposable);
             }
 

@@ -56,8 +56,8 @@ public abstract class v_2<T> extends Single<T> {
     }
 
     /** subscribe */
-    public final gi.c_2 k(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return gi.c_2.of(subscribe(onSuccess, onError));
+    public final io.reactivex.disposables.Disposable k(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return subscribe(onSuccess, onError);
     }
 
     /** toObservable */

@@ -6,7 +6,7 @@ import io.reactivex.functions.BiConsumer;
 import io.reactivex.internal.observers.BiConsumerSingleObserver;
 
 /** Stands in for io.reactivex.internal.observers.BiConsumerSingleObserver (RxJava 2); hands on to one. */
-public final class d_2<T> implements SingleObserver<T>, gi.c_2 {
+public final class d_2<T> implements SingleObserver<T>, io.reactivex.disposables.Disposable {
     public final BiConsumerSingleObserver<T> observer;
 
     public d_2(BiConsumer<? super T, ? super Throwable> onCallback) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /** Stands in for io.reactivex.internal.observers.ConsumerSingleObserver (RxJava 2); hands on to one. */
-public final class h<T> implements SingleObserver<T>, gi.c_2 {
+public final class h<T> implements SingleObserver<T>, io.reactivex.disposables.Disposable {
     public final ConsumerSingleObserver<T> observer;
 
     public h(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.LambdaObserver;
 
 /** Stands in for io.reactivex.internal.observers.LambdaObserver (RxJava 2); hands on to one. */
-public final class l_2<T> implements di.t_2<T>, gi.c_2 {
+public final class l_2<T> implements di.t_2<T>, io.reactivex.disposables.Disposable {
     public final LambdaObserver<T> observer;
 
     public l_2(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete,
@@ -15,7 +15,7 @@ public final class l_2<T> implements di.t_2<T>, gi.c_2 {
     }
 
     @Override
-    public void b(gi.c_2 disposable) {
+    public void b(io.reactivex.disposables.Disposable disposable) {
         observer.onSubscribe(disposable);
     }
 

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 
 /** Stands in for io.reactivex.internal.operators.maybe.MaybeCallbackObserver (RxJava 2); hands on to one. */
-public final class a_2<T> implements MaybeObserver<T>, gi.c_2 {
+public final class a_2<T> implements MaybeObserver<T>, io.reactivex.disposables.Disposable {
     public final MaybeCallbackObserver<T> observer;
 
     public a_2(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError, Action onComplete) {

@@ -123,7 +123,7 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
     public final MobileDataApi userManager;
     public final NexxConfiguration config;
     public final ConsentManager featureToggles;
-    public gi.c_2 heartbeatSubscription;
+    public io.reactivex.disposables.Disposable heartbeatSubscription;
     public MetricsReporter tracker;
 
     public String sessionId;

@@ -87,7 +87,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
 
         // Requests pages of up to 500 channels, sorted by replay permissions. The result goes to
         // CallbackDispatcher with code 20.
-        final gi.c_2 subscription = channelRepository.getChannels(
+        final io.reactivex.disposables.Disposable subscription = channelRepository.getChannels(
                 endCursor,
                 null,
                 showEnabledChannelsOnly,

@@ -31,7 +31,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
     public final ProviderSource schedulers;
     public final NexxConfiguration config;
 
-    public gi.c_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public ConfirmPinViewModel(store.Store<AppState> stateHolder,
@@ -79,7 +79,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
             // Pincode check based on the local information when the pin has another length or there is no connection.
             verifyPin(currentPin, submittedPin, submittedScopes.get(0));
         } else {
-            gi.c_2 validation = profileRepository.validatePin(targetProfileId, submittedPin, submittedScopes)
+            io.reactivex.disposables.Disposable validation = profileRepository.validatePin(targetProfileId, submittedPin, submittedScopes)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(

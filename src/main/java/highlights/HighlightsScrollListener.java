@@ -45,7 +45,7 @@ public class HighlightsScrollListener extends EndlessScrollListener {
             ) :
             di.o_2.p();
 
-        final gi.c_2 subscription = result
+        final io.reactivex.disposables.Disposable subscription = result
             .L(fragment.schedulers.background())
             .B(fragment.schedulers.mainThread())
             .J(

@@ -44,7 +44,7 @@ public final class PlayerEventConsumer
         // clears seeking.
         if (seekBarEvent instanceof SeekBarStartChangeEvent) {
           ((PlayerViewModel) playerActivity.viewModel).setPauseState(true);
-          gi.c_2 seekDisposable = ((PlayerViewModel) playerActivity.viewModel).seekDisposable;
+          io.reactivex.disposables.Disposable seekDisposable = ((PlayerViewModel) playerActivity.viewModel).seekDisposable;
           if (seekDisposable != null) {
             seekDisposable.dispose();
           }

@@ -86,7 +86,7 @@ public final class PlayerStateConsumer implements io.reactivex.functions.Consume
                     PlayerActivity playerActivity = this.activity;
                     // The pending auto-hide timer is cancelled before the controls are hidden, so
                     // it cannot fire afterwards.
-                    gi.c_2 disposable = playerActivity.hideControlsSubscription;
+                    io.reactivex.disposables.Disposable disposable = playerActivity.hideControlsSubscription;
                     if (disposable != null) {
                         disposable.dispose();
                     }
@@ -610,7 +610,7 @@ public final class PlayerStateConsumer implements io.reactivex.functions.Consume
                         boolean animate;
                         if (!showOverlay) {
                             playerActivity.hideSystemUi2();
-                            gi.c_2 disposable2 = playerActivity.hideControlsSubscription;
+                            io.reactivex.disposables.Disposable disposable2 = playerActivity.hideControlsSubscription;
                             // Hiding while the auto-hide timer is still active skips the fade and
                             // zeroes the overlay padding.
                             if (disposable2 != null && !disposable2.isDisposed()) {

@@ -19,7 +19,7 @@ import app.base.BaseViewModel2;
 
 import app.util.AppUtils;
 
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.config2.NexxConfiguration;
 
@@ -113,9 +113,9 @@ public class PlayerViewModel extends BaseViewModel2 {
     public boolean isLive;
     public long startOffset;
     public RelativeLayout playerLayout;
-    public c_2 disposable;
+    public Disposable disposable;
     /** A pending seek, dropped when the user starts another one. */
-    public c_2 seekDisposable;
+    public Disposable seekDisposable;
     public BaseActionHandler actionHandler;
     public String channelName;
     public String nextEventTitle;

@@ -21,7 +21,7 @@ public final class WindowInsetsListener
   public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
     timber.log.Timber.d("onSystemUiVisibilityChange(): onApplyWindowInsets", new Object[0]);
     // Handles the insets on the UI scheduler; 18 selects the insets callback
-    gi.c_2 disposable = di.o_2.Q(0L, TimeUnit.MILLISECONDS).B(activity.schedulers.ui())
+    io.reactivex.disposables.Disposable disposable = di.o_2.Q(0L, TimeUnit.MILLISECONDS).B(activity.schedulers.ui())
         .J(new ActivityCallback(activity, windowInsets, 18), ErrorConsumers.LOG, ji.a_2.c, ji.a_2.d);
     activity.disposables.add(disposable);
     return windowInsets;

@@ -75,7 +75,7 @@ public class JalvoLinViewModel extends BaseViewModel2 {
    * requests the next one. The subscription is kept in disposables.
    */
   public final void fetchChannels(String cursor) {
-    gi.c_2 disposable = channelRepository.getChannelListDetails(channelListID).z(response -> response.b)
+    io.reactivex.disposables.Disposable disposable = channelRepository.getChannelListDetails(channelListID).z(response -> response.b)
         .L(schedulers.provideComputation())
         .B(schedulers.provideIo())
         .J(new JalvoLinConsumer(this, 0),
@@ -88,7 +88,7 @@ public class JalvoLinViewModel extends BaseViewModel2 {
    * the errors.
    */
   public final void fetchAllChannels(String cursor) {
-    gi.c_2 disposable = channelRepository
+    io.reactivex.disposables.Disposable disposable = channelRepository
         .getChannels(cursor, null, null, SortOrder.DEFAULT, 500)
         .L(schedulers.provideComputation())
         .B(schedulers.provideIo())

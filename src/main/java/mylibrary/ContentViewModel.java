@@ -38,9 +38,9 @@ public class ContentViewModel extends BaseViewModel2 {
     /** The header background's size; the fragment sets it from the screen before the first load. */
     public ImageSize channelSource;
     public final PollingController contentFilter;
-    public gi.c_2 loadSubscription;
-    public gi.c_2 refreshSubscription;
-    public gi.c_2 headerSubscription;
+    public io.reactivex.disposables.Disposable loadSubscription;
+    public io.reactivex.disposables.Disposable refreshSubscription;
+    public io.reactivex.disposables.Disposable headerSubscription;
     public boolean autoRefresh;
     public boolean endReached;
     public final MyLibraryActions sessionStore2;
@@ -72,14 +72,14 @@ public class ContentViewModel extends BaseViewModel2 {
         // pendingRefresh on true.
         di.o_2 observable = repository.observeUpdates().B(scheduler.provideIo());
         ResultConsumer resultConsumer = new ResultConsumer(this, 2);
-        gi.c_2 subscription = observable.J(resultConsumer, ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        io.reactivex.disposables.Disposable subscription = observable.J(resultConsumer, ji.a_2.e, ji.a_2.c, ji.a_2.d);
         this.disposables.add(subscription);
     }
 
     public void reload(boolean isLoadMore) {
         // Reset so an empty first result can mark the load completed again.
         this.completed = false;
-        gi.c_2 disposable = this.loadSubscription;
+        io.reactivex.disposables.Disposable disposable = this.loadSubscription;
         // A page request still running is disposed so its late result cannot overwrite the newer
         // one.
         if (disposable != null && !disposable.isDisposed()) {
@@ -102,7 +102,7 @@ public class ContentViewModel extends BaseViewModel2 {
     public void fetchPage(boolean isLoadMore) {
         // As in reload, a header request still running is disposed so its late result cannot
         // overwrite the newer one.
-        gi.c_2 previous = this.headerSubscription;
+        io.reactivex.disposables.Disposable previous = this.headerSubscription;
         if (previous != null && !previous.isDisposed()) {
             previous.dispose();
         }

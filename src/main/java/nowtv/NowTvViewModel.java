@@ -65,12 +65,12 @@ public class NowTvViewModel extends BaseViewModel2 {
     public io.reactivex.disposables.CompositeDisposable disposables3 = new io.reactivex.disposables.CompositeDisposable();
     public boolean loading = false;
 
-    public gi.c_2 updateSubscription;
+    public io.reactivex.disposables.Disposable updateSubscription;
     /** Set and disposed by the Now screen: the timer that hides the player controls again. */
     public io.reactivex.disposables.Disposable controlsTimerDisposable;
     /** Set by the Now screen in onResume and disposed in onPause: the current-event updates. */
     public io.reactivex.disposables.Disposable currentEventUpdaterDisposable;
-    public gi.c_2 currentChannelSet;
+    public io.reactivex.disposables.Disposable currentChannelSet;
     /** The store listener that startUpdates adds; the Now screen removes it again in onPause. */
     public StoreSubscription storeSubscription;
     /** Whether the state holds a channel that the Now screen may play (NowTVChannelSelector type 1). */

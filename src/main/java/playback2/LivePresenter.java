@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class LivePresenter extends BaseStreamer {
 
-    public gi.c_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public boolean seekable;
     public boolean timeshiftEnabled = false;
     public boolean seekRequested = false;
@@ -48,7 +48,7 @@ public class LivePresenter extends BaseStreamer {
     @Override public void start3() {
         super.start3();
 
-        final gi.c_2 playbackDis = AppUtils.createObservable(store)
+        final io.reactivex.disposables.Disposable playbackDis = AppUtils.createObservable(store)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .z(RxFunctions.PLAYER_STATE)
@@ -202,7 +202,7 @@ public class LivePresenter extends BaseStreamer {
      * Reloads the events around the current time to update the seek window.
      */
     public final void updateSeekWindow(boolean force) {
-        final gi.c_2 consume = di.Completable.of(fetchCurrentEvent(new Date(), true))
+        final io.reactivex.disposables.Disposable consume = di.Completable.of(fetchCurrentEvent(new Date(), true))
             .n(schedulers.io())
             .i(schedulers.ui())
             .k(new RunnableTask(this, force, 0));

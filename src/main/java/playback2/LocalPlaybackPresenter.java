@@ -30,7 +30,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
     public final VodActions catchupHandler;
     public final BingeActions bingeActions;
 
-    public gi.c_2 pendingSubscription = null;
+    public io.reactivex.disposables.Disposable pendingSubscription = null;
     // End-of-episode offset in seconds, from the download's playback info; null without one.
     public Integer creditsOffset = null;
     public String channelName = null;
@@ -58,9 +58,9 @@ public class LocalPlaybackPresenter extends BaseStreamer {
         io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
         io.reactivex.functions.Action onComplete = ji.a_2.c;
         io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
-        gi.c_2 titleDisposable = titleObservable.J(titleConsumer, onError, onComplete, onSubscribe);
+        io.reactivex.disposables.Disposable titleDisposable = titleObservable.J(titleConsumer, onError, onComplete, onSubscribe);
         disposables.add(titleDisposable);
-        gi.c_2 watchPauseDisposable = stateObservable
+        io.reactivex.disposables.Disposable watchPauseDisposable = stateObservable
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .z(PlayerFunctions.VIEW_STATE)
@@ -71,7 +71,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
         disposables.add(watchPauseDisposable);
         // Local-playback mode is set before the asset and event streams are subscribed.
         this.store.dispatch(playerActions.setLocalPlayback(true));
-        gi.c_2 catchupDisposable = catchupHandler.observeEpisodes(contentId)
+        io.reactivex.disposables.Disposable catchupDisposable = catchupHandler.observeEpisodes(contentId)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .J(
@@ -80,7 +80,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                         onComplete,
                         onSubscribe);
         disposables.add(catchupDisposable);
-        gi.c_2 catchupEventSubscription = catchupHandler.observeDownloads(contentId)
+        io.reactivex.disposables.Disposable catchupEventSubscription = catchupHandler.observeDownloads(contentId)
                 .m(schedulers.io())
                 .h(schedulers.ui())
                 .k(new VodPlaybackConsumer(this, 1), onError);
@@ -113,7 +113,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
             io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
             io.reactivex.functions.Action onComplete = ji.a_2.c;
             io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
-            gi.c_2 positionDisposable = eventSubscription = scheduledPosition
+            io.reactivex.disposables.Disposable positionDisposable = eventSubscription = scheduledPosition
                     .J(
                             positionConsumer,
                             onError,
@@ -123,7 +123,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
             disposables.add(positionDisposable);
             VideoPlayerView player = (VideoPlayerView) this.streamer;
             // Also kept in pendingSubscription, separately from the disposables collection.
-            gi.c_2 combinedDisposable = pendingSubscription = di.o_2.i(player.bitrateSubject, player.observePosition(), ScreenStateTracker.POSITION_COMBINER)
+            io.reactivex.disposables.Disposable combinedDisposable = pendingSubscription = di.o_2.i(player.bitrateSubject, player.observePosition(), ScreenStateTracker.POSITION_COMBINER)
                     .B(schedulers.ui())
                     .L(schedulers.io())
                     .m()
@@ -134,7 +134,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                             onSubscribe
                     );
             disposables.add(combinedDisposable);
-            gi.c_2 bitrateDisposable = ((VideoPlayerView)this.streamer).bitrateSubject
+            io.reactivex.disposables.Disposable bitrateDisposable = ((VideoPlayerView)this.streamer).bitrateSubject
                     .B(schedulers.ui())
                     .m()
                     .J(
@@ -144,7 +144,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                             onSubscribe
                     );
             disposables.add(bitrateDisposable);
-            gi.c_2 completionDisposable = ((VideoPlayerView)this.streamer).completionSubject
+            io.reactivex.disposables.Disposable completionDisposable = ((VideoPlayerView)this.streamer).completionSubject
                     .B(schedulers.ui())
                     .J(
                             new PlayerActionConsumer(this, 3),
@@ -200,7 +200,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
         super.setProgress(position, behind);
         if(streamer != null) {
             // Works on a snapshot of the state at call time, not on later updates.
-            gi.c_2 seekDisposable = di.o_2.y((AppState) store.state)
+            io.reactivex.disposables.Disposable seekDisposable = di.o_2.y((AppState) store.state)
                     .B(schedulers.ui())
                     .L(schedulers.io())
                     .z(RxFunctions.PLAYER_STATE)

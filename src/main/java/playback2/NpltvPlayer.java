@@ -43,11 +43,11 @@ public class NpltvPlayer extends BaseStreamer {
      */
     public long endTime = -1L;
 
-    public gi.c_2 delaySubscription;
+    public io.reactivex.disposables.Disposable delaySubscription;
 
-    public gi.c_2 catchupSubscription;
+    public io.reactivex.disposables.Disposable catchupSubscription;
     /** The catch-up progress, kept as well as in disposables. */
-    public gi.c_2 catchupProgressSubscription;
+    public io.reactivex.disposables.Disposable catchupProgressSubscription;
 
     public long lastUpdateTime2;
 

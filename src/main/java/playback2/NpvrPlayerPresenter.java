@@ -115,9 +115,9 @@ public class NpvrPlayerPresenter extends BaseStreamer {
             // combineLatest emits nothing until bitrate, position and both buffer bounds have each
             // emitted at least once.
             Observable observable = Observable.combineLatest(((VideoPlayerView) streamer).bitrateSubject, ((VideoPlayerView) streamer).observePosition(), bufferedStart, bufferedEnd, StreamFunctions.POSITION_COMBINER);
-            eventSubscription = gi.c_2.of(
+            eventSubscription =
                     Utils.applySchedulers(schedulers, observable)
-                            .subscribe(new RecordingUrlConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                            .subscribe(new RecordingUrlConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.add(eventSubscription);
 
             // Same four sources as above, combined by the progress combiner and kept in
@@ -132,9 +132,9 @@ public class NpvrPlayerPresenter extends BaseStreamer {
             // bookmarkSubscription is left as it was.
             if (config.isRelatedChannelsEnabled()) {
                 Observable bookmarkObservable = Observable.combineLatest(AppUtils.createObservable(store).map(StreamFunctions.PLAYER_VIEW_STATE).map(PlayerFunctions.RELATED_CHANNELS).distinctUntilChanged(), bufferedStart, bufferedEnd, ProgressFunctions.RELATED_CHANNELS_COMBINER);
-                bookmarkSubscription = gi.c_2.of(
+                bookmarkSubscription =
                         Utils.applySchedulers(schedulers, bookmarkObservable)
-                                .subscribe(new PositionHandler(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                                .subscribe(new PositionHandler(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 disposables.add(bookmarkSubscription);
             }
         }

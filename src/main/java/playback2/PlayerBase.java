@@ -34,7 +34,7 @@ public class PlayerBase extends BaseStreamer {
    public Date streamStart = null;
    public Date streamEnd = null;
    public PlaybackAction playbackType = PlaybackAction.$UNKNOWN;
-   public gi.c_2 progressSubscription = null;
+   public io.reactivex.disposables.Disposable progressSubscription = null;
    public final Date startTime;
    /**
     * Refreshed from the player on stop unless live, and replaced by startFrom.
@@ -55,11 +55,11 @@ public class PlayerBase extends BaseStreamer {
       io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
       io.reactivex.functions.Action onComplete = ji.a_2.c;
       io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
-      gi.c_2 eventDisposable = eventObservable.J(eventHandler, onError, onComplete, onSubscribe);
+      io.reactivex.disposables.Disposable eventDisposable = eventObservable.J(eventHandler, onError, onComplete, onSubscribe);
       disposables.add(eventDisposable);
-      gi.c_2 loadDisposable = di.Completable.of(this.fetchCurrentEvent(this.startTime, false)).n(this.schedulers.io()).i(this.schedulers.main()).k(new ScreenActionRunnable(this, 0));
+      io.reactivex.disposables.Disposable loadDisposable = di.Completable.of(this.fetchCurrentEvent(this.startTime, false)).n(this.schedulers.io()).i(this.schedulers.main()).k(new ScreenActionRunnable(this, 0));
       disposables.add(loadDisposable);
-      gi.c_2 stateDisposable = AppUtils.createObservable(this.store).L(this.schedulers.io()).B(this.schedulers.main()).z(RxMapper.STEP_26).z(RxTransformer.STEP_28).m().J(new PlayerEventHandler(this, 0), onError, onComplete, onSubscribe);
+      io.reactivex.disposables.Disposable stateDisposable = AppUtils.createObservable(this.store).L(this.schedulers.io()).B(this.schedulers.main()).z(RxMapper.STEP_26).z(RxTransformer.STEP_28).m().J(new PlayerEventHandler(this, 0), onError, onComplete, onSubscribe);
       disposables.add(stateDisposable);
    }
 
@@ -74,15 +74,15 @@ public class PlayerBase extends BaseStreamer {
          io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
          io.reactivex.functions.Action onComplete = ji.a_2.c;
          io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
-         gi.c_2 positionDisposable = this.eventSubscription = scheduledPosition.J(eventHandler, onError, onComplete, onSubscribe);
+         io.reactivex.disposables.Disposable positionDisposable = this.eventSubscription = scheduledPosition.J(eventHandler, onError, onComplete, onSubscribe);
          disposables.add(positionDisposable);
          // Completion is handled only after the configured delay has passed.
-         gi.c_2 completionDisposable = ((VideoPlayerView)this.streamer).completionSubject.l(this.config.getCompletionDelaySeconds(), TimeUnit.SECONDS).B(this.schedulers.main()).J(new PlayerEventHandler(this, 1), onError, onComplete, onSubscribe);
+         io.reactivex.disposables.Disposable completionDisposable = ((VideoPlayerView)this.streamer).completionSubject.l(this.config.getCompletionDelaySeconds(), TimeUnit.SECONDS).B(this.schedulers.main()).J(new PlayerEventHandler(this, 1), onError, onComplete, onSubscribe);
          disposables.add(completionDisposable);
          // The bookmark stream exists only when bookmarking is enabled in the configuration.
          if (this.config.isBookmarkingEnabled()) {
             di.o_2 bookmarkObservable = di.o_2.h(AppUtils.createObservable(this.store).z(FunctionalAdapter.GET_PRIMARY_ID).z(RxMapper.STEP_28).m(), this.bufferedStart, this.bufferedEnd, RxTransformer.STEP_29);
-            gi.c_2 bookmarkDisposable = this.bookmarkSubscription = Utils.applySchedulers(this.schedulers, bookmarkObservable).J(new PlayerEventHandler(this, 2), onError, onComplete, onSubscribe);
+            io.reactivex.disposables.Disposable bookmarkDisposable = this.bookmarkSubscription = Utils.applySchedulers(this.schedulers, bookmarkObservable).J(new PlayerEventHandler(this, 2), onError, onComplete, onSubscribe);
             disposables.add(bookmarkDisposable);
          }
       }
@@ -128,7 +128,7 @@ public class PlayerBase extends BaseStreamer {
       final boolean seeked = super.setProgress(seekPosition, fromUser);
       // Every seek cancels a pending auto-close timer. A new one is armed only when the seek
       // reaches the end of the bar.
-      gi.c_2 progressSubscription = this.progressSubscription;
+      io.reactivex.disposables.Disposable progressSubscription = this.progressSubscription;
       if (progressSubscription != null) {
          progressSubscription.dispose();
          this.progressSubscription = null;
@@ -160,7 +160,7 @@ public class PlayerBase extends BaseStreamer {
 
       // The timer is stored in progressSubscription so that the next seek can cancel it.
       if (seekPosition == this.seekbarMax && !this.config.isAutoCloseDisabled()) {
-         gi.c_2 timer = this.progressSubscription = di.v_2.n(this.config.getCompletionDelaySeconds(), TimeUnit.SECONDS).h(this.schedulers.main()).k(new CatchupResultHandler(this, 0), ji.a_2.e);
+         io.reactivex.disposables.Disposable timer = this.progressSubscription = di.v_2.n(this.config.getCompletionDelaySeconds(), TimeUnit.SECONDS).h(this.schedulers.main()).k(new CatchupResultHandler(this, 0), ji.a_2.e);
          disposables.add(timer);
       }
 

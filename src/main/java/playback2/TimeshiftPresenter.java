@@ -45,9 +45,9 @@ public class TimeshiftPresenter extends BaseStreamer {
 
     public PlaybackAction playbackState = PlaybackAction.$UNKNOWN;
 
-    public gi.c_2 pendingSubscription = null;
+    public io.reactivex.disposables.Disposable pendingSubscription = null;
     /** The channel-info subscription, kept as well as in disposables. */
-    public gi.c_2 channelDisposable;
+    public io.reactivex.disposables.Disposable channelDisposable;
 
     public TimeshiftPresenter(Store<AppState> dispatcher, MobileDataApi dataService, ProviderSource provider, NexxConfiguration config, AnalyticsTracker analyticsCollector, PlaybackSource source, Activity activity, RelativeLayout layout, String channelId, String contentId, Date startTime, double pos, di.o_2<Long> startDate, di.o_2<Long> endDate) {
         super(dispatcher, dataService, provider, config, analyticsCollector, source, activity, layout, channelId, contentId, startDate, endDate, Headers.RESTART);
@@ -68,14 +68,14 @@ public class TimeshiftPresenter extends BaseStreamer {
         io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
         io.reactivex.functions.Action onComplete = ji.a_2.c;
         io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
-        gi.c_2 watchPauseDisposable = pausedObservable.J(pausedConsumer, onError, onComplete, onSubscribe);
+        io.reactivex.disposables.Disposable watchPauseDisposable = pausedObservable.J(pausedConsumer, onError, onComplete, onSubscribe);
 
         // Collected into disposables so they are all released together with the presenter.
         disposables.add(watchPauseDisposable);
 
         // The stream address that the session's answer puts in the store goes to the engine, as
         // LivePresenter hands on its own.
-        gi.c_2 streamUrlDisposable = AppUtils.createObservable(store)
+        io.reactivex.disposables.Disposable streamUrlDisposable = AppUtils.createObservable(store)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .z(RxFunctions.PLAYER_STATE)
@@ -84,13 +84,13 @@ public class TimeshiftPresenter extends BaseStreamer {
                 .J(new PlayerEventHandler2(this, 1), onError, onComplete, onSubscribe);
         disposables.add(streamUrlDisposable);
 
-        gi.c_2 eventDisposable = di.Completable.of(fetchCurrentEvent(startTime, false))
+        io.reactivex.disposables.Disposable eventDisposable = di.Completable.of(fetchCurrentEvent(startTime, false))
                 .n(schedulers.io())
                 .i(schedulers.ui())
                 .k(new SwitchRunnable(this, 3));
         disposables.add(eventDisposable);
 
-        gi.c_2 positionDisposable = AppUtils.createObservable(store)
+        io.reactivex.disposables.Disposable positionDisposable = AppUtils.createObservable(store)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .z(RxFunctions.PLAYER_VIEW_STATE)
@@ -118,7 +118,7 @@ public class TimeshiftPresenter extends BaseStreamer {
             io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
             io.reactivex.functions.Action onComplete = ji.a_2.c;
             io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
-            gi.c_2 positionDisposable = eventSubscription = scheduledPosition
+            io.reactivex.disposables.Disposable positionDisposable = eventSubscription = scheduledPosition
                     .J(
                             positionConsumer,
                             onError,
@@ -127,7 +127,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                     );
             disposables.add(positionDisposable);
             // Completion is handled only after a delay of seek-step seconds.
-            gi.c_2 completionDisposable = ((VideoPlayerView) streamer).completionSubject
+            io.reactivex.disposables.Disposable completionDisposable = ((VideoPlayerView) streamer).completionSubject
                     .l(
                             config.getSeekStep(),
                             TimeUnit.SECONDS
@@ -148,7 +148,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                                 .z(ScreenStateTracker.CHANNEL_INFO)
                                 .m()
                         , bufferedStart, bufferedEnd, RxFunctions.AD_BREAK_POSITIONS);
-                gi.c_2 channelInfoDisposable = channelDisposable = Utils.applySchedulers(schedulers, liveChannelObservable)
+                io.reactivex.disposables.Disposable channelInfoDisposable = channelDisposable = Utils.applySchedulers(schedulers, liveChannelObservable)
                         .J(
                                 new PlayerStateConsumer(this, 2),
                                 onError,
@@ -254,7 +254,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                 if (seekMillisClamped < store.state.getPlayerState().getStartTime() || seekMillisClamped > store.state.getPlayerState().getEndTime()) {
                     Date date = new Date();
                     date.setTime(seekTime);
-                    gi.c_2 eventDisposable = dataService.queryChannelEvents(channelId, date, eventCount, getPerformancePoint(), store.state.getUserState().getProfileId())
+                    io.reactivex.disposables.Disposable eventDisposable = dataService.queryChannelEvents(channelId, date, eventCount, getPerformancePoint(), store.state.getUserState().getProfileId())
                             .L(schedulers.io())
                             .B(schedulers.ui())
                             .J(new TimeshiftConsumer(this, 0), RxFunctions.LOG_ERROR_11, ji.a_2.c, ji.a_2.d);
@@ -303,7 +303,7 @@ public class TimeshiftPresenter extends BaseStreamer {
         Event event = nextEvent;
         if(event != null) {
             // Fires when the next event starts
-            gi.c_2 catchupDisposable = di.o_2
+            io.reactivex.disposables.Disposable catchupDisposable = di.o_2
                     .R(event.start().getTime() - new Date().getTime(), TimeUnit.MILLISECONDS, schedulers.computation())
                     .B(schedulers.ui())
                     .J(

@@ -40,7 +40,7 @@ public class VodPlayer extends BaseStreamer {
 	public int currentIndex;
 	public List<Event> episodes;
 	public double lastPosition;
-	public gi.c_2 liveSubscription;
+	public io.reactivex.disposables.Disposable liveSubscription;
 	public String selectedId;
 	public final String serviceId;
 	public final String assetId;
@@ -213,10 +213,10 @@ public class VodPlayer extends BaseStreamer {
 			io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
 			// Kept in a field as well as in disposables, so it can be disposed on its own or with
 			// the rest.
-			gi.c_2 positionDisposable = this.eventSubscription = scheduled.J(new PlayerEventConsumer(this, 1), onError, onComplete, onSubscribe);
+			io.reactivex.disposables.Disposable positionDisposable = this.eventSubscription = scheduled.J(new PlayerEventConsumer(this, 1), onError, onComplete, onSubscribe);
             this.disposables.add(positionDisposable);
 			PlayerView playerView = this.streamer;
-			gi.c_2 disposable0 = di.o_2.i(
+			io.reactivex.disposables.Disposable disposable0 = di.o_2.i(
 					((VideoPlayerView) this.streamer).bitrateSubject,
 					((VideoPlayerView) playerView).observePosition(),
 					RxTransformer.STEP_26).
@@ -356,7 +356,7 @@ public class VodPlayer extends BaseStreamer {
     public void start3() {
         // Fetches the service for the current profile. The result goes to PlayerEventConsumer kind
         // 0, and errors go to the default handler.
-        gi.c_2 subscribe = this.dataService.fetchService(this.store.state.getUserState().getProfileId(), this.serviceId).L(this.schedulers.main()).B(this.schedulers.io()).J(new PlayerEventConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        io.reactivex.disposables.Disposable subscribe = this.dataService.fetchService(this.store.state.getUserState().getProfileId(), this.serviceId).L(this.schedulers.main()).B(this.schedulers.io()).J(new PlayerEventConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         this.disposables.add(subscribe);
     }
 

@@ -30,7 +30,7 @@ public class VodPresenter extends BaseStreamer {
     public final Activity hostActivity;
     public final String assetId;
 
-    public gi.c_2 playbackSubscription;
+    public io.reactivex.disposables.Disposable playbackSubscription;
     public boolean initialized;
 
     /**
@@ -57,7 +57,7 @@ public class VodPresenter extends BaseStreamer {
     @Override public void start3() {
         super.start3();
 
-        final gi.c_2 programScheduleDis = AppUtils.createObservable(store)
+        final io.reactivex.disposables.Disposable programScheduleDis = AppUtils.createObservable(store)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .z(RxFunctions.PLAYER_STATE)
@@ -72,7 +72,7 @@ public class VodPresenter extends BaseStreamer {
 
         // The playback request uses the asset id and the current profile. Failures go to the error
         // handler from createErrorHandler.
-        final gi.c_2 assetDar = dataService.fetchVodPlayback(contentId, assetId, store.state.userState().profileId())
+        final io.reactivex.disposables.Disposable assetDar = dataService.fetchVodPlayback(contentId, assetId, store.state.userState().profileId())
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .I(new ActionDispatcher(this, 15), createErrorHandler());
@@ -100,7 +100,7 @@ public class VodPresenter extends BaseStreamer {
                 bitRate,
                 ((VideoPlayerView)streamer).bitrateSubject, RxFunctions.PROGRESS_PER_MILLE);
 
-        final gi.c_2 playbackDis = Utils.applySchedulers(schedulers, mapped)
+        final io.reactivex.disposables.Disposable playbackDis = Utils.applySchedulers(schedulers, mapped)
                 .J(new PlaybackConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         // The progress subscription is kept both as eventSubscription and in disposables.
         this.eventSubscription = playbackDis;
@@ -114,11 +114,11 @@ public class VodPresenter extends BaseStreamer {
                 .J(new SeekConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.add(playbackSubscription);
 
-        final gi.c_2 bitrateDis = ((VideoPlayerView)streamer).bitrateSubject.B(schedulers.ui()).m()
+        final io.reactivex.disposables.Disposable bitrateDis = ((VideoPlayerView)streamer).bitrateSubject.B(schedulers.ui()).m()
                 .J(new androidx.core.view.inputmethod.CallbackAdapter(this,23), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.add(bitrateDis);
 
-        final gi.c_2 completionDis = ((VideoPlayerView)streamer).completionSubject.B(schedulers.ui())
+        final io.reactivex.disposables.Disposable completionDis = ((VideoPlayerView)streamer).completionSubject.B(schedulers.ui())
                 .J(new PlaybackConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.add(completionDis);
     }
@@ -183,7 +183,7 @@ public class VodPresenter extends BaseStreamer {
     @Override public boolean setProgress(final int progress, boolean updateLayout) {
         boolean result = super.setProgress(progress, updateLayout);
         if (streamer != null) {
-            final gi.c_2 progressDis = di.o_2.y((AppState)store.state)
+            final io.reactivex.disposables.Disposable progressDis = di.o_2.y((AppState)store.state)
                     .B(schedulers.ui())
                     .L(schedulers.io())
                     .z(RxFunctions.PLAYER_STATE)

@@ -156,7 +156,7 @@ public final class ProfileEditHandler implements io.reactivex.functions.Consumer
                   channelListSelection.bottomIds,
                   settingIds2);
             }
-            gi.c_2 keepGoing2 =
+            io.reactivex.disposables.Disposable keepGoing2 =
                 ((ProfileSettingsViewModel) profileEditFragment2.viewModel).setProfileField("")
                     .l(CompletionLogger.INSTANCE_0,
                         new PrivacySettingsHandler(profileEditFragment2, 1));
@@ -292,7 +292,7 @@ public final class ProfileEditHandler implements io.reactivex.functions.Consumer
                   .o()
                   .n(profileSettingsViewModel.schedulers.io())
                   .i(profileSettingsViewModel.schedulers.mainThread());
-          gi.c_2 keepGoing3 =
+          io.reactivex.disposables.Disposable keepGoing3 =
               completable
                   .h(new PrivacySettingsHandler(profileEditFragment3, 2),
                       ji.a_2.d, ji.a_2.c,
@@ -307,7 +307,7 @@ public final class ProfileEditHandler implements io.reactivex.functions.Consumer
         // ends the same way without a createProfile call.
         di.b_2 emptyCompletable =
             zi.a_2.c(mi.i_2.p);
-        gi.c_2 keepGoing4 =
+        io.reactivex.disposables.Disposable keepGoing4 =
             emptyCompletable
                 .h(new PrivacySettingsHandler(profileEditFragment3, 2),
                     ji.a_2.d, ji.a_2.c,

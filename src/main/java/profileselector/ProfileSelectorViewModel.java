@@ -205,7 +205,7 @@ public class ProfileSelectorViewModel extends BaseViewModel2 {
             if (sessionStore.s.getUserState().getActiveProfile() != null
                 && !sessionStore.s.getUserState().getActiveProfile().equals(selectedProfile)) {
 
-                gi.c_2 disposable = profileRepository.selectProfile(selectedProfile.id())
+                io.reactivex.disposables.Disposable disposable = profileRepository.selectProfile(selectedProfile.id())
                     .L(schedulers.provideComputation())
                     .B(schedulers.provideIo())
                     .J(

@@ -36,7 +36,7 @@ public class RecordingManager {
     public List<RecordingsQuery.Edge> pendingItems = new ArrayList<>();
     public PageInfo pendingRequest;
     public Date lastPollTime;
-    public gi.c_2 pollingDisposable;
+    public io.reactivex.disposables.Disposable pollingDisposable;
 
     public RecordingManager(store.Store<AppState> store, NexxConfiguration settings, MobileDataApi api, ProviderSource scheduler) {
         this.store = store;
@@ -143,7 +143,7 @@ public class RecordingManager {
                 : 3600;
     }
 
-    public final gi.c_2 loadRecordings() {
+    public final io.reactivex.disposables.Disposable loadRecordings() {
         this.lastPollTime = new Date();
         // A null pendingRequest sends a null cursor, which asks for the first page.
         return this.api.getRecordings(this.store.s.getUserState().getProfileId(),

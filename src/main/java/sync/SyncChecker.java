@@ -25,7 +25,7 @@ public class SyncChecker extends StatusHandler {
     /** When the last fetch started. */
     public Date lastChecked;
     /** The fetch in flight. */
-    public gi.c_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     public SyncChecker(Store<AppState> store, StatusRepository repository, ProviderSource schedulers) {
         super(store);

@@ -70,7 +70,7 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
             return;
         }
 
-        gi.c_2 subscribe = dataManager.getChannelListWithCursors(channelList.id(), after, 1000)
+        io.reactivex.disposables.Disposable subscribe = dataManager.getChannelListWithCursors(channelList.id(), after, 1000)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new TaskDispatcher(this, channelList, 19), new ResponseHandler(this, 1),
@@ -95,7 +95,7 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
         this.eventsRepository = eventsRepository;
         this.recordingsRepository = recordingsRepository;
 
-        gi.c_2 subscribe = dataManager.observeChannelList(this.sessionStore.s.getUserState().getProfileId())
+        io.reactivex.disposables.Disposable subscribe = dataManager.observeChannelList(this.sessionStore.s.getUserState().getProfileId())
                 .J(new CallbackDispatcher(this, 5), ji.a_2.e, ji.a_2.c,
                         ji.a_2.d);
         disposables.add(subscribe);

@@ -28,7 +28,7 @@ public class WelcomeViewModel extends BaseViewModel2 {
         this.repository=repository;
 
         // Subscribes to the session store and adds the subscription to disposables.
-        gi.c_2 events = app.util.AppUtils.createObservable(sessionStore)
+        io.reactivex.disposables.Disposable events = app.util.AppUtils.createObservable(sessionStore)
                 .z(app.rx3.RxFunctions.PLAYER_STATE)
                 .m()
                 .J(new app.login.FlowCallback(this, sessionStore, 2), logging.ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d);

@@ -104,11 +104,11 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
     public static final bj.b_2<Screen> screenSubject = new bj.b_2<>();
 
     public io.reactivex.disposables.CompositeDisposable disposables;
-    public gi.c_2 statusDisposable;
-    public gi.c_2 channelDisposable;
-    public gi.c_2 profileDisposable;
-    public gi.c_2 guestDisposable;
-    public gi.c_2 pollingDisposable;
+    public io.reactivex.disposables.Disposable statusDisposable;
+    public io.reactivex.disposables.Disposable channelDisposable;
+    public io.reactivex.disposables.Disposable profileDisposable;
+    public io.reactivex.disposables.Disposable guestDisposable;
+    public io.reactivex.disposables.Disposable pollingDisposable;
 
     /**
      * Non-null only from an onStop that leaves no activity of the app visible until the next

@@ -78,7 +78,7 @@ public final class SwitchRunnable implements io.reactivex.functions.Action {
                 TimeshiftPresenter presenter = (TimeshiftPresenter) target;
                 // The window starts 1000 ms before startTime and passes eventCount + 2, so a count
                 // of 3 is sent as 5.
-                gi.c_2 disposable = presenter
+                io.reactivex.disposables.Disposable disposable = presenter
                     .dataService
                     .queryChannelEvents(
                         presenter.channelId,

@@ -88,7 +88,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
         this.entitlementChecker = entitlementChecker;
 
         // Deleted recording ids are handled by the non-zero branch of SeriesListHandler.
-        gi.c_2 disposable = mobileDataApi.observeDeletedRecordings()
+        io.reactivex.disposables.Disposable disposable = mobileDataApi.observeDeletedRecordings()
                 .B(schedulers.mainThread())
                 .J(new SeriesListHandler(this, 1), FunctionSwitch.ON_ERROR, ji.a_2.c, ji.a_2.d);
         disposables.add(disposable);
@@ -126,7 +126,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
         // Event items
         if (selectedItem.rowItem().typename.equals("Event") && selectedItem.rowItem().fragments.eventSeriesDetailsFragment != null) {
             String eventId = EventMetadata.getEventId(selectedItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment);
-            gi.c_2 disposable = mobileDataApi.getRelatedContent(eventId,
+            io.reactivex.disposables.Disposable disposable = mobileDataApi.getRelatedContent(eventId,
                     sessionStore.state.getUserState().getProfileId(), 2, Constants.RETRY_COUNT)
                     .L(schedulers.io())
                     .B(schedulers.mainThread())
@@ -137,7 +137,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
         // Recording items
         else if (selectedItem.rowItem().typename.equals("NetworkRecording") && selectedItem.rowItem().fragments.seriesDetails != null) {
             String recordingId = selectedItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment.id;
-            gi.c_2 disposable = mobileDataApi.getProgramDetail(recordingId,
+            io.reactivex.disposables.Disposable disposable = mobileDataApi.getProgramDetail(recordingId,
                     sessionStore.state.getUserState().getProfileId(), 2, Constants.RETRY_COUNT)
                     .L(schedulers.io())
                     .B(schedulers.mainThread())

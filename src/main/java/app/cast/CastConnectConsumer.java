@@ -22,7 +22,7 @@ public final class CastConnectConsumer implements io.reactivex.functions.Consume
     switch (kind) {
       case 0: {
         CastController castController = this.presenter;
-        gi.c_2 disposable = gi.c_2.of((io.reactivex.disposables.Disposable) obj);
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         io.reactivex.disposables.CompositeDisposable compositeDisposable = castController.disposables;
         String deviceId = castController.deviceId;
         LoginTokenFetcher loginTokenFetcher = new LoginTokenFetcher(castController, deviceId);

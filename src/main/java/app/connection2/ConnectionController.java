@@ -28,7 +28,7 @@ public class ConnectionController implements KeepAliveTask {
     public Date startedAt = null;
     public Date stoppedAt = null;
     public KeepAliveMutation.KeepSessionAlive pendingRequest = null;
-    public gi.c_2 subscription = null;
+    public io.reactivex.disposables.Disposable subscription = null;
     /** When the last keep-alive was answered, what it answered and until when the session holds. */
     public Date lastKeepAlive = null;
     public KeepAliveMutation.KeepSessionAlive keepAliveInfo = null;

@@ -29,7 +29,7 @@ public class DevicePairingPresenter implements RemoteControlView2 {
     public MqttDevice device;
     public final MobileDataApi repository;
     public final ProviderSource schedulers;
-    public gi.c_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public final RemoteControlMessageFactory tokenProvider;
     public String currentChannelId;
 

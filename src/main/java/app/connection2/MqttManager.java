@@ -46,7 +46,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
     public final NexxConfiguration preferences;
     public final MqttMessageHandler messageHandler;
     public final RemoteControlView2 networkCallback;
-    public gi.c_2 reconnectSubscription;
+    public io.reactivex.disposables.Disposable reconnectSubscription;
 
     public MqttManager(Store<AppState> sessionProvider, NexxConfiguration preferences, AuthPreferences authPreferences, MqttMessageHandler mqttMessageHandler, RemoteControlView2 networkCallback) {
         this.sessionProvider = sessionProvider;

@@ -67,7 +67,7 @@ public class ChannelListsViewModel extends BaseViewModel2 {
     public void loadChannelLists() {
         // The request is made for the profile id in the session store when called. Results go to
         // CallbackDispatcher kind 0, and errors go to ErrorConsumer kind 24.
-        final gi.c_2 disposable = dataRepository.getChannelListsForProfile(sessionStore4.state.getUserState().getProfileId())
+        final io.reactivex.disposables.Disposable disposable = dataRepository.getChannelListsForProfile(sessionStore4.state.getUserState().getProfileId())
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .J(new CallbackDispatcher(this, 0), new ErrorConsumer(this, 24), ji.a_2.c, ji.a_2.d);
@@ -86,7 +86,7 @@ public class ChannelListsViewModel extends BaseViewModel2 {
         String profileId = sessionStore4.state.getUserState().getProfileId();
         // The request uses the list's id. The list itself is passed to CaseDispatcher kind 9 along
         // with this view model.
-        final gi.c_2 disposable = dataRepository.deleteChannelList(channelList.id())
+        final io.reactivex.disposables.Disposable disposable = dataRepository.deleteChannelList(channelList.id())
                 .B(schedulers.ui())
                 .L(schedulers.io())
                 .J(new CaseDispatcher(this, channelList, 9), PlayerFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);

@@ -443,7 +443,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
               confirmpin.ConfirmPinViewModel confirmPinViewModel = confirmPinView.presenter;
               PincodeView pincodeView = confirmPinView.pincodeView;
               // Clear the entered pin shortly after a wrong attempt
-              gi.c_2 clearDisposable = di.o_2.Q(150L, TimeUnit.MILLISECONDS).L(confirmPinViewModel.schedulers.io()).B(confirmPinViewModel.schedulers.mainThread()).J(new PincodeClearer(pincodeView), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+              io.reactivex.disposables.Disposable clearDisposable = di.o_2.Q(150L, TimeUnit.MILLISECONDS).L(confirmPinViewModel.schedulers.io()).B(confirmPinViewModel.schedulers.mainThread()).J(new PincodeClearer(pincodeView), ji.a_2.e, ji.a_2.c, ji.a_2.d);
               ((io.reactivex.disposables.CompositeDisposable) confirmPinViewModel.disposables).add(clearDisposable);
             }
           }

@@ -160,7 +160,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
         // A remote rename runs on the io scheduler and is delivered on the main thread. Its
         // disposable is held by the view model.
         if (jalvoLinViewModel.saving) {
-            gi.c_2 disposable = jalvoLinViewModel.channelRepository
+            io.reactivex.disposables.Disposable disposable = jalvoLinViewModel.channelRepository
                     .changeChannelListName(jalvoLinViewModel.stateStore.state.getViewState().getJalvoLinState().getChannelList().id(), str)
                     .L(jalvoLinViewModel.schedulers.io()).B(jalvoLinViewModel.schedulers.mainThread())
                     .J(new app.dispatch3.CallbackDispatcher(jalvoLinViewModel, activity, 19), ji.a_2.e, ji.a_2.c, ji.a_2.d);
@@ -419,7 +419,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                     // Grid loading runs on the computation scheduler and is delivered on the main
                     // thread. The disposable is added to the fragment's set, so it ends with the
                     // fragment.
-                    gi.c_2 disposable = zi.a_2.f(new qi.t_2<>(loader))
+                    io.reactivex.disposables.Disposable disposable = zi.a_2.f(new qi.t_2<>(loader))
                             .L(channelGridFragment.component2.computation()).B(channelGridFragment.component2.mainThread())
                             .J(new TaskDispatcher(channelGridFragment, state, 15), ji.a_2.e, ji.a_2.c, ji.a_2.d);
                     channelGridFragment.disposables.add(disposable);
@@ -622,7 +622,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                             // and a connection. Anything else falls back to local validation.
                             if (pin.length() == 4 && profileId != null
                                     && !ConnectivityReceiver.isOfflineMode) {
-                                gi.c_2 disposable = presenter.profileRepository
+                                io.reactivex.disposables.Disposable disposable = presenter.profileRepository
                                         .validatePin(profileId, pin, list)
                                         .L(presenter.schedulers.provideComputation()).B(presenter.schedulers.provideIo())
                                         .J(new DispatchingCallback(presenter, pin, list, 7),

@@ -271,7 +271,7 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, io.reactivex.func
                 store.actions.dispatch(updateAction);
                 // The active profile's kind is then changed on the io scheduler and the result
                 // delivered on the ui scheduler. The disposable is added to the view model's disposables.
-                gi.c_2 disposable = subscriptionViewModel.repository.changeProfileKind(subscriptionViewModel.store.state.getUserState().getActiveProfile().id(), profileType)
+                io.reactivex.disposables.Disposable disposable = subscriptionViewModel.repository.changeProfileKind(subscriptionViewModel.store.state.getUserState().getActiveProfile().id(), profileType)
                         .L(subscriptionViewModel.schedulers.io()).B(subscriptionViewModel.schedulers.ui())
                         .J(new ActionDispatcher(subscriptionViewModel, 6), new GraphQlErrorConsumer(context, 4), ji.a_2.c, ji.a_2.d);
                 subscriptionViewModel.disposables.add(disposable);

@@ -56,7 +56,7 @@ public class EpgViewModel extends BaseViewModel2 {
 
     public boolean initialLoad = true;
     public boolean loadingMore = false;
-    public gi.c_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
 
     public EpgViewModel(Store<AppState> container,
@@ -77,7 +77,7 @@ public class EpgViewModel extends BaseViewModel2 {
 
         // Each channel list from the stream goes to ChannelListLoader and then to
         // EventsRefreshHandler kind 1, which restarts the channel event load.
-        gi.c_2 disposable = dataSource.observeChannelList(container.state.getUserState().getUserId())
+        io.reactivex.disposables.Disposable disposable = dataSource.observeChannelList(container.state.getUserState().getUserId())
                 .o(new ChannelListLoader(this), ji.a_2.d, ji.a_2.c, ji.a_2.c)
                 .m()
                 .J(

@@ -61,7 +61,7 @@ public final class EventsRefreshHandler implements io.reactivex.functions.Consum
                             // events are requested from now instead of from the expiry.
                             Date shiftedExpiry = AppUtils.shiftDate(expiry, 20);
                             Date requestDate = new Date();
-                            gi.c_2 disposable = model.dataSource.getCurrentEvent(channelId,
+                            io.reactivex.disposables.Disposable disposable = model.dataSource.getCurrentEvent(channelId,
                                             shiftedExpiry.before(requestDate) ? requestDate : expiry,
                                             model.settings.getUpdateImageSize(),
                                             model.container.state.getUserState().getUserId())

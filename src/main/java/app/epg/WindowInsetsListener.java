@@ -10,7 +10,7 @@ import com.lormeno.nexx4.android.mobile.ui.player.channellist.PlayerChannelListD
 import java.util.concurrent.TimeUnit;
 
 import di.o_2;
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
 
@@ -28,7 +28,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         timber.log.Timber.d("onSystemUiVisibilityChange(): onApplyWindowInsets", objArray);
         // The insets are passed to a TaskDispatcher scheduled with a 0 ms delay on the view
         // model's UI scheduler, not handled inline.
-        c_2 result = o_2.Q(0L, TimeUnit.MILLISECONDS)
+        Disposable result = o_2.Q(0L, TimeUnit.MILLISECONDS)
                 .B(((EpgViewModel) fragment.viewModel).schedulers
                     .ui())
                 .J(new TaskDispatcher(fragment, windowInsets, 22), ji.a_2.e, ji.a_2.c, ji.a_2.d);

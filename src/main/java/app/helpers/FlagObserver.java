@@ -7,7 +7,7 @@ public class FlagObserver implements di.d_2 {
     public final Boolean enabled;
 
     @Override
-    public void b(gi.c_2 d) {
+    public void b(io.reactivex.disposables.Disposable d) {
 
     }
 

@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
             .getActionHandlerForDetailScreen(viewModel.activity, Action.DELETE_RECORDING);
         // The delete runs on the io scheduler and its result arrives on main; success and failure
         // go back to the view model.
-        final gi.c_2 subscription = viewModel.repository
+        final io.reactivex.disposables.Disposable subscription = viewModel.repository
             .deleteRecording(recordingId, viewModel.sessionStore.state.getUserState().getProfileId())
             .L(viewModel.navigator.io())
             .B(viewModel.navigator.main())

@@ -73,7 +73,7 @@ public final class LorbeRioScrollConsumer implements
           // Every listed date needs an entry in dateFlags, otherwise unboxing null throws. Dates
           // flagged true are not fetched again.
           if (!lorbeRioPresenter.dateFlags.get(date)) {
-            gi.c_2 disposable =
+            io.reactivex.disposables.Disposable disposable =
                 lorbeRioPresenter
                     .repository.getScheduleSlot(
                     lorbeRioPresenter.channelId, date,

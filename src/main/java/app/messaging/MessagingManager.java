@@ -63,7 +63,7 @@ public class MessagingManager {
     public final Context context;
     public final v_2 workManager;
 
-    public gi.c_2 pollingSubscription;
+    public io.reactivex.disposables.Disposable pollingSubscription;
     public Date lastFetchTime;
 
     // serializes the stored message items
@@ -179,7 +179,7 @@ public class MessagingManager {
     /**
      * Fetches the messages from the given cursor on and schedules their notifications.
      */
-    public final gi.c_2 fetchMessages(String cursor) {
+    public final io.reactivex.disposables.Disposable fetchMessages(String cursor) {
         // Recorded when the request is built, not when the response arrives.
         lastFetchTime = new Date();
         // The cursor goes to the ActionDispatcher step, which asks for the page after the unread

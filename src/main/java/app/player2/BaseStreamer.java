@@ -161,9 +161,9 @@ public abstract class BaseStreamer implements PlayerControls {
     public List<PlaybackCommand> blockedSkipsList;
     public Dialog mobileDataDialog;
     public Dialog disconnectDialog;
-    public gi.c_2 eventSubscription;
+    public io.reactivex.disposables.Disposable eventSubscription;
     public Disposable adblockSubscription;
-    public gi.c_2 bookmarkSubscription;
+    public io.reactivex.disposables.Disposable bookmarkSubscription;
     public Disposable startOverTimer;
     public Disposable dialogTimer;
     /**

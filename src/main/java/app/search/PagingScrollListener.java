@@ -48,7 +48,7 @@ public class PagingScrollListener extends EndlessScrollListener {
         } else {
             nextPage = di.o_2.p();
         }
-        gi.c_2 fetchMoreEvent = nextPage.L(activity.schedulerProvider.provideComputation())
+        io.reactivex.disposables.Disposable fetchMoreEvent = nextPage.L(activity.schedulerProvider.provideComputation())
                 .B(activity.schedulerProvider.provideIo())
                 .J(new TaskDispatcher(this, view, 23), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d);
         // Registered with the activity disposables so it is disposed together with them.

@@ -145,7 +145,7 @@ public class SearchPresenter extends BaseViewModel2 {
         this.searchSource = source;
         // Errors go to presenter.onError through SearchEventConsumer id 0. The subscription is
         // kept in disposables so it is cleared with the view model.
-        gi.c_2 searchEvent = vodRepository.searchItems(this.query, sessionStore.state.getUserState().getCurrentProfile().id(), searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), null, source)
+        io.reactivex.disposables.Disposable searchEvent = vodRepository.searchItems(this.query, sessionStore.state.getUserState().getCurrentProfile().id(), searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), null, source)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new CallbackDispatcher(this, query, 23), new SearchEventConsumer(this, 0), ji.a_2.c, ji.a_2.d);

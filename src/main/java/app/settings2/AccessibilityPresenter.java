@@ -90,7 +90,7 @@ public class AccessibilityPresenter extends BaseAction {
                 break;
         }
         // The mutation result goes to ResultConsumer id 24 along with the caller's context.
-        gi.c_2 disposable = dataObservable
+        io.reactivex.disposables.Disposable disposable = dataObservable
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new ResultConsumer(this, context, 24), ji.a_2.e, ji.a_2.c, ji.a_2.d);

@@ -15,7 +15,7 @@ import di.o_2;
 
 import filters.StateFilters;
 import io.reactivex.disposables.CompositeDisposable;
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 import callbacks.ChannelChangeListener;
 import mappers.ValueMappers;
 import pin.AppState2HubProtection;
@@ -86,7 +86,7 @@ public class PinErrorPresenter extends BaseAction {
         String requiredPinAsString = deviceRepository.state.getViewState().getProfileEditState().profile().id();
         // The caller chooses the protection type. The call gets the io scheduler and then the
         // main-thread scheduler, and the handle is added to disposables.
-        c_2 pinError = pinRepository.updatePinProtection(requiredPinAsString, type)
+        Disposable pinError = pinRepository.updatePinProtection(requiredPinAsString, type)
                 .L(schedulers.io())
                 .B(schedulers.mainThread())
                 .J(new CallbackDispatcher(this, 29),

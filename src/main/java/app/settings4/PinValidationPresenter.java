@@ -13,7 +13,7 @@ import store.Store;
 import di.o_2;
 import filters.StateFilters;
 import io.reactivex.disposables.CompositeDisposable;
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 import app.ui.actions.ActionDispatcher;
 import mappers.ValueMappers;
 import pin.AppState2HubProtection;
@@ -73,7 +73,7 @@ public class PinValidationPresenter extends BaseAction {
         // Profiles request MASTERPIN protection and everything else requests NONE. The call gets
         // the io scheduler and then the main-thread scheduler. The returned handle joins the
         // action's other disposables.
-        c_2 d = pinRepository.updatePinProtection(requiredPinAsString, isProfile ? PinProtectionType.MASTERPIN : PinProtectionType.NONE)
+        Disposable d = pinRepository.updatePinProtection(requiredPinAsString, isProfile ? PinProtectionType.MASTERPIN : PinProtectionType.NONE)
                 .L(schedulers.io())
                 .B(schedulers.mainThread())
                 .J(new ActionDispatcher(this, 24),

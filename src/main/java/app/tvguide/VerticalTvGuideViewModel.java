@@ -65,7 +65,7 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
   public final VerticalTVGuideActionCreator tvGuideActions = ServiceLocator.get(VerticalTVGuideActionCreator.class);
   public Disposable disposable;
   /** The clock subscription of the screen while it is resumed. */
-  public gi.c_2 timeDisposable;
+  public io.reactivex.disposables.Disposable timeDisposable;
 
   public final bj.a_2<Boolean> loading = new bj.a_2<>();
 

@@ -43,7 +43,7 @@ public class BookmarkManager {
     public CompositeDisposable disposables = new CompositeDisposable();
 
     public Date lastUpdate;
-    public gi.c_2 pollDisposable;
+    public io.reactivex.disposables.Disposable pollDisposable;
 
     /**
      * Resolved once per instance. The static helpers below look the service up again on every

@@ -6,7 +6,7 @@ import di.o_2;
 import di.r;
 import di.t_2;
 
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -32,7 +32,7 @@ public final class SingleResumeWith<R> extends o_2<R> {
     this.source.a(resumeWithObserver);
   }
 
-  public static final class ResumeWithObserver<R> extends AtomicReference<c_2> implements t_2<R>, d_2, c_2 {
+  public static final class ResumeWithObserver<R> extends AtomicReference<Disposable> implements t_2<R>, d_2, Disposable {
     private static final long serialVersionUID = -8948264376121066672L;
     public final t_2<? super R> downstream;
     public r<? extends R> other;
@@ -43,7 +43,7 @@ public final class SingleResumeWith<R> extends o_2<R> {
     }
 
     @Override
-    public void b(c_2 disposable) {
+    public void b(Disposable disposable) {
       ii.c_2.replace(this, disposable);
     }
 
@@ -79,7 +79,7 @@ public final class SingleResumeWith<R> extends o_2<R> {
 
     @Override
     public boolean isDisposed() {
-      return ii.c_2.isDisposed((c_2) get());
+      return ii.c_2.isDisposed((Disposable) get());
     }
   }
 }

@@ -20,7 +20,7 @@ public class ContentFolderEventsProvider implements ContentRenderable {
     public final NexxConfiguration configRepository = Nexx4App.instance.component.nexxConfiguration();
     public final VodActions session = Nexx4App.instance.component.vodActions();
 
-    public gi.c_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     public final List<String> getIconEvents() {
         ContentFolderRowConfig contentFolderRowConfig = Nexx4App.instance.component.nexxConfiguration().getAppConfig().getContentFolderRow();

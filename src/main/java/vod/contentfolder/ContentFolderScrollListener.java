@@ -24,7 +24,7 @@ public class ContentFolderScrollListener extends EndlessScrollListener {
         VodContentFolderListViewModel viewModel = (VodContentFolderListViewModel) baseFragment.viewModel;
         // Pages the folder pushed last, or the initially opened folder when none was pushed
         String folderId = viewModel.currentFolderIdValue;
-        final gi.c_2 subscription =
+        final io.reactivex.disposables.Disposable subscription =
                 (folderId == null ? viewModel.fetchFolder(viewModel.currentFolderId) : viewModel.fetchFolder(folderId))
                         .L(fragment.schedulers.provideComputation())
                         .B(fragment.schedulers.provideIo())

@@ -35,7 +35,7 @@ public class ExpandedControllerViewModel extends BaseViewModel2 {
      * True from a buffering event until the next playback event.
      */
     public boolean waiting;
-    public gi.c_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
 
     public ExpandedControllerViewModel(Store<AppState> store, MobileDataApi dataRepository,

@@ -43,7 +43,7 @@ public class PollingController {
 
     public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    public gi.c_2 pollingDisposable;
+    public io.reactivex.disposables.Disposable pollingDisposable;
 
 
     public PollingController(Store<AppState> store, NexxConfiguration settingsRepository, MobileDataApi mobileDataApi,

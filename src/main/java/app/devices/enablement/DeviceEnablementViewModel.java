@@ -69,7 +69,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
     /** Set once the current device was unregistered. */
     public boolean deviceRemoved = false;
     /** The devices' load still in flight; a newer load drops it. */
-    public gi.c_2 pendingLoad;
+    public io.reactivex.disposables.Disposable pendingLoad;
 
     // The same members under the names the device screens read them by.
     public final store.Store<AppState> store;

@@ -161,7 +161,7 @@ public final class ActionDispatcher implements Consumer, Predicate, InputListene
     }
     // Errors go to a ProfileErrorConsumer for this view, and the subscription is held by the
     // view's disposables container.
-    gi.c_2 disposable = profilesOperation.l(ji.a_2.c, new ProfileErrorConsumer(householdActionSettingView));
+    io.reactivex.disposables.Disposable disposable = profilesOperation.l(ji.a_2.c, new ProfileErrorConsumer(householdActionSettingView));
     householdActionSettingView.disposables.add(disposable);
   }
 
@@ -216,7 +216,7 @@ public final class ActionDispatcher implements Consumer, Predicate, InputListene
                 DalraLorViewModel dalraLorViewModel = (DalraLorViewModel) dalraLorActivity.viewModel;
                 PincodeView pincodeView = dalraLorActivity.pincodeView;
                 // clears the wrong pin from the pincode view after a short delay
-                gi.c_2 disposable = o_2.Q(150L, TimeUnit.MILLISECONDS).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.ui())
+                io.reactivex.disposables.Disposable disposable = o_2.Q(150L, TimeUnit.MILLISECONDS).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.ui())
                     .J(tick -> pincodeView.setPin(""), ji.a_2.e, ji.a_2.c, ji.a_2.d);
                 // The pending delay belongs to the view model's disposables, not the activity's.
                 dalraLorViewModel.disposables.add(disposable);
@@ -237,7 +237,7 @@ public final class ActionDispatcher implements Consumer, Predicate, InputListene
           // error handler for the Settings screen.
           BaseActivity profilesActivity = (ProfilesActivity) target;
           ProfileStore profileStore = (ProfileStore) profilesActivity.viewModel;
-          gi.c_2 disposable = profileStore.profileRepository.getProfiles(true).L(profileStore.schedulers.io()).B(profileStore.schedulers.ui())
+          io.reactivex.disposables.Disposable disposable = profileStore.profileRepository.getProfiles(true).L(profileStore.schedulers.io()).B(profileStore.schedulers.ui())
               .J(new app.dispatch3.ActionDispatcher(profileStore, profilesActivity, 28), ErrorHandler.createErrorConsumer(profilesActivity, Screen.Settings), ji.a_2.c, ji.a_2.d);
           ((io.reactivex.disposables.CompositeDisposable) profileStore.disposables).add(disposable);
           return;

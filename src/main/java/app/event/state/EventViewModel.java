@@ -116,7 +116,7 @@ public class EventViewModel extends BaseViewModel2 {
     public void loadEventDetails(final String id, final ImageSize imageSize, boolean retry) {
         // Both subscriptions are kept in compositeDisposable so they are disposed together with
         // the view model. Detail errors go to handleError.
-        gi.c_2 loadEventDisposable = eventRepository.getEventDetails(id, store.state.getUserState().getProfileId(), imageSize, retry)
+        io.reactivex.disposables.Disposable loadEventDisposable = eventRepository.getEventDetails(id, store.state.getUserState().getProfileId(), imageSize, retry)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new CallbackDispatcher(this, 1),
@@ -129,7 +129,7 @@ public class EventViewModel extends BaseViewModel2 {
         // Related content is requested only when the toggle is on; otherwise relatedContent keeps
         // its current value.
         if (featureToggles.isRelatedContentEnabled()) {
-            gi.c_2 loadRelatedContentDisposable = eventRepository.getRelatedContent(id, store.state.getUserState().getProfileId(), 2, 3)
+            io.reactivex.disposables.Disposable loadRelatedContentDisposable = eventRepository.getRelatedContent(id, store.state.getUserState().getProfileId(), 2, 3)
                     .L(schedulers.provideComputation())
                     .B(schedulers.provideIo())
                     .J(new ResultConsumer(this, 25), new ErrorHandler(this, 29), ji.a_2.c, ji.a_2.d);

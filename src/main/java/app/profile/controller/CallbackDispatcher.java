@@ -406,7 +406,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                     DalraLorStep step2 = viewModel.dalraLorStep;
                     Objects.requireNonNull(step2);
                     HouseholdOnboardingUpdate bVar = new HouseholdOnboardingUpdate(step2, true);
-                    gi.c_2 subscribe = completable.c(zi.a_2.c(new mi.b_2(bVar))).n(viewModel.dispatcher.io()).i(viewModel.dispatcher.mainThread()).l(new TaskRunnable(viewModel, activity, 4), new app.dispatch3.CallbackDispatcher(viewModel, activity, 27));
+                    io.reactivex.disposables.Disposable subscribe = completable.c(zi.a_2.c(new mi.b_2(bVar))).n(viewModel.dispatcher.io()).i(viewModel.dispatcher.mainThread()).l(new TaskRunnable(viewModel, activity, 4), new app.dispatch3.CallbackDispatcher(viewModel, activity, 27));
                     viewModel.disposables.add(subscribe);
                 }
                 return;
@@ -549,7 +549,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                                 activity.bindDetails(vodAsset2, relatedContent, ((VodAssetDetailsViewModel) activity.viewModel).navigator.observeCount(activity.assetId));
                                 // Runs a task with this state 500 ms after binding. The
                                 // subscription is kept in the activity's disposables.
-                                gi.c_2 j = di.b_2.d().e(500L, TimeUnit.MILLISECONDS).f(new TaskRunnable(activity, vodAssetDetailsState, 6)).j();
+                                io.reactivex.disposables.Disposable j = di.b_2.d().e(500L, TimeUnit.MILLISECONDS).f(new TaskRunnable(activity, vodAssetDetailsState, 6)).j();
                                 activity.disposables.add(j);
                                 VodAssetDetailsViewModel viewModel4 = (VodAssetDetailsViewModel) activity.viewModel;
                                 // The detailed-info event is sent at most once per view model:

@@ -17,7 +17,7 @@ public class HoldImageButton extends AppCompatImageButton {
 
     public boolean handled;
     public Rect hitRect;
-    public gi.c_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public KeyListener listener;
 
     protected HoldImageButton() {

@@ -399,11 +399,11 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                         maxRepeats = 50;
                     }
                     // repeat the press while the button is held
-                    button.repeatTimer = gi.c_2.of(Observable.interval(delay, interval, TimeUnit.MILLISECONDS)
+                    button.repeatTimer = Observable.interval(delay, interval, TimeUnit.MILLISECONDS)
                             .doOnNext(GuideCallbacks.TICK_LOGGER_20)
                             .observeOn(Nexx4App.instance.component.schedulers().ui())
                             .subscribe(new RepeatCallback(button, maxRepeats, part, 1), RxFunctions.ERROR_CONSUMER,
-                                    RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                                    RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
                 }
                 break;
             }

@@ -18,7 +18,7 @@ import store.Store;
 public class ScreenViewModel extends BaseViewModel2 {
     public final MobileDataApi repository;
     public final ProviderSource sessionManager;
-    public gi.c_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public final CastController2 settingsStore;
 
     public ScreenViewModel(Store<AppState> store, MobileDataApi repository,

@@ -48,7 +48,7 @@ public class DurationView extends LinearLayout {
      * Kept so onDetachedFromWindow, or updateProgressVisibility once the event reaches 100%, can
      * dispose it.
      */
-    public gi.c_2 progressSubscription;
+    public io.reactivex.disposables.Disposable progressSubscription;
 
     public boolean progressbarVisible;
 

@@ -328,10 +328,10 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         }
         ExpandedControllerViewModel expandedViewModel = (ExpandedControllerViewModel) viewModel;
         // Ticks once per second until onPause disposes it. A new ticker starts on every resume.
-        expandedViewModel.disposable = gi.c_2.of(Observable.interval(1L, TimeUnit.SECONDS)
+        expandedViewModel.disposable = Observable.interval(1L, TimeUnit.SECONDS)
             .subscribeOn(expandedViewModel.tracker.provideIo())
             .subscribe(new TaskDispatcher(expandedViewModel, 7),
-                RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
         super.onResume();
     }
 }

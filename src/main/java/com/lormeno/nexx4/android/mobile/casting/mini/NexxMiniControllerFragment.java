@@ -108,7 +108,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
     buttonRestart.setOnClickListener(new FragmentClickListener(this, 3));
 
     ScreenViewModel viewModel = (ScreenViewModel) this.viewModel;
-    gi.c_2 disposable = viewModel.settingsStore.observeState()
+    io.reactivex.disposables.Disposable disposable = viewModel.settingsStore.observeState()
         .B(mainScheduler.provideIo())
         .J(new CallbackDispatcher2(this, 11), ji.a_2.e, ji.a_2.c, ji.a_2.d);
     // The settings subscription is kept in the fragment's disposable container instead of being
@@ -178,7 +178,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
   public void onPause() {
     super.onPause();
     ScreenViewModel viewModel = (ScreenViewModel) this.viewModel;
-    gi.c_2 timerDisposable = viewModel.disposable;
+    io.reactivex.disposables.Disposable timerDisposable = viewModel.disposable;
     // The timer is nulled as well as disposed, so onResume starts from a clean slot and a second
     // pause does not dispose twice.
     if (timerDisposable != null) {

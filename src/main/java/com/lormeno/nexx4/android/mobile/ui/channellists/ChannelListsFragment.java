@@ -246,7 +246,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         ChannelListsViewModel listsViewModel = (ChannelListsViewModel) viewModel;
         // Lists are observed for the profile id of the session at this moment. The initial load is
         // requested only after this observer is in place.
-        gi.c_2 channelListsDisposable = listsViewModel.dataRepository
+        io.reactivex.disposables.Disposable channelListsDisposable = listsViewModel.dataRepository
             .getChannelListsForProfile(listsViewModel.sessionStore.profile.session().profileId())
             .J(new app.dispatch.CallbackDispatcher(listsViewModel, 0), ji.a_2.e, emptyAction, emptyConsumer);
         listsViewModel.disposables.add(channelListsDisposable);
@@ -280,7 +280,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         if (movingListId != null) {
             // The request uses the view model's io and main-thread schedulers. Errors go to the
             // view model's error handler.
-            gi.c_2 moveDisposable = channelListsViewModel.dataRepository
+            io.reactivex.disposables.Disposable moveDisposable = channelListsViewModel.dataRepository
                 .moveChannelList(movingListId, toPosition)
                 .L(channelListsViewModel.schedulers.io())
                 .B(channelListsViewModel.schedulers.mainThread())

@@ -80,7 +80,7 @@ public class ChannelManagementView extends BaseCustomView {
 		recyclerView.setAdapter(adapter);
 
 		// Keep the channel list in sync with the store
-		gi.c_2 disposable = app.util.AppUtils.createObservable(presenter.store).z(ChannelSelectors.CONFIRMED_CHANNELS)
+		io.reactivex.disposables.Disposable disposable = app.util.AppUtils.createObservable(presenter.store).z(ChannelSelectors.CONFIRMED_CHANNELS)
 				.B(presenter.channelConfig.mainThread()).J(channelData -> {
 
 			// The whole list is swapped and every row is rebound on each store emission.

@@ -170,7 +170,7 @@ public class ConfirmPinView extends BaseCustomView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        gi.c_2 disposable = presenter.disposable;
+        io.reactivex.disposables.Disposable disposable = presenter.disposable;
         if (disposable != null && !disposable.isDisposed()) {
             presenter.disposable.dispose();
             presenter.disposable = null;

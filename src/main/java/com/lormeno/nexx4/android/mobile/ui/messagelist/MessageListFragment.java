@@ -250,7 +250,7 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
         super.onActivityCreated(savedInstanceState);
         // This store subscription is added to the fragment's disposables so it is released with
         // them.
-        final gi.c_2 disposable = AppUtils.fromStore(((MessageListViewModel) viewModel).sessionStore)
+        final io.reactivex.disposables.Disposable disposable = AppUtils.fromStore(((MessageListViewModel) viewModel).sessionStore)
             .z(GuideCallbacks.STATE_MAPPER)
             .z(SwitchFunction.LIST_MAPPER)
             .m()

@@ -54,7 +54,7 @@ public class MessageListViewModel extends BaseViewModel2 {
     public void loadMessages() {
         // Fetches the inbox for the current user. The chain switches schedulers both before and
         // after the mapping step, and passes results and errors to the given handlers.
-        final gi.c_2 disposable = messageRepository.getInboxMessages()
+        final io.reactivex.disposables.Disposable disposable = messageRepository.getInboxMessages()
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
             .M(new CallbackDispatcher(this, 29))

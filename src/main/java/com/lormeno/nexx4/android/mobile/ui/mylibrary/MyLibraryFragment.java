@@ -630,14 +630,14 @@ public class MyLibraryFragment extends BaseMenuFragment
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
         // The first library page is loaded again on each resume; while it runs, paging on scroll
         // waits (see CallbackDispatcher kind 9).
-        viewModel.refreshSubscription = gi.c_2.of(viewModel.repository.getMyLibrary(
+        viewModel.refreshSubscription = viewModel.repository.getMyLibrary(
                         viewModel.store.state.getUserState().getProfileId(), null,
                         viewModel.store.state.getViewState().getMyLibraryState().isOnlyShowAdultContent())
                 .doOnNext(new ResultConsumer(viewModel, 0))
                 .subscribeOn(viewModel.scheduler.provideComputation())
                 .observeOn(viewModel.scheduler.provideIo())
                 .subscribe(Functions.EMPTY_CONSUMER, new mylibrary.ErrorHandler(viewModel, 1),
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
         viewModel.disposables.add(viewModel.refreshSubscription);
         viewModel.startAutoRefresh();
         viewModel.router.setPageAccess(null);

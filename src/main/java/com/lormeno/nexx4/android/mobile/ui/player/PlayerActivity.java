@@ -132,11 +132,11 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
   public GestureDetectorCompat gestureDetector;
 
   // subscription to dismiss controls after x seconds
-  public gi.c_2 hideControlsSubscription = null;
-  public gi.c_2 dialogTimerSubscription = null;
+  public io.reactivex.disposables.Disposable hideControlsSubscription = null;
+  public io.reactivex.disposables.Disposable dialogTimerSubscription = null;
 
-  public gi.c_2 stateSubscription;
-  public gi.c_2 clockSubscription;
+  public io.reactivex.disposables.Disposable stateSubscription;
+  public io.reactivex.disposables.Disposable clockSubscription;
 
   // Controls overlay screen
   @BindView(R.id.player_overlay) public View overlay;
@@ -183,8 +183,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
   @BindView(R.id.player_view) public RelativeLayout nexxVideoView;
   public Dialog pinDialog;
   public Dialog sendDialog;
-  public gi.c_2 sendToStbSubscription;
-  private gi.c_2 menuCastStateSubscription;
+  public io.reactivex.disposables.Disposable sendToStbSubscription;
+  private io.reactivex.disposables.Disposable menuCastStateSubscription;
   public Dialog infoDialog;
   public Dialog confirmDialog;
   /** The last position the user dragged the seek bar to, committed when the drag ends. */
@@ -777,7 +777,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
 
     CustomSeekBarView seekBar = playerSeekBarView.getSeekBar();
     Objects.requireNonNull(seekBar, "view == null");
-    gi.c_2 seekbarSubscription = new d9.g_2(seekBar)
+    io.reactivex.disposables.Disposable seekbarSubscription = new d9.g_2(seekBar)
         .G(1L)
         .J(progress -> ((PlayerViewModel) viewModel).onSeekBarChanged(progress), Throwable::printStackTrace, emptyAction, emptyConsumer);
     disposables.add(seekbarSubscription);
@@ -796,7 +796,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         null,
         ((PlayerViewModel) viewModel).store.s.getViewState().getPlayerViewState().isLive()
     );
-    gi.c_2 renewConcurrencyTokenDialogSubscription = ((PlayerViewModel) viewModel).getViewState()
+    io.reactivex.disposables.Disposable renewConcurrencyTokenDialogSubscription = ((PlayerViewModel) viewModel).getViewState()
         .B(schedulers.provideIo())
         .J(
           viewState -> ((PlayerViewModel) viewModel).updateConcurrencyTokenState(viewState),
@@ -806,7 +806,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         );
     disposables.add(renewConcurrencyTokenDialogSubscription);
 
-    gi.c_2 channelUpdateSubscription = AppUtils.createObservable(((PlayerViewModel) viewModel).store)
+    io.reactivex.disposables.Disposable channelUpdateSubscription = AppUtils.createObservable(((PlayerViewModel) viewModel).store)
       .z(state -> state.getGeneralChannelListState())
       .m()
       .J(
@@ -820,7 +820,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     final PlayerViewModel baseViewModel = (PlayerViewModel) viewModel;
     // Only a valid token that arrives while the view model is active restarts playback. The null
     // filter must stay before isValid, because the later steps dereference the token.
-    final gi.c_2 restartPlaybackWithFirstTokenSubscription = AppUtils.createObservable(baseViewModel.store)
+    final io.reactivex.disposables.Disposable restartPlaybackWithFirstTokenSubscription = AppUtils.createObservable(baseViewModel.store)
       .z(state -> baseViewModel)
       .r(sessionState -> baseViewModel.isActive())
       .r(sessionState -> sessionState.getConcurrencyToken() != null)
@@ -844,13 +844,13 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     if (((PlayerViewModel) viewModel).playbackModel.isSwipeGesturesEnabled()) {
       SwipeGestureListener swipeListener = new SwipeGestureListener();
       gestureDetector = new GestureDetectorCompat(this, swipeListener);
-      gi.c_2 gestureDisposable = swipeListener.gestureSubject.J(gesture -> ((PlayerViewModel) viewModel).handleGesture(gesture), ji.a_2.e, emptyAction, emptyConsumer);
+      io.reactivex.disposables.Disposable gestureDisposable = swipeListener.gestureSubject.J(gesture -> ((PlayerViewModel) viewModel).handleGesture(gesture), ji.a_2.e, emptyAction, emptyConsumer);
       disposables.add(gestureDisposable);
     }
 
     // The blackout error is re-evaluated when either the session or the blackout state changes.
     // The pair carries the blackout state first.
-    gi.c_2 blackoutSubscription = di.o_2.i(sessionStore.updates.m(),
+    io.reactivex.disposables.Disposable blackoutSubscription = di.o_2.i(sessionStore.updates.m(),
                                               ((PlayerViewModel) viewModel).getViewState()
                                                       .z(viewState -> viewState.getBlackoutState())
                                                       .m(),
@@ -877,7 +877,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     io.reactivex.functions.Action emptyAction = ji.a_2.c;
     io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
 
-    gi.c_2 advisoryAlertDisposable = ((PlayerViewModel) viewModel).getViewState()
+    io.reactivex.disposables.Disposable advisoryAlertDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
             .z(viewState -> viewState.getAdvisoryAlertState())
@@ -890,7 +890,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
             );
     disposables.add(advisoryAlertDisposable);
 
-    gi.c_2 advisoryInfoDisposable = ((PlayerViewModel) viewModel).getViewState()
+    io.reactivex.disposables.Disposable advisoryInfoDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
             .z(viewState -> viewState.getAdvisoryInfoState())
@@ -903,7 +903,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
             );
     disposables.add(advisoryInfoDisposable);
 
-    gi.c_2 licenseErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
+    io.reactivex.disposables.Disposable licenseErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
             .z(viewState -> viewState.getLicenseErrorState())
@@ -916,7 +916,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
             );
     disposables.add(licenseErrorDisposable);
 
-    gi.c_2 playerErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
+    io.reactivex.disposables.Disposable playerErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
             .z(viewState -> viewState.getPlayerErrorState())

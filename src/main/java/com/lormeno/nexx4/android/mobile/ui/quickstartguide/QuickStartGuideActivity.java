@@ -83,11 +83,11 @@ public class QuickStartGuideActivity extends BaseActivity {
       Consumer<Object> onSubscribe = ji.a_2.d;
       // Continue clicks go to a DispatchConsumer and view clicks to a CallbackDispatcher. Both
       // share the same error, completion and subscribe handlers.
-      gi.c_2 continueSubscription = continueClicks.J(continueConsumer, onError, onComplete, onSubscribe);
+      io.reactivex.disposables.Disposable continueSubscription = continueClicks.J(continueConsumer, onError, onComplete, onSubscribe);
       // Registering with disposables keeps each click subscription for disposal alongside the
       // activity's others.
       disposables.add(continueSubscription);
-      gi.c_2 viewSubscription = t4.a_2.d(buttonView).J(new CallbackDispatcher(this, 17), onError, onComplete, onSubscribe);
+      io.reactivex.disposables.Disposable viewSubscription = t4.a_2.d(buttonView).J(new CallbackDispatcher(this, 17), onError, onComplete, onSubscribe);
       disposables.add(viewSubscription);
    }
 

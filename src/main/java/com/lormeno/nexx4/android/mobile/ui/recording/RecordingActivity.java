@@ -100,8 +100,8 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
     public RecordingAdapterController adapterController;
     public LinearLayoutManager layoutManager;
     public ToolbarScrollListener scrollController;
-    public gi.c_2 startTimerSubscription;
-    public gi.c_2 endTimerSubscription;
+    public io.reactivex.disposables.Disposable startTimerSubscription;
+    public io.reactivex.disposables.Disposable endTimerSubscription;
     public String sourceState;
     public String layerType;
 
@@ -236,7 +236,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         recyclerViewEvent.setAdapter(adapterController.getAdapter());
         recyclerViewEvent.setFocusable(false);
 
-        gi.c_2 subscription = di.Observable.of(((RecordingViewModel) viewModel).state)
+        io.reactivex.disposables.Disposable subscription = di.Observable.of(((RecordingViewModel) viewModel).state)
             .J(new RecordingActivityHandler(this, 0),
                 ErrorConsumers.LOG_STATE_ERROR,
                 ji.a_2.c,
@@ -246,7 +246,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         disposables.add(subscription);
 
         RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
-        gi.c_2 subscription1 = recordingViewModel.dataManager.getCurrentDate().m()
+        io.reactivex.disposables.Disposable subscription1 = recordingViewModel.dataManager.getCurrentDate().m()
             .B(recordingViewModel.schedulers.provideIo())
             .r(new CallbackDispatcher(this, 18))
             .L(schedulers.provideMain())
@@ -261,7 +261,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             findViewById(R.id.view_status_bar_background));
         recyclerViewEvent.addOnScrollListener(scrollController);
         RecordingViewModel storeViewModel = (RecordingViewModel) viewModel;
-        gi.c_2 subscription2 = Utils.applySchedulers(storeViewModel.schedulers,
+        io.reactivex.disposables.Disposable subscription2 = Utils.applySchedulers(storeViewModel.schedulers,
             StoreObservable.observe(storeViewModel.sessionStore).z(screens.Functions.RECORDING_STATE)
                 .L(storeViewModel.schedulers.provideComputation()))
             .J(new RecordingActivityHandler(this, 1),
@@ -377,7 +377,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         if (pageInfo.hasNextPage) {
             RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
             String endCursor = pageInfo.endCursor;
-            gi.c_2 subscription = FolderItemsQuery.load(recordingViewModel.sessionStore.session,
+            io.reactivex.disposables.Disposable subscription = FolderItemsQuery.load(recordingViewModel.sessionStore.session,
                     recordingViewModel.dataManager, recordingId, endCursor)
                 .o(ji.a_2.d,
                     new RecordingViewModelErrorConsumer(recordingViewModel, 1),
@@ -427,7 +427,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
                 RecordingDetailsQuery.Recording recording = data.recording;
                 if (recording != null) {
                     updateProgramData(recording.fragments.recordingDetailsFragment, relatedContent);
-                    gi.c_2 subscription = di.b_2.d()
+                    io.reactivex.disposables.Disposable subscription = di.b_2.d()
                         .e(500L, TimeUnit.MILLISECONDS)
                         .f(new DetailScreenRunnable(this, pinConfirmedOrNoPinCode, 1))
                         .j();
@@ -507,7 +507,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
                     Screen.DetailedInfo, ElementType.button, getString(R.string.element_less), null);
         }
         // Runs after every expand or collapse, after the analytics event for that direction.
-        gi.c_2 subscription = di.o_2.w(16L, TimeUnit.MILLISECONDS)
+        io.reactivex.disposables.Disposable subscription = di.o_2.w(16L, TimeUnit.MILLISECONDS)
             .O(TimerFunctions.TICK_MAPPER)
             .B(schedulers.provideIo())
             .J(new RecordingActivityEventHandler(this, 1),

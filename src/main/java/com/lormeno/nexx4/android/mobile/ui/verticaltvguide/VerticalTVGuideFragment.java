@@ -38,7 +38,7 @@ import app.login.StartupCallbacks;
 import app.click.CloseClickListener;
 import app.datetime.DateUtils2;
 import di.o_2;
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 import app.di2.AppComponent;
 import providers.ProviderSource;
 import app.rx3.RxFunctions;
@@ -405,7 +405,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         // A time subscription starts on every resume. It is kept in timeDisposable and also added
         // to the view model's disposables. onPause disposes it and clears the field, so at most
         // one is live between a resume and the next pause.
-        c_2 timeDisposable = guideViewModel.timeDisposable = guideViewModel.dataManager.getCurrentDate()
+        Disposable timeDisposable = guideViewModel.timeDisposable = guideViewModel.dataManager.getCurrentDate()
                 .z(new DateErrorMapper(guideViewModel))
                 .r(new app.settings4.CallbackDispatcher(guideViewModel, 21))
                 .z(StartupCallbacks.CURRENT_TIME_VALUE)
@@ -425,7 +425,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         Objects.requireNonNull(guideViewModel);
         DateTimeActions lifecycleActions = ServiceLocator.a(DateTimeActions.class);
         guideViewModel.store.q.h(lifecycleActions.screenPaused());
-        c_2 timeDisposable = guideViewModel.timeDisposable;
+        Disposable timeDisposable = guideViewModel.timeDisposable;
         // The null check covers a pause when no subscription is held. The field is cleared so that
         // a second pause does nothing.
         if (timeDisposable != null && !timeDisposable.isDisposed()) {

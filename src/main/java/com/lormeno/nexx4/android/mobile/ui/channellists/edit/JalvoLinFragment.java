@@ -132,7 +132,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
       // creates a new list under the session profile with the name from the edit state.
       if (model.saving) {
         // The updated list is written to the state store before the activity finishes.
-        gi.c_2 updateChanelListDisposable = model.channelRepository
+        io.reactivex.disposables.Disposable updateChanelListDisposable = model.channelRepository
             .updateChannelList(model.stateStore.state.getViewState().getJalvoLinState().getChannelList().id(), channelIds)
             .L(model.schedulers.io())
             .B(model.schedulers.mainThread())
@@ -144,7 +144,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
                 ji.a_2.d);
         model.disposables.add(updateChanelListDisposable);
       } else {
-        gi.c_2 store = model.channelRepository
+        io.reactivex.disposables.Disposable store = model.channelRepository
             .createChannelList(model.stateStore.state.session().profileId(),
                 model.stateStore.state.getViewState().getJalvoLinState().getChannelList().name(), channelIds)
             .L(model.schedulers.io())
@@ -234,7 +234,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
     }
 
     // Each edit state emitted from the store is passed to the adapter to redraw.
-    gi.c_2 disposable = StoreObservable.observe(((JalvoLinViewModel) viewModel).stateStore)
+    io.reactivex.disposables.Disposable disposable = StoreObservable.observe(((JalvoLinViewModel) viewModel).stateStore)
         .z(state -> state.getViewState().getJalvoLinState())
         .m()
         .J(new app.dispatch3.CallbackDispatcher2(this, 25),

@@ -62,7 +62,7 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
         final String messageId = message.id;
         final SwipeResetAction resetAction = new SwipeResetAction(fragment, viewHolder, message);
         // The success, error and completion callbacks all receive the reset action for this row.
-        final gi.c_2 disposable = viewModel.messageRepository.deleteMessage(viewModel.sessionStore.s.getUserState().getUserId(), messageId)
+        final io.reactivex.disposables.Disposable disposable = viewModel.messageRepository.deleteMessage(viewModel.sessionStore.s.getUserState().getUserId(), messageId)
             .L(viewModel.schedulers.provideComputation())
             .B(viewModel.schedulers.provideIo())
             .J(new app.events.CallbackDispatcher(viewModel, messageId, resetAction, 6), new CallbackDispatcher(resetAction, 28),

@@ -362,7 +362,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
         // Only items before info.startCursor are ever loaded here. When there is no previous page,
         // nothing happens.
         if (info.hasPreviousPage) {
-            gi.c_2 subscription = FolderItemsQuery.load(viewModel.store.state, viewModel.dataManager, title, info.startCursor)
+            io.reactivex.disposables.Disposable subscription = FolderItemsQuery.load(viewModel.store.state, viewModel.dataManager, title, info.startCursor)
                     .L(viewModel.eventTracker.io())
                     .B(viewModel.eventTracker.ui())
                     .J(new ContentFolderConsumer(controller, viewHolder, 0), ErrorHandlers.ON_PAGE_ERROR, ji.a_2.c, ji.a_2.d);
@@ -468,7 +468,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
 
         buttonClose.setOnClickListener(v -> closeBinge());
 
-        gi.c_2 subscription = di.Observable.of(viewModel.stateSubject).J(new DispatchConsumer(this, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        io.reactivex.disposables.Disposable subscription = di.Observable.of(viewModel.stateSubject).J(new DispatchConsumer(this, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.add(subscription);
 
         maintainImmersedMode(playerBingeParent, viewModel.eventTracker.ui());

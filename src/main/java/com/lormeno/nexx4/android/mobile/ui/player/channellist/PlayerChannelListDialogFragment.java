@@ -35,7 +35,7 @@ import com.lormeno.nexx4.android.mobile.ui.player.channellist.adapters.PlayerCha
 import di.o_2;
 import di.s_2;
 
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.List;
@@ -113,7 +113,7 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
                 ChannelEvent.create(new Channel(channelId, "", null, null, false, false, null), null, false));
         store.actionRelay.accept(startAction);
 
-        c_2 byCurrentChannelListSelectorState = AppUtils.createObservable(((EpgViewModel) viewModel).store)
+        Disposable byCurrentChannelListSelectorState = AppUtils.createObservable(((EpgViewModel) viewModel).store)
                 .z(state -> ((app.state2.AppState) state).getViewState().getPlayerChannelListState())
                 .m()
                 .J(new ChannelListStateConsumer(this), a_2.e, a_2.c, a_2.d);
@@ -169,7 +169,7 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
         Store store = epgViewModel.store;
         Action stopAction = epgViewModel.stateMapper.clearPreCachedChannels();
         store.actionRelay.accept(stopAction);
-        c_2 updater = epgViewModel.subscription;
+        Disposable updater = epgViewModel.subscription;
         // onResume creates a new updater each time. Disposing it here keeps two updaters from
         // running after a pause/resume cycle. Nulling the field makes a repeated pause skip this
         // block.
@@ -193,7 +193,7 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
         Objects.requireNonNull(endedFilter, "composer is null");
         // Stored on the view model so onPause can dispose it. It is also added to the view model's
         // own disposables.
-        c_2 updater = epgViewModel.subscription = o_2.S(endedFilter.a(loadedEvents))
+        Disposable updater = epgViewModel.subscription = o_2.S(endedFilter.a(loadedEvents))
                 .L(epgViewModel.schedulers.background())
                 .B(epgViewModel.schedulers.main())
                 .J(new EventsRefreshHandler(epgViewModel, 0), a_2.e, a_2.c, a_2.d);
@@ -232,7 +232,7 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
 
         EpgViewModel epgViewModel = (EpgViewModel) viewModel;
         o_2 guideStates = AppUtils.createObservable(epgViewModel.store).z(playback2.RxFunctions.SINGLE_CHANNEL_LIST);
-        c_2 trackByDisconnectEvent = Utils.applySchedulers(epgViewModel.schedulers, guideStates)
+        Disposable trackByDisconnectEvent = Utils.applySchedulers(epgViewModel.schedulers, guideStates)
                 .J(new ActionDispatcher(this, 4), a_2.e, a_2.c, a_2.d);
 
         // Released with the other destroy-scoped subscriptions, not on pause.

@@ -13,7 +13,7 @@ import app.config.StyleableResources;
 
 import bj.a_2;
 
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.remotecontrol.touch.KeyListener;
 
@@ -39,9 +39,9 @@ public class RemoteControlMultipleClickVerticalDoubleButton extends AppCompatIma
     public KeyListener listener;
 
     public a_2<ButtonPart> keySubject = new a_2<>();
-    public c_2 subscription;
+    public Disposable subscription;
 
-    public c_2 repeatTimer;
+    public Disposable repeatTimer;
 
     public boolean pressed = false;
     public boolean held = false;

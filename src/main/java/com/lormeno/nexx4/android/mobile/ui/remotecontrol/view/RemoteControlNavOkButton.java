@@ -14,7 +14,7 @@ import widgets.ButtonIcon;
 
 import bj.a_2;
 
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
 import handlers.ButtonHandler;
 
@@ -62,12 +62,12 @@ public class RemoteControlNavOkButton extends AppCompatImageButton {
     public KeyListener listener;
 
     public a_2<NavDirection> keySubject = new a_2<>();
-    public c_2 subscription;
+    public Disposable subscription;
 
     public ButtonHandler okHandler;
     public ButtonHandler leftHandler;
 
-    public c_2 repeatTimer;
+    public Disposable repeatTimer;
 
     public boolean pressed = false;
     public boolean held = false;

@@ -17,7 +17,7 @@ import app.remotecontrol.touch.RemoteControlLayout;
 
 import di.v_2;
 
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +44,7 @@ public class RemoteControlView extends RemoteControlLayout {
      * itself does not select a button.
      */
     public boolean gestureEnabled = true;
-    public c_2 gestureTimer;
+    public Disposable gestureTimer;
 
     public float gestureStartY;
     public float gestureEndY;

@@ -18,7 +18,7 @@ import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListItemViewHolder;
 import ng.ContentItem;
 import app.datetime.DateUtils2;
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoFragment;
 import app.graphql2.ChannelInfoFragment2;
@@ -81,11 +81,11 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
     /**
      * Held so it can be disposed when the holder is rebound to another item.
      */
-    public c_2 countdownSubscription;
+    public Disposable countdownSubscription;
     /**
      * Held so a pending metadata load is disposed when the holder is rebound to another item.
      */
-    private c_2 metaDataSubscription;
+    private Disposable metaDataSubscription;
 
     public final int itemWidth;
     public final int itemHeight;

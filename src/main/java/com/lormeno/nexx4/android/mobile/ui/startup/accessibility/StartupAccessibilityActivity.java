@@ -104,7 +104,7 @@ public class StartupAccessibilityActivity extends BaseSearchActivity {
         setupToolbarWithTitle(toolbar, true, R.string.screen_initial_accessibilityTitle);
 
         // dispatch next button pressed action
-        gi.c_2 clickDisposable = t4.a_2.d(buttonContinue).J(
+        io.reactivex.disposables.Disposable clickDisposable = t4.a_2.d(buttonContinue).J(
                 click -> ((AccessibilityViewModel) viewModel).sessionStore.dispatch(((AccessibilityViewModel) viewModel).accessibilityState.nextStep(this)),
                 ji.a_2.e,
                 ji.a_2.c,

@@ -118,7 +118,7 @@ public class CalteRioActivity extends BaseSearchActivity {
 
 
         // save the chosen rating, then dispatch the next step
-        gi.c_2 clickDisposable = t4.a_2.d(buttonContinue).J(
+        io.reactivex.disposables.Disposable clickDisposable = t4.a_2.d(buttonContinue).J(
                 new app.ui.actions.ActionDispatcher(this, 26),
                 ji.a_2.e,
                 ji.a_2.c,
@@ -137,7 +137,7 @@ public class CalteRioActivity extends BaseSearchActivity {
         recyclerView.setAdapter(parentalRatingAdapter);
 
         // show the current parental rating item
-        gi.c_2 parentalRatingDisposable = ((di.o_2<app.state2.AppState>) AppUtils.createObservable(((CalteRioViewModel) viewModel).store))
+        io.reactivex.disposables.Disposable parentalRatingDisposable = ((di.o_2<app.state2.AppState>) AppUtils.createObservable(((CalteRioViewModel) viewModel).store))
                 .r(state -> state.getViewState().getCalteRioState().defaultParentalRating() != null)
                 .z(state -> state.getViewState().getCalteRioState().defaultParentalRating())
                 .m()
@@ -158,7 +158,7 @@ public class CalteRioActivity extends BaseSearchActivity {
         disposables.add(parentalRatingDisposable);
 
         // show the parental ratings, the selection and the continue button as the state changes
-        gi.c_2 stateDisposable = ((di.o_2<app.state2.AppState>) AppUtils.createObservable(((CalteRioViewModel) viewModel).store))
+        io.reactivex.disposables.Disposable stateDisposable = ((di.o_2<app.state2.AppState>) AppUtils.createObservable(((CalteRioViewModel) viewModel).store))
                 .z(state -> state.getViewState().getCalteRioState())
                 .m()
                 .J(new app.profile.controller.CallbackDispatcher(this, 6), ji.a_2.e, ji.a_2.c, ji.a_2.d);

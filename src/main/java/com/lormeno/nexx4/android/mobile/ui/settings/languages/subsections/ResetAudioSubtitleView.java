@@ -14,7 +14,7 @@ import bg.a1.android.xploretv.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
 import ji.a_2;
 
@@ -41,7 +41,7 @@ public class ResetAudioSubtitleView extends BaseCustomView {
         ButterKnife.bind(this, this);
 
         // react to clicks on this view
-        c_2 clicks = new c9.a_2(this)
+        Disposable clicks = new c9.a_2(this)
                 .r(new ActionDispatcher(this, 18))
                 .J(new DispatchConsumer(this, 27), a_2.e, a_2.c, a_2.d);
         // Added to the inherited disposables so the click subscription is released together with
