@@ -17,7 +17,7 @@ public final class f0_2 implements Closeable {
 
     public final a0 q;
 
-    public final z_2 r;
+    public final okhttp3.Protocol r;
 
     public final String s;
 
@@ -43,14 +43,14 @@ public final class f0_2 implements Closeable {
 
     private final Response response;
 
-    public f0_2(a0 request, z_2 protocol, String message, int code, s_2 handshake, t_2 headers,
+    public f0_2(a0 request, okhttp3.Protocol protocol, String message, int code, s_2 handshake, t_2 headers,
             g0_2 body, f0_2 networkResponse, f0_2 cacheResponse, f0_2 priorResponse,
             long sentRequestAtMillis, long receivedResponseAtMillis, Exchange exchange) {
         this(request, protocol, message, code, handshake, headers, body, networkResponse, cacheResponse,
                 priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange, null);
     }
 
-    private f0_2(a0 request, z_2 protocol, String message, int code, s_2 handshake, t_2 headers,
+    private f0_2(a0 request, okhttp3.Protocol protocol, String message, int code, s_2 handshake, t_2 headers,
             g0_2 body, f0_2 networkResponse, f0_2 cacheResponse, f0_2 priorResponse,
             long sentRequestAtMillis, long receivedResponseAtMillis, Exchange exchange, Response response) {
         this.q = request;
@@ -73,7 +73,7 @@ public final class f0_2 implements Closeable {
         if (response == null) {
             return null;
         }
-        return new f0_2(a0.of(response.request()), new z_2(response.protocol()), response.message(),
+        return new f0_2(a0.of(response.request()), response.protocol(), response.message(),
                 response.code(), s_2.of(response.handshake()), new t_2(response.headers()),
                 g0_2.of(response.body()), of(response.networkResponse()), of(response.cacheResponse()),
                 of(response.priorResponse()), response.sentRequestAtMillis(),
@@ -87,7 +87,7 @@ public final class f0_2 implements Closeable {
         }
         return new Response.Builder()
                 .request(q.real())
-                .protocol(r.protocol)
+                .protocol(r)
                 .message(s)
                 .code(t)
                 .handshake(u == null ? null : u.handshake)

@@ -60,7 +60,7 @@ public class ErrorCodeInterceptor implements ik.v_2 {
         }
 
         ik.a0 request = response.q;
-        ik.z_2 protocol = response.r;
+        okhttp3.Protocol protocol = response.r;
         int code = response.t;
         String messageString = response.s;
         ik.s_2 handshake = response.u;
