@@ -23,7 +23,7 @@ public final class f0_2 implements Closeable {
 
     public final int t;
 
-    public final s_2 u;
+    public final okhttp3.Handshake u;
 
     public final t_2 v;
 
@@ -43,14 +43,14 @@ public final class f0_2 implements Closeable {
 
     private final Response response;
 
-    public f0_2(a0 request, okhttp3.Protocol protocol, String message, int code, s_2 handshake, t_2 headers,
+    public f0_2(a0 request, okhttp3.Protocol protocol, String message, int code, okhttp3.Handshake handshake, t_2 headers,
             g0_2 body, f0_2 networkResponse, f0_2 cacheResponse, f0_2 priorResponse,
             long sentRequestAtMillis, long receivedResponseAtMillis, Exchange exchange) {
         this(request, protocol, message, code, handshake, headers, body, networkResponse, cacheResponse,
                 priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange, null);
     }
 
-    private f0_2(a0 request, okhttp3.Protocol protocol, String message, int code, s_2 handshake, t_2 headers,
+    private f0_2(a0 request, okhttp3.Protocol protocol, String message, int code, okhttp3.Handshake handshake, t_2 headers,
             g0_2 body, f0_2 networkResponse, f0_2 cacheResponse, f0_2 priorResponse,
             long sentRequestAtMillis, long receivedResponseAtMillis, Exchange exchange, Response response) {
         this.q = request;
@@ -74,7 +74,7 @@ public final class f0_2 implements Closeable {
             return null;
         }
         return new f0_2(a0.of(response.request()), response.protocol(), response.message(),
-                response.code(), s_2.of(response.handshake()), new t_2(response.headers()),
+                response.code(), response.handshake(), new t_2(response.headers()),
                 g0_2.of(response.body()), of(response.networkResponse()), of(response.cacheResponse()),
                 of(response.priorResponse()), response.sentRequestAtMillis(),
                 response.receivedResponseAtMillis(), null, response);
@@ -90,7 +90,7 @@ public final class f0_2 implements Closeable {
                 .protocol(r)
                 .message(s)
                 .code(t)
-                .handshake(u == null ? null : u.handshake)
+                .handshake(u)
                 .headers(v.headers)
                 .body(g0_2.real(w))
                 .networkResponse(x == null ? null : x.realStripped())

@@ -63,7 +63,7 @@ public class ErrorCodeInterceptor implements ik.v_2 {
         okhttp3.Protocol protocol = response.r;
         int code = response.t;
         String messageString = response.s;
-        ik.s_2 handshake = response.u;
+        okhttp3.Handshake handshake = response.u;
 
         ik.t_2.a_2 headerBuilder = response.v.h();
         ik.f0_2 networkResponse = response.x;
