@@ -11,8 +11,8 @@ public final class e0_2 {
         this.body = body;
     }
 
-    public static e0_2 c(w contentType, String content) {
-        return new e0_2(RequestBody.create(w.real(contentType), content));
+    public static e0_2 c(okhttp3.MediaType contentType, String content) {
+        return new e0_2(RequestBody.create(contentType, content));
     }
 
     static e0_2 of(RequestBody body) {

@@ -16,12 +16,12 @@ public final class g0_2 {
         this.body = body;
     }
 
-    public static g0_2 g(w contentType, String content) {
-        return new g0_2(ResponseBody.create(w.real(contentType), content));
+    public static g0_2 g(okhttp3.MediaType contentType, String content) {
+        return new g0_2(ResponseBody.create(contentType, content));
     }
 
-    public w d() {
-        return w.of(body.contentType());
+    public okhttp3.MediaType d() {
+        return body.contentType();
     }
 
     public String z() throws IOException {

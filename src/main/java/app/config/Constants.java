@@ -1,6 +1,5 @@
 package app.config;
 
-import ik.w;
 
 /**
  * Holds some application wide constants.
@@ -22,6 +21,6 @@ public class Constants {
 
     static {
         // Runs once, when this class is first loaded; the result is discarded.
-        w.b("application/json; charset=utf-8");
+        okhttp3.MediaType.get("application/json; charset=utf-8");
     }
 }

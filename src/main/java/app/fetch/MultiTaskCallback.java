@@ -290,7 +290,7 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
 
         ik.a0.a_2 requestBuilder = new ik.a0.a_2();
         requestBuilder.h(loginUrl.j);
-        requestBuilder.e(ik.e0_2.c(ik.w.b("text/plain"), ""));
+        requestBuilder.e(ik.e0_2.c(okhttp3.MediaType.get("text/plain"), ""));
         ik.a0 request = requestBuilder.a();
         f0_2 response = FirebasePerfOkHttpClient.execute(loginService.httpClient.newCall(request.real()));
 
