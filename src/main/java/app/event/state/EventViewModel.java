@@ -45,7 +45,7 @@ public class EventViewModel extends BaseViewModel2 {
     public final ProviderSource schedulers;
     public final NexxConfiguration featureToggles;
     public final AccessManager tracker;
-    public final SeeMoreActions disposables;
+    public final SeeMoreActions seeMoreActions;
     /** The folder action creators and the repository under the names the event screen uses. */
     public final SeeMoreActions folderActions;
     public final MobileDataApi repository;
@@ -64,8 +64,8 @@ public class EventViewModel extends BaseViewModel2 {
                 .build();
 
         this.stateSubject = bj.a_2.U(initial);
-        disposables = ServiceLocator.get(SeeMoreActions.class);
-        folderActions = disposables;
+        seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
+        folderActions = seeMoreActions;
 
         this.eventRepository = eventRepository;
         this.repository = eventRepository;
@@ -195,6 +195,6 @@ public class EventViewModel extends BaseViewModel2 {
         super.onCleared();
         // Resets the SeeMoreActions instance obtained from ServiceLocator after the base class
         // clears its own state.
-        disposables.reset();
+        seeMoreActions.reset();
     }
 }
