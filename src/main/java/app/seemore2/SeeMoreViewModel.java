@@ -46,7 +46,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
     public final MobileDataApi dataService;
     public final ProviderSource recordingService;
     public final ContentFolderListActions contentRepository;
-    public final SeeMoreActions sessionRepository;
+    public final SeeMoreActions seeMoreActions;
     public final bj.a_2<Integer> pageIndexSubject = new bj.a_2<>();
     public final bj.a_2<List<ContentFolder2>> channelsSubject = new bj.a_2<>();
     public final bj.a_2<Boolean> loadingSubject = new bj.a_2<>();
@@ -74,7 +74,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
         AnalyticsTracker analyticsTracker) {
         super(store, appConfig, analyticsTracker);
         contentRepository = ServiceLocator.a(ContentFolderListActions.class);
-        sessionRepository = ServiceLocator.a(SeeMoreActions.class);
+        seeMoreActions = ServiceLocator.a(SeeMoreActions.class);
         currentCategory = null;
         allChannels = new ArrayList<>();
         visibleChannels = new ArrayList<>();
@@ -169,7 +169,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
         // At the top level, the category opens in a new SeeMoreActivity after the stored page is
         // cleared. Otherwise it loads in place.
         if (currentCategory == null) {
-            store.Action pagerSetPageAction = sessionRepository.setPage(null);
+            store.Action pagerSetPageAction = seeMoreActions.setPage(null);
             sessionStore.q.h(pagerSetPageAction);
             SeeMoreActivity.start(activity, true, null, category, query, scope, sortOrderName, null);
         } else {
