@@ -46,7 +46,7 @@ public class SearchPresenter extends BaseViewModel2 {
     public final MobileDataApi vodRepository;
     public final AccessManager searchTracker;
     public final SearchFilterActions filterRepository;
-    public final SeeMoreActions historyRepository;
+    public final SeeMoreActions seeMoreActions;
     public final NexxConfiguration config;
     public final ProviderSource schedulers;
     public final bj.a_2<SearchState> stateSubject;
@@ -76,7 +76,7 @@ public class SearchPresenter extends BaseViewModel2 {
         // The initial state has no data, is collapsed and is in normal search mode.
         this.stateSubject = bj.a_2.U(new AutoValue_SearchState(null, null, false, initialMode));
         this.filterRepository = ServiceLocator.get(SearchFilterActions.class);
-        this.historyRepository = ServiceLocator.get(SeeMoreActions.class);
+        this.seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
         this.vodRepository = vodRepository;
         this.searchTracker = accessManager;
         this.config = config;
@@ -156,6 +156,6 @@ public class SearchPresenter extends BaseViewModel2 {
     public void onCleared() {
         super.onCleared();
         // Resets the history actions after the base class clears its own state.
-        historyRepository.reset();
+        seeMoreActions.reset();
     }
 }

@@ -448,8 +448,8 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
         SearchPresenter presenter = viewModel;
         // Selected index is dispatched before the section is opened. The folder id is read from
         // the last response, so a response must already exist.
-        presenter.store.dispatcher.dispatch(presenter.historyRepository.setSelectedRowPosition(index));
-        presenter.store.dispatcher.dispatch(presenter.historyRepository.setData(presenter.folderItems));
+        presenter.store.dispatcher.dispatch(presenter.seeMoreActions.setSelectedRowPosition(index));
+        presenter.store.dispatcher.dispatch(presenter.seeMoreActions.setData(presenter.folderItems));
         SeeMoreActivity.start(this, false,
                 viewModel.stateSubject.V().getData().search.fragments.contentFolderListFragment.id,
                 null, getResources().getString(R.string.screen_eventDetailsTitle), contentType, Screen.Search.name(), null);
