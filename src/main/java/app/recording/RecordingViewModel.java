@@ -60,7 +60,7 @@ public class RecordingViewModel extends BaseViewModel2 {
 
     public final AccessManager accessManager;
 
-    public final SeeMoreActions pinStore;
+    public final SeeMoreActions seeMoreActions;
 
     public final NexxConfiguration featureToggles;
 
@@ -85,7 +85,7 @@ public class RecordingViewModel extends BaseViewModel2 {
             this.state = BehaviorRelay.createDefault(
                     new RecordingState(null, null, null, false, true, false, false));
             // Taken from the ServiceLocator rather than the constructor. It is reset in onCleared.
-            this.pinStore = ServiceLocator.get(SeeMoreActions.class);
+            this.seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
             this.dataManager = dataManager;
             this.schedulers = schedulers;
             this.accessManager = accessManager;
@@ -285,6 +285,6 @@ public class RecordingViewModel extends BaseViewModel2 {
     @Override
     public void onCleared() {
         super.onCleared();
-        pinStore.reset();
+        seeMoreActions.reset();
     }
 }

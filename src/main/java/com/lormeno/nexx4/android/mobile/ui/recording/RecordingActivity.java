@@ -353,7 +353,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
         // Index, items and page are all dispatched to the store before SeeMoreActivity starts. The
         // page is reset to null each time.
-        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.pinStore.setSelectedRowPosition(i));
+        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.seeMoreActions.setSelectedRowPosition(i));
         ArrayList<ContentFolderListNode> items = new ArrayList<>();
         RecordingStateBase state = recordingViewModel.getState();
         // Without related content an empty list is dispatched, which replaces any earlier items.
@@ -361,8 +361,8 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             items.addAll(ContentFolder.create(state.getRelatedContent().fragments.contentFolderListFragment.folders.edges,
                 null, null).folderItems());
         }
-        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.pinStore.setData(new ArrayList<>(items)));
-        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.pinStore.setPage(null));
+        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.seeMoreActions.setData(new ArrayList<>(items)));
+        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.seeMoreActions.setPage(null));
         SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle),
             searchMode, Screen.DetailedInfo.name(),
             ((RecordingViewModel) viewModel).accessManager.pageAccess);
