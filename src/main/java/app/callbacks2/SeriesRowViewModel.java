@@ -54,7 +54,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
     public final bj.a_2<SeriesRowState> stateHolder;
 
     public final BingeActions settingsService = ServiceLocator.get(BingeActions.class);
-    public final SeeMoreActions accountService = ServiceLocator.get(SeeMoreActions.class);
+    public final SeeMoreActions seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
 
     /**
      * rowId and requestFilter are read by loadSeries and must be set first. seriesId holds the

@@ -522,15 +522,15 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         // Copies the related content of the current state into the folder store, then opens the
         // see-more screen. The list is empty when there is no related content, and the title is
         // cleared.
-        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.accountService.setSelectedRowPosition(index));
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.seeMoreActions.setSelectedRowPosition(index));
         ArrayList<ContentFolderListNode> folderItems = new ArrayList<>();
         SeriesRowState pageState = seriesRowVM.stateHolder.V();
         if (pageState.getError() != null) {
             folderItems.addAll(ContentFolder.create(pageState.getError().folders.edges, null, null)
                     .folderItems());
         }
-        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.accountService.setData(new ArrayList<ContentFolder2>(folderItems)));
-        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.accountService.setPage(null));
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.seeMoreActions.setData(new ArrayList<ContentFolder2>(folderItems)));
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.seeMoreActions.setPage(null));
         SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle),
                 searchMode, Screen.DetailedInfo.name(), ((SeriesRowViewModel) viewModel).entitlementChecker.pageAccess);
     }
