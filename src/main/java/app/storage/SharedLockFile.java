@@ -84,7 +84,7 @@ public class SharedLockFile implements h4.o_2, com.google.android.gms.common.api
         h4.v_2 callback = new h4.v_2(source);
         a5.a_2 service = (h4.i_2) client.v();
         Parcel parcel = service.n();
-        a5.s_2.e(parcel, callback);
+        com.google.android.gms.internal.cast.zzd.zza(parcel, callback);
         parcel.writeStringArray(values);
         service.C0(7, parcel);
     }
