@@ -18,7 +18,7 @@ import providers.ProviderSource;
 
 import store.ServiceLocator;
 import store.Store;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 public class CalteRioViewModel extends BaseViewModel2 {
 
@@ -46,7 +46,7 @@ public class CalteRioViewModel extends BaseViewModel2 {
     // to ResultDispatcher.
     Disposable disp = dataManager.getAvailableParentalRatings().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread())
       .subscribe(new CalteRioConsumer(this, 0),
-        new ResultDispatcher(this, 7), RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+        new ResultDispatcher(this, 7), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     this.disposables.add(disp);
 
   }

@@ -8,7 +8,6 @@ import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
 import app.dispatch2.TaskDispatcher;
 import app.actions2.ErrorActions;
-import ji.Functions;
 import logging.Logger2;
 import paging.PageInfo;
 import providers.ProviderSource;
@@ -38,7 +37,7 @@ public class ChannelGridViewModel extends BaseViewModel2 {
     this.sessionStore.dispatcher.dispatch(this.actions.setChannelList(dataRepository.getCurrentChannelList()));
     // Every emitted list is stored first. Only a list that differs from the previous one then
     // resets the grid and reloads it from the start.
-    this.disposables.add(dataRepository.observeChannelList(this.sessionStore.state.getSession().getProfileId()).o(new ChannelGridActionConsumer(this, 0), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).distinctUntilChanged().subscribe(new ChannelGridListConsumer(this, 0), new TaskDispatcher(this, 17), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+    this.disposables.add(dataRepository.observeChannelList(this.sessionStore.state.getSession().getProfileId()).o(new ChannelGridActionConsumer(this, 0), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).distinctUntilChanged().subscribe(new ChannelGridListConsumer(this, 0), new TaskDispatcher(this, 17), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     this.initialized = true;
     this.loadChannels();
   }
@@ -46,7 +45,7 @@ public class ChannelGridViewModel extends BaseViewModel2 {
   public void loadChannels() {
     // A null pendingPage requests the first page, and each page asks for up to 1000 channels.
     // Results go to ChannelGridActionConsumer; errors go to handleError.
-    this.disposables.add(this.dataRepository.getChannelGrid(this.sessionStore.state.getSession().getProfileId(), this.pendingPage == null ? null : this.pendingPage.endCursor, 1000).subscribeOn(this.schedulers.provideComputation()).observeOn(this.schedulers.provideIo()).subscribe(new ChannelGridActionConsumer(this, 1), new ChannelGridListConsumer(this, 1), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+    this.disposables.add(this.dataRepository.getChannelGrid(this.sessionStore.state.getSession().getProfileId(), this.pendingPage == null ? null : this.pendingPage.endCursor, 1000).subscribeOn(this.schedulers.provideComputation()).observeOn(this.schedulers.provideIo()).subscribe(new ChannelGridActionConsumer(this, 1), new ChannelGridListConsumer(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
   }
 
   @Override

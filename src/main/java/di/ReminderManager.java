@@ -39,7 +39,7 @@ import app.helpers.AccessManager;
 import app.helpers.DetailActions;
 import app.helpers.GdprStrings;
 import app.helpers.NotificationHelper;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.actions.labels.ActionLabel;
 import app.actions.labels.CancelLabel;
 import app.actions.labels.HandlerLabel;
@@ -215,7 +215,7 @@ public class ReminderManager {
                 .subscribeOn(scheduler.provideComputation())
                 .observeOn(scheduler.provideIo())
                 .subscribe(new CallbackDispatcher(this, activity, 13),
-                    RxHandler.STEP_13, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                    RxHandler.STEP_13, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 
@@ -244,7 +244,7 @@ public class ReminderManager {
                     List<DatedItem> items = loadReminders();
                     scheduleReminders(items, Collections.singleton(reminder));
                     saveReminders(items);
-                }, RxHandler.STEP_13, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                }, RxHandler.STEP_13, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 
@@ -532,7 +532,7 @@ public class ReminderManager {
         if (popupDelay > 0) {
             popupDisposable = EventStream.timer(popupDelay, TimeUnit.MILLISECONDS)
                     .subscribe(new RecordingActionCallback(this, actions, event, activity, 4),
-                            FunctionalAdapter.LOG_ERROR_QUIET, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                            FunctionalAdapter.LOG_ERROR_QUIET, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
 
         dialog.setOnCancelListener(new ReminderCancelListener(this, reminder, activity));
@@ -563,7 +563,7 @@ public class ReminderManager {
                     .filter(FunctionalAdapter.IS_DISCONNECTED)
                     .filter(new ReminderSyncConsumer(this))
                     .subscribe(new ReminderTickConsumer(this, 0), RxHandler.STEP_9,
-                            RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
             // Re-evaluate scheduled reminders when the blocked channel list changes
             disposables.add(AppUtils.createObservable(store)
@@ -571,7 +571,7 @@ public class ReminderManager {
                     .map(RxMapper.TO_CHANNEL_LIST)
                     .distinctUntilChanged()
                     .debounce(5, TimeUnit.SECONDS)
-                    .subscribe(new ReminderTickConsumer(this, 1), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                    .subscribe(new ReminderTickConsumer(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 

@@ -2,7 +2,7 @@ package di;
 
 import app.helpers.Callback;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import app.connection2.RxTransformer;
 
@@ -38,7 +38,7 @@ public final class ReminderTickConsumer implements Callback {
                 if (reminderManager.store.state.getUserState().getProfileId() != null) {
                     String profileId = reminderManager.store.state.getUserState().getProfileId();
                     // Kept so restartPolling can dispose a fetch that is still in flight.
-                    reminderManager.pollingDisposable = reminderManager.dataRepository.fetchReminders(profileId).subscribeOn(reminderManager.scheduler.provideComputation()).observeOn(reminderManager.scheduler.provideIo()).subscribe(new ReminderSyncConsumer(reminderManager), logging.ErrorConsumers.LOG_ERROR, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                    reminderManager.pollingDisposable = reminderManager.dataRepository.fetchReminders(profileId).subscribeOn(reminderManager.scheduler.provideComputation()).observeOn(reminderManager.scheduler.provideIo()).subscribe(new ReminderSyncConsumer(reminderManager), logging.ErrorConsumers.LOG_ERROR, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 } else {
                     reminderManager.pollingDisposable = null;
                 }

@@ -12,7 +12,7 @@ import app.state2.AppState;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import providers.ProviderSource;
 
@@ -51,7 +51,7 @@ public class HouseholdUtils {
                         Household household = Household.create(data.me.household.fragments.householdFragment);
                         store.dispatcher.dispatch(userActions.setHousehold(household));
                     }
-                }, RxFunctions.ERROR_CONSUMER));
+                }, Functions.ERROR_CONSUMER));
     }
 
     /** The active profile keeps its place: each profile is marked active by the current profile id. */
@@ -69,6 +69,6 @@ public class HouseholdUtils {
                         }
                         store.dispatcher.dispatch(userActions.updateProfiles(profiles));
                     }
-                }, RxFunctions.ERROR_CONSUMER));
+                }, Functions.ERROR_CONSUMER));
     }
 }

@@ -6,7 +6,6 @@ import app.base.BaseMenuFragment;
 import app.event.state.CallbackDispatcher;
 import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
 import app.graphql3.MyLibraryQuery;
-import ji.Functions;
 import app.ui.listeners.SwitchFunction;
 import paging.PageInfo;
 import io.reactivex.Observable;
@@ -38,7 +37,7 @@ public class MyLibraryScrollListener extends EndlessScrollListener {
           viewModel.sessionStore.state.getViewState().getMyLibraryState().isOnlyShowAdultContent());
       // Request errors go to MyLibraryConsumer with id 2, which hands them to handleError. Page
       // data goes to CallbackDispatcher.
-      nextPage = ((di.o_2<MyLibraryQuery.Data>) libraryPage).o(Functions.EMPTY_CONSUMER, new MyLibraryConsumer(viewModel, 2), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+      nextPage = ((di.o_2<MyLibraryQuery.Data>) libraryPage).o(io.reactivex.internal.functions.Functions.emptyConsumer(), new MyLibraryConsumer(viewModel, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     } else {
       // Without a known next page an empty stream is subscribed, so nothing is loaded.
       nextPage = Observable.empty();
@@ -48,7 +47,7 @@ public class MyLibraryScrollListener extends EndlessScrollListener {
     baseFragment.disposables.add(nextPage
         .subscribeOn(fragment.schedulers.provideComputation())
         .observeOn(fragment.schedulers.provideIo())
-        .subscribe(new CallbackDispatcher(this, 10), SwitchFunction.ON_ERROR, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        .subscribe(new CallbackDispatcher(this, 10), SwitchFunction.ON_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
   }
 
   @Override

@@ -11,7 +11,6 @@ import app.settings6.ProfileSafetyOption;
 import store.Store;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
-import ji.Functions;
 
 /**
  * Runs one of three jobs chosen by taskId. The type of target must match the job: 0 needs an
@@ -57,8 +56,8 @@ public final class ActionRunnable implements Action {
                         .L(p.schedulers.io()).B(p.schedulers.mainThread())
                         .J(new PlaybackStateConsumer(p, seeked, off),
                                 RxFunctions.LOG_ERROR,
-                                Functions.c,
-                                Functions.d);
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer());
                 // Kept in the player's disposables so the request is tied to the player's
                 // lifetime.
                 p.disposables.add(anonymousSubscription);

@@ -19,7 +19,6 @@ import app.util.AppUtils;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import di.Observable;
 import io.reactivex.disposables.Disposable;
-import ji.Functions;
 import playback.PlaybackSource;
 import providers.ProviderSource;
 
@@ -89,8 +88,8 @@ public class TrailerPlayer extends BaseStreamer {
 
             this.eventSubscription = counter.J(
                     new PresenterEventHandler(this, 0),
-                    Functions.e, Functions.c,
-                    Functions.d
+                    io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
             );
             disposables.add(this.eventSubscription);
 
@@ -107,9 +106,9 @@ public class TrailerPlayer extends BaseStreamer {
                     .m()
                     .J(
                             new StreamUrlHandler(this, 0),
-                            Functions.e,
-                            Functions.c,
-                            Functions.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
 
             disposables.add(this.subscription);
@@ -119,9 +118,9 @@ public class TrailerPlayer extends BaseStreamer {
                     .m()
                     .J(
                             new TrailerHandler(this, 0),
-                            Functions.e,
-                            Functions.c,
-                            Functions.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
 
             disposables.add(subs);
@@ -129,9 +128,9 @@ public class TrailerPlayer extends BaseStreamer {
                     .B(this.schedulers.mainThread())
                     .J(
                             new PresenterEventHandler(this, 1),
-                            Functions.e,
-                            Functions.c,
-                            Functions.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
 
             disposables.add(subs);
@@ -182,9 +181,9 @@ public class TrailerPlayer extends BaseStreamer {
                     .z(RxFunctions.PLAYER_STATE)
                     .J(
                             new ProgressHandler(this, progress, fromUser),
-                            Functions.e,
-                            Functions.c,
-                            Functions.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
 
             disposables.add(resumePositionSubs);
@@ -208,9 +207,9 @@ public class TrailerPlayer extends BaseStreamer {
 
         Disposable online = isOnline.J(
                 new StreamUrlHandler(this, 1),
-                Functions.e,
-                Functions.c,
-                Functions.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
         );
 
         disposables.add(online);
@@ -225,9 +224,9 @@ public class TrailerPlayer extends BaseStreamer {
 
         Disposable mobile = isMobileNetwork.J(
                 new TrailerHandler(this, 2),
-                Functions.e,
-                Functions.c,
-                Functions.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
         );
         disposables.add(mobile);
 

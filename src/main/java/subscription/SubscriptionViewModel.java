@@ -11,7 +11,6 @@ import app.di.startup.ActionDispatcher;
 import app.config2.NexxConfiguration;
 import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
-import ji.Functions;
 import profileedit.ProfileEditActions;
 import profileedit.ProfileEditState;
 import providers.ProviderSource;
@@ -55,6 +54,6 @@ public class SubscriptionViewModel extends BaseViewModel2 {
         .concatWith(repository.changeProfileKind(profileId, profileKind))
         .subscribeOn(schedulers.io())
         .observeOn(schedulers.mainThread())
-        .subscribe(new ActionDispatcher(this, 6), new ErrorConsumer(context, 2), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        .subscribe(new ActionDispatcher(this, 6), new ErrorConsumer(context, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
   }
 }

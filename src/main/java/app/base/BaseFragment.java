@@ -17,7 +17,6 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import di.Observable;
 
-import ji.Functions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -52,9 +51,9 @@ public abstract class BaseFragment extends Fragment {
                     .trackUiAction(EventName.BACK_STARTED, ViewEvent.create(screen, screen,
                         ActionType.HOLD.getTriggerName(), ElementType.app, backLabel,
                         ViewType.CONFIRMATION, null, null), false);
-            }, Functions.e,
-                Functions.c,
-                Functions.d);
+            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public void setScreen(Screen screen) {

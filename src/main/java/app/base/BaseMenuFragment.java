@@ -46,7 +46,6 @@ import io.reactivex.disposables.Disposable;
 import api.input.ProfileKind;
 import api.input.SearchScope;
 
-import ji.Functions;
 
 import app.helpers.DeviceUtils;
 
@@ -133,7 +132,7 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
         Disposable disposable = viewModel.getCurrentProfile().subscribe(profile -> {
             onProfileChanged(profile);
             onEmptyHook();
-        }, error -> timber.log.Timber.e(error), Functions.c, Functions.d);
+        }, error -> timber.log.Timber.e(error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         disposables.add(disposable);
     }

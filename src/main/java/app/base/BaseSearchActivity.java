@@ -15,7 +15,6 @@ import io.reactivex.disposables.Disposable;
 
 import api.input.ProfileKind;
 
-import ji.Functions;
 
 import app.help.injection.HelpInjector;
 
@@ -40,7 +39,7 @@ public abstract class BaseSearchActivity<VM extends BaseViewModel2, C extends Vi
             // longer allowed. The menu is still invalidated afterwards.
             if (!canSearch()) finish();
             onProfileChanged(profile);
-        }, error -> timber.log.Timber.e(error), Functions.c, Functions.d);
+        }, error -> timber.log.Timber.e(error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         disposables.add(disposable);
     }

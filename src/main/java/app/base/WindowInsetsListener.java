@@ -10,7 +10,6 @@ import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.Disposable;
 
-import ji.Functions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,9 +34,9 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
             .Q(0L, TimeUnit.MILLISECONDS)
             .B(scheduler)
             .subscribe(tick -> v.onApplyWindowInsets(insets),
-                Functions.e,
-                Functions.c,
-                Functions.d);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // The subscription goes into the fragment's disposables, which onDestroy disposes.
         fragment.disposables.add(disposable);

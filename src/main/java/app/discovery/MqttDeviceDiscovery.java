@@ -30,7 +30,7 @@ import providers.ProviderSource;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import store.Store;
 
@@ -116,9 +116,9 @@ public class MqttDeviceDiscovery implements MqttDeviceManager {
                         .observeOn(schedulers.provideIo())
                         .subscribe(
                         new CallbackDispatcher2(this, 16),
-                        RxFunctions.ON_ERROR_MISSING,
-                        RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_CONSUMER
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
 
             }
@@ -133,8 +133,8 @@ public class MqttDeviceDiscovery implements MqttDeviceManager {
     public Completable publish(String message, String mqttTopic) {
         di.o_2 devicesObservable = deviceRepository.sendMessage(message, mqttTopic);
         return devicesObservable
-                .doOnEach(ResponseConsumers.DEFAULT, RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_ACTION)
+                .doOnEach(ResponseConsumers.DEFAULT, Functions.emptyConsumer(), Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION)
                 .ignoreElements()
                 .onErrorComplete()
                 .subscribeOn(schedulers.provideComputation())

@@ -109,7 +109,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import ji.Functions;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -386,7 +385,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                                 .subscribeOn(viewModel.channelConfig.io())
                                 .observeOn(viewModel.channelConfig.mainThread())
                                 .subscribe(new CallbackAdapter(viewModel, 24), ErrorConsumers.LOG,
-                                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                         viewModel.disposables.add(disposable);
                     }
                 }

@@ -113,7 +113,7 @@ import paging.PageInfo;
 
 import reactive.disposables.Subscription;
 import io.reactivex.functions.Consumer;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
 
@@ -218,7 +218,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Function, Co
                                 if (bookmarkTimestamp != null) {
                                     final Date date2 = vodDownloadManager.gson.fromJson(bookmarkTimestamp, Date.class);
                                     final BookmarkInfo bookmarkInfo2 = vodDownloadManager.gson.fromJson(downloadedEntry.seriesId, BookmarkInfo.class);
-                                    vodDownloadManager.dataApi.setVodBookmark(downloadedEntry.id, ((AppState) Nexx4App.instance.component.store().state).getSession().getCurrentProfileId(), bookmarkInfo2.position, bookmarkInfo2.audio, bookmarkInfo2.subtitle, date2).subscribeOn(vodDownloadManager.schedulers.io()).subscribe(new ActionDispatcher(vodDownloadManager, downloadedEntry, 3), Dispatcher.ERROR_LOGGER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                                    vodDownloadManager.dataApi.setVodBookmark(downloadedEntry.id, ((AppState) Nexx4App.instance.component.store().state).getSession().getCurrentProfileId(), bookmarkInfo2.position, bookmarkInfo2.audio, bookmarkInfo2.subtitle, date2).subscribeOn(vodDownloadManager.schedulers.io()).subscribe(new ActionDispatcher(vodDownloadManager, downloadedEntry, 3), Dispatcher.ERROR_LOGGER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                                 }
                             }
                         }
@@ -697,7 +697,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Function, Co
                 Objects.requireNonNull(login);
                 Objects.requireNonNull(fallbackLogin, "resumeSingleInCaseOfError is null");
                 // fall back to the second login call if the first one fails
-                final RxFunctions.ConstantFunction resumeFunction = new RxFunctions.ConstantFunction<>(fallbackLogin);
+                final io.reactivex.functions.Function resumeFunction = Functions.justFunction(fallbackLogin);
                 // This blocks until the first login or its fallback finishes. The fallback Task is
                 // built up front but runs only when the first one fails.
                 final LoginResult result = (LoginResult) zi.a_2.g(di.v_2.of(new SingleResumeNext<>(login, resumeFunction))).blockingGet();

@@ -50,7 +50,7 @@ import dormetor.DormeTorViewModel;
 
 import api.input.SessionScope;
 
-import ji.DefaultCallbacks;
+import io.reactivex.internal.functions.Functions;
 
 import app.dispatch2.Dispatcher;
 
@@ -381,7 +381,7 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                     loader.disposables.add(loader.dataApi.getDormeTorInfo(id, loader.store.state.session().profileId())
                             .subscribeOn(loader.providers.io()).observeOn(loader.providers.ui())
                             .subscribe(new app.login.StartupCallback(loader, emitter, 3), new app.profile.controller.CallbackDispatcher(loader, 28),
-                                    DefaultCallbacks.EMPTY_ACTION, DefaultCallbacks.EMPTY_CONSUMER));
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     return;
                 }
         }
@@ -414,8 +414,8 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                 middleware.tickSubscription = null;
             }
             middleware.tickSubscription = middleware.ticks.observeOn(middleware.schedulerProvider.ui())
-                    .subscribe(new app.dispatch3.ActionDispatcher(middleware, store, 13), DefaultCallbacks.ERROR_CONSUMER,
-                            DefaultCallbacks.EMPTY_ACTION, DefaultCallbacks.EMPTY_CONSUMER);
+                    .subscribe(new app.dispatch3.ActionDispatcher(middleware, store, 13), Functions.ERROR_CONSUMER,
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer());
         } else if (isAction && ((Action) action).type.equals("DateTimeActions_STOP_MINUTE_TIMER")) {
             // Stopping disposes the timer if one is running. Stopping when none is running does
             // nothing.

@@ -16,7 +16,6 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import providers.ProviderSource;
-import ji.Functions;
 import store.ServiceLocator;
 import store.Store;
 import app.state2.AppState;
@@ -62,7 +61,7 @@ public class ContentSearchStep extends StartupStep {
                 .subscribe(
                         new CallbackDispatcher(searchController, 29),
                         GuideFunctions.VARIANT_14,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     @Override
@@ -101,7 +100,7 @@ public class ContentSearchStep extends StartupStep {
      * ResultDispatcher 26, which adds its edges to pendingItems.
      */
     public final void loadPage(String cursor) {
-        disposables.add(searchChannels(cursor).subscribe(Functions.EMPTY_ACTION, logging.ErrorConsumers.LOG_ERROR));
+        disposables.add(searchChannels(cursor).subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION, logging.ErrorConsumers.LOG_ERROR));
     }
 
     @SuppressLint("CheckResult")

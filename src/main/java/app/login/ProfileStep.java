@@ -20,7 +20,6 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import ji.Functions;
 import io.reactivex.internal.operators.mixed.CompletableAndThenObservable;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import v1.ApiResult;

@@ -32,7 +32,7 @@ import app.graphql3.RecordingDetailsQuery;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import app.seemore3.SeeMoreActions;
 
@@ -95,7 +95,7 @@ public class RecordingViewModel extends BaseViewModel2 {
             // removed whenever a non-empty list arrives.
             disposables.add(dataManager.observeDeletedRecordings()
                     .observeOn(schedulers.provideIo())
-                    .subscribe(new RecordingViewModelConsumer(this, 0), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                    .subscribe(new RecordingViewModelConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             return;
         }
         StringBuilder missing = new StringBuilder();
@@ -149,7 +149,7 @@ public class RecordingViewModel extends BaseViewModel2 {
         disposables.add(dataManager.fetchRecording(recordingId, Session.getInstance().getProfileId(), resolution, includeHints)
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
-                .subscribe(new CallbackDispatcher(this, 15), new RecordingViewModelErrorConsumer(this, 0), RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(new CallbackDispatcher(this, 15), new RecordingViewModelErrorConsumer(this, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // Related content is fetched only when the feature is enabled. It runs independently of
         // the recording fetch, so the two results can arrive in either order.
@@ -158,7 +158,7 @@ public class RecordingViewModel extends BaseViewModel2 {
                     .getProgramDetail(recordingId, Session.getInstance().getProfileId(), 2, 3)
                     .subscribeOn(schedulers.provideComputation())
                     .observeOn(schedulers.provideIo())
-                    .subscribe(new DispatchConsumer(this, 14), new RecordingViewModelConsumer(this, 1), RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                    .subscribe(new DispatchConsumer(this, 14), new RecordingViewModelConsumer(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 

@@ -10,7 +10,7 @@ import ng.ContentItem;
 import app.graphql2.ContentFolderItemsFragment2;
 import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import logging.ErrorConsumers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -84,16 +84,16 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
             if (listener != null) {
                 listener.pinRequiredStream()
                         .subscribe(new DispatchConsumer(holder, 21),
-                                        RxFunctions.DEFAULT_ERROR_CONSUMER,
-                                        RxFunctions.DEFAULT_ACTION,
-                                        RxFunctions.DEFAULT_CONSUMER);
+                                        Functions.ERROR_CONSUMER,
+                                        Functions.EMPTY_ACTION,
+                                        Functions.emptyConsumer());
 
                 listener.lastVisibleIndexStream()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SeriesEpisodeConsumer(this, holder, 2),
-                                        RxFunctions.DEFAULT_ERROR_CONSUMER,
-                                        RxFunctions.DEFAULT_ACTION,
-                                        RxFunctions.DEFAULT_CONSUMER);
+                                        Functions.ERROR_CONSUMER,
+                                        Functions.EMPTY_ACTION,
+                                        Functions.emptyConsumer());
             }
         }
         rowItems.clear();
@@ -124,8 +124,8 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             new SeriesRowsUpdateConsumer(this, holder, 1),
                                             ErrorConsumers.LOG,
-                                            RxFunctions.DEFAULT_ACTION,
-                                            RxFunctions.DEFAULT_CONSUMER
+                                            Functions.EMPTY_ACTION,
+                                            Functions.emptyConsumer()
                             );
         }
 

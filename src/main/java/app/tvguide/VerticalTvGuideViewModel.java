@@ -22,7 +22,7 @@ import app.helpers.TimelineUtils;
 import app.imageloader.LogoSizeProvider;
 import app.logging.Logger2;
 import app.login.StartupCallbacks;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
@@ -106,8 +106,8 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
         .share()
         .subscribe(new ViewModelConsumer(this,1),
             IndexedFunction.FUNCTION_5,
-            RxFunctions.EMPTY_ACTION,
-            RxFunctions.EMPTY_CONSUMER);
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
 
     disposables.add(disposable2);
   }
@@ -273,8 +273,8 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
         .observeOn(schedulers.provideIo())
         .subscribe(new ChannelsLoadConsumer(this,firstVisibleItemPosition, lastVisibleItemPosition),
             new DateErrorMapper(this),
-            RxFunctions.EMPTY_ACTION,
-            RxFunctions.EMPTY_CONSUMER);
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
 
     disposables.add(disposable);
   }
@@ -314,8 +314,8 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
                 .observeOn(schedulers.provideIo())
                 .subscribe(new CaseDispatcher(this,p, 24),
                     new ErrorConsumer(this),
-                    RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_CONSUMER);
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer());
 
             disposables2.add(disposable);
           }

@@ -154,7 +154,6 @@ import app.graphql3.InitialChannelListsQuery;
 import app.graphql3.MessageQuery;
 import app.graphql3.MyLibraryQuery;
 
-import ji.Functions;
 
 import app.util.AppUtils;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsListFragment;
@@ -478,7 +477,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                                         .unreadCount
                                         .L(moreFragment.homeMenuHelper.io())
                                         .B(moreFragment.homeMenuHelper.ui())
-                                        .J(new ActionDispatcher(moreItem, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                                        .J(new ActionDispatcher(moreItem, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                                 moreFragment.disposables.add(disposable);
                             }
                         } else {
@@ -781,7 +780,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 // to ChartRateFunction.KIND_0, which logs them, and the subscription is held in the
                 // view model's disposables.
                 Disposable disposable = viewModel.channelRepository.updateReplayPermissions(inputs).L(viewModel.channelConfig.io()).B(viewModel.channelConfig.ui())
-                        .J(new TaskDispatcher(viewModel, activity, 17), ChartRateFunction.KIND_0, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        .J(new TaskDispatcher(viewModel, activity, 17), ChartRateFunction.KIND_0, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 ((CompositeDisposable) viewModel.disposables).add(disposable);
             }
             return;

@@ -9,7 +9,7 @@ import ui.events.ClickObservable;
 
 import io.reactivex.disposables.Disposable;
 import logging.ErrorConsumers;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * The view is created only through the two-argument constructor with its view model, so the
@@ -38,8 +38,8 @@ public class ClearWatchHistorySettingView extends SettingViewText {
                 .subscribe(
                         new app.dispatch.CallbackDispatcher(this, 27),
                         ErrorConsumers.DEFAULT,
-                        RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_CONSUMER
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
 
         // Adding the subscription to the view's disposables ties its lifetime to the view, not

@@ -28,7 +28,7 @@ import profileedit.ProfileEditActions;
 
 import providers.ProviderSource;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import store.StoreObservable;
 
@@ -179,16 +179,16 @@ public class ConsentPreferencePresenter extends BaseAction {
                     updatedConsents.add(found);
                 }
                 // Subscribed on the computation scheduler and the result is handled on the IO
-                // scheduler. Errors go to RxFunctions.ON_ERROR, and the subscription is registered
+                // scheduler. Errors go to Functions.ON_ERROR_MISSING, and the subscription is registered
                 // through addDisposable.
                 addDisposable(
                     consentRepository.updateConsents(profileId, updatedConsents)
                         .subscribeOn(schedulers.provideComputation())
                         .observeOn(schedulers.provideIo())
                         .subscribe(res -> handleConsentUpdate(context, profileId, res),
-                            RxFunctions.ON_ERROR,
-                            RxFunctions.ON_COMPLETE,
-                            RxFunctions.ON_SUBSCRIBE)
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer())
                 );
             }
         }

@@ -26,7 +26,7 @@ import profileedit.ProfileEditActions;
 
 import providers.ProviderSource;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import store.StoreObservable;
 
@@ -137,9 +137,9 @@ public class ProfilePreferencePresenter extends BaseAction {
                         .subscribeOn(schedulers.provideComputation())
                         .observeOn(schedulers.provideIo())
                         .subscribe(res -> handleProfileResult(context, res),
-                            RxFunctions.ON_ERROR,
-                            RxFunctions.ON_COMPLETE,
-                            RxFunctions.ON_SUBSCRIBE)
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer())
                 );
             } else {
                 addDisposable(
@@ -148,9 +148,9 @@ public class ProfilePreferencePresenter extends BaseAction {
                         .subscribeOn(schedulers.provideComputation())
                         .observeOn(schedulers.provideIo())
                         .subscribe(res -> handleProfileResult(context, res),
-                            RxFunctions.ON_ERROR,
-                            RxFunctions.ON_COMPLETE,
-                            RxFunctions.ON_SUBSCRIBE)
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer())
                 );
             }
         }

@@ -271,8 +271,8 @@ public final class ResultDispatcher implements ErrorConsumer,
                                                                .observeOn( viewModel.schedulerProvider.mainThread() )
                                                                .subscribe( new ResultCallbacks( viewModel, activity, 22 ),
                                                                            RxFunctions.GRAPHQL_ERROR,
-                                                                           ji.RxFunctions.EMPTY_ACTION,
-                                                                           ji.RxFunctions.EMPTY_CONSUMER );
+                                                                           io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                                                           io.reactivex.internal.functions.Functions.emptyConsumer() );
                 viewModel.disposables.add( disposable );
                 return;
             }

@@ -9,7 +9,7 @@ import ui.events.ClickObservable;
 
 import clickcallbacks.ViewCallbacks;
 import io.reactivex.disposables.Disposable;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * The view is created only through the two-argument constructor with its view model, so the
@@ -38,9 +38,9 @@ public class WatchHistorySettingView extends SettingViewText {
                 .filter( new ViewCallbacks( this, 28 ) )
                 .subscribe(
                         new ClearWatchHistoryHandler( this, 0 ),
-                        RxFunctions.MISSING_ERROR_HANDLER,
-                        RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_CONSUMER );
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer() );
         // Adding the subscription to the view's disposables ties its lifetime to the view, not
         // to this call.
         disposables.add( disposable );

@@ -73,7 +73,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import reactivehooks.Completables;
 import v1.ApiResult;
 
@@ -402,8 +402,8 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                     button.repeatTimer = Observable.interval(delay, interval, TimeUnit.MILLISECONDS)
                             .doOnNext(GuideCallbacks.TICK_LOGGER_20)
                             .observeOn(Nexx4App.instance.component.schedulers().ui())
-                            .subscribe(new RepeatCallback(button, maxRepeats, part, 1), RxFunctions.ERROR_CONSUMER,
-                                    RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                            .subscribe(new RepeatCallback(button, maxRepeats, part, 1), Functions.ERROR_CONSUMER,
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 }
                 break;
             }

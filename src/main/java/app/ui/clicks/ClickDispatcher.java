@@ -80,7 +80,6 @@ import app.graphql2.SeriesFragment;
 
 import api.input.ProfileKind;
 
-import ji.Functions;
 
 import logging.ErrorConsumers;
 
@@ -154,7 +153,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final Disposable disposable = viewModel.dataManager.changeProfilePermission(profileId, list.id())
                             .L(viewModel.settings.io())
                             .B(viewModel.settings.mainThread())
-                            .doOnEach(new app.dispatch3.CallbackDispatcher(viewModel, list, 18), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                            .doOnEach(new app.dispatch3.CallbackDispatcher(viewModel, list, 18), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                             .ignoreElements()
                             .onErrorComplete()
                             .subscribe(new ChannelListActionRunnable(dialog, list, 0), ErrorConsumers.LOG_ERROR);
@@ -301,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final Disposable disposable = viewModel.repository.changeProfilePermission(viewModel.store.state.getViewState().getProfileEditState().profile().id(), list.id())
                         .subscribeOn(viewModel.schedulers.io())
                         .observeOn(viewModel.schedulers.mainThread())
-                        .subscribe(new ResultDispatcher(viewModel, 19), new ErrorConsumer(fragment.getContext(), 2), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        .subscribe(new ResultDispatcher(viewModel, 19), new ErrorConsumer(fragment.getContext(), 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 viewModel.disposables.add(disposable);
                 return;
             }
@@ -322,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final Disposable disposable = viewModel.repository.changeProfileAvatar(profileId, avatarKind)
                             .subscribeOn(viewModel.schedulers.io())
                             .observeOn(viewModel.schedulers.mainThread())
-                            .subscribe(new ActionDispatcher(viewModel, 4), new ErrorConsumer(context, 2), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                            .subscribe(new ActionDispatcher(viewModel, 4), new ErrorConsumer(context, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     viewModel.disposables.add(disposable);
                 }
                 return;
@@ -353,7 +352,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final Disposable disposable = viewModel.repository.changeParentalRating(profileId, new ParentalRatingInput(profileId, viewModel.store.state.getViewState().getProfileEditState().parentalRating().id()))
                             .subscribeOn(viewModel.schedulers.io())
                             .observeOn(viewModel.schedulers.mainThread())
-                            .subscribe(new ActionDispatcher(viewModel, 6), new ErrorConsumer(context, 2), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                            .subscribe(new ActionDispatcher(viewModel, 6), new ErrorConsumer(context, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     viewModel.disposables.add(disposable);
                 }
                 return;

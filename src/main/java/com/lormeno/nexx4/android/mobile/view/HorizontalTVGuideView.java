@@ -30,7 +30,7 @@ import app.login.StartupCallbacks;
 import app.config2.NexxConfiguration;
 import app.datetime.DateUtils2;
 import app.settings4.CallbackDispatcher;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.graphql2.ChannelEvent2;
 import app.graphql2.ParentalRatingInfo;
 import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
@@ -267,7 +267,7 @@ public class HorizontalTVGuideView extends ViewGroup {
             .map(state -> ((AppState) state).getListingState()).distinctUntilChanged()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(new CallbackDispatcher(this, 27), Logger2::logError, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+            .subscribe(new CallbackDispatcher(this, 27), Logger2::logError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.casting.expanded.PlayPauseButtonController;
 
 import io.reactivex.disposables.Disposable;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import session.SessionUrls;
 
@@ -71,7 +71,7 @@ public class NexxMediaRouteControllerDialog extends MediaRouteControllerDialog {
         super.onAttachedToWindow();
         sessionSubscription = Nexx4App.instance.component.getCastController().observeState()
             .subscribe(new CallbackDispatcher2(this, 9),
-                RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override

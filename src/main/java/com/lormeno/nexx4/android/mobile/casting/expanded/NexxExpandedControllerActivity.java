@@ -44,7 +44,7 @@ import app.casting.expanded.TracksChooserClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import com.jakewharton.rxbinding2.widget.RxSeekBar;
 
@@ -200,7 +200,7 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         Objects.requireNonNull(seekBar, "view == null");
         disposables.add(RxSeekBar.changeEvents(seekBar)
             .subscribe(new ExpandedControllerEventHandler(this, 0),
-                RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
+                Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()
             ));
 
         View closedCaptionView = buttonClosedCaption;
@@ -235,13 +235,13 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
                             seekBarView.setEnabled(false);
                             break;
                     }
-                }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // What the receiver shows: its programme, the device, the seek area.
         disposables.add(((ExpandedControllerViewModel) viewModel).player.observeState()
                 .observeOn(schedulerProvider.provideIo())
                 .subscribe(new androidx.core.view.inputmethod.CallbackAdapter(this, 8),
-                        RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                        Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         seekBarView.setShowProgressPreviewText(true);
 
@@ -261,13 +261,13 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         final Disposable backwardDisposable = RxView.clicks(skipBackward).subscribe(
             new ExpandedControllerEventHandler(this, 1),
             Dispatcher.LOG_THROWABLE_11,
-            RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         disposables.add(backwardDisposable);
         final Disposable forwardDisposable = RxView.clicks(skipForward).subscribe(
             new CallbackDispatcher2(this, 10),
-            RxFunctions.ON_ERROR,
-            RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         disposables.add(forwardDisposable);
     }
@@ -331,7 +331,7 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         expandedViewModel.disposable = Observable.interval(1L, TimeUnit.SECONDS)
             .subscribeOn(expandedViewModel.tracker.provideIo())
             .subscribe(new TaskDispatcher(expandedViewModel, 7),
-                RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         super.onResume();
     }
 }

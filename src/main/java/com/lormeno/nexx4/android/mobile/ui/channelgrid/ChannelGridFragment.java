@@ -42,7 +42,7 @@ import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import errors.ErrorHandlers;
 import app.state2.AppState;
@@ -96,7 +96,7 @@ public class ChannelGridFragment
                 .map(state -> ((AppState) state).getViewState().getChannelGridState())
                 .distinctUntilChanged()
                 .observeOn(component2.provideIo())
-                .subscribe(new ActionDispatcher(this, 17), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                .subscribe(new ActionDispatcher(this, 17), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Collected here so it is disposed together with the fragment's other subscriptions.
         disposables.add(d);
     }
@@ -158,8 +158,8 @@ public class ChannelGridFragment
         Disposable d = Utils.combine(channelGridViewModel.updates, channelGridData)
                 .subscribe(new CallbackDispatcher2(this, 23),
                         ErrorHandlers.DEFAULT,
-                        RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_CONSUMER);
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
 
         disposables.add(d);
 

@@ -29,7 +29,7 @@ import dispatch.FragmentActionHandler;
 import dispatch.FragmentDataHandler;
 import playback2.ChartRateFunction;
 import playback2.PlayerFunctions;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import channellist.handlers.DividerDecoration;
 import app.di2.AppComponent;
 import app.analytics2.Screen;
@@ -234,7 +234,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
 
         disposables.add(updatingObservable.J(new FragmentDataHandler(this, 0),
-            RxFunctions.ERROR_HANDLER, emptyAction, emptyConsumer));
+            Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer));
         ChannelListsViewModel selectionViewModel = (ChannelListsViewModel) viewModel;
         disposables.add(AppUtils.createObservable(selectionViewModel.sessionStore)
             .z(PlayerFunctions.TO_LISTS)

@@ -96,7 +96,7 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
@@ -213,8 +213,8 @@ public class EventActivity extends BaseSearchActivity implements
             EventViewModel eventViewModel = (EventViewModel) viewModel;
             di.o_2 pages = FolderItemsQuery.load(eventViewModel.store.states, eventViewModel.repository, id, info.endCursor);
             EventErrorConsumer errorConsumer = new EventErrorConsumer(eventViewModel, 1);
-            Consumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
-            io.reactivex.functions.Action emptyAction = RxFunctions.EMPTY_ACTION;
+            Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             // Errors first go to the view model through doOnEach, then to the page error handler
             // of the subscriber.
             Disposable disposable = pages.o(emptyConsumer, errorConsumer, emptyAction, emptyAction)
@@ -294,7 +294,7 @@ public class EventActivity extends BaseSearchActivity implements
         recyclerViewEvent.setFocusable(false);
 
         disposables.add(((EventViewModel)viewModel).stateSubject.subscribe(new EventActivityConsumer(this, 0),
-                ErrorHandlers.ON_STATE_ERROR, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                ErrorHandlers.ON_STATE_ERROR, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         EventViewModel eventViewModel = (EventViewModel) viewModel;
         // observeOn comes before filter, so CallbackDispatcher runs on the main thread.
@@ -304,7 +304,7 @@ public class EventActivity extends BaseSearchActivity implements
                 .filter(new CallbackDispatcher(this, 0))
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
-                .subscribe(new EventDateConsumer(this, 0), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(new EventDateConsumer(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // The header animator reads scrolling through the layout manager, which must already be
         // attached to the list.
@@ -319,7 +319,7 @@ public class EventActivity extends BaseSearchActivity implements
         disposables.add(
                 app.graphql.util.Utils.applySchedulers(storeViewModel.schedulers, storeObservable)
                         .subscribe(new EventActivityConsumer(this, 1),
-                                ErrorHandlers.ON_STORE_ERROR, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                                ErrorHandlers.ON_STORE_ERROR, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override
@@ -374,7 +374,7 @@ public class EventActivity extends BaseSearchActivity implements
                 .flatMap(FunctionSwitch.KIND_21)
                 .observeOn(schedulers.mainThread())
                 .subscribe(new EventDateConsumer(this, 1),
-                        RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                        Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
@@ -451,7 +451,7 @@ public class EventActivity extends BaseSearchActivity implements
             }
             Single startTimer = Single.timer(startTimerDelay, TimeUnit.MILLISECONDS).observeOn(schedulers.mainThread());
             EventActivityConsumer onStart = new EventActivityConsumer(this, 2);
-            Consumer errorConsumer = RxFunctions.ERROR_CONSUMER;
+            Consumer errorConsumer = Functions.ERROR_CONSUMER;
             Objects.requireNonNull(startTimer);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onStart, errorConsumer);
             startTimer.subscribe(observer);
@@ -467,7 +467,7 @@ public class EventActivity extends BaseSearchActivity implements
             }
             Single endTimer = Single.timer(endTimerDelay, TimeUnit.MILLISECONDS).observeOn(schedulers.mainThread());
             EventActivityConsumer onEnd = new EventActivityConsumer(this, 28);
-            Consumer errorConsumer = RxFunctions.ERROR_CONSUMER;
+            Consumer errorConsumer = Functions.ERROR_CONSUMER;
             Objects.requireNonNull(endTimer);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onEnd, errorConsumer);
             endTimer.subscribe(observer);

@@ -8,7 +8,7 @@ import app.ui.misc.ClickHandler;
 import app.datetime.DateUtils2;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.ObjectHelper;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.helpers.AccessManager;
 import app.di2.AppComponent;
 import app.ui.listeners.SwitchFunction;
@@ -182,8 +182,8 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
     // SwitchFunction.ON_ERROR as its error handler. Every subscription goes into disposables.
     Disposable stateSubscription = Utils.applySchedulers(viewModel.schedulers,
         AppUtils.createObservable(viewModel.sessionStore).map(GuideCallbacks.ACTION_1))
-        .subscribe(new GuideHandler(this, 0), SwitchFunction.ON_ERROR, RxFunctions.EMPTY_ACTION,
-            RxFunctions.EMPTY_CONSUMER);
+        .subscribe(new GuideHandler(this, 0), SwitchFunction.ON_ERROR, Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
     disposables.add(stateSubscription);
 
     observeDataChanges();
@@ -247,7 +247,7 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
 
     Disposable epgChannelIdsSubscription = viewModel.channelListSubject.observeOn(navigator.provideIo())
         .subscribe(new GuideConsumer(this, 0),
-            RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+            Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     disposables.add(epgChannelIdsSubscription);
 
     // Duplicates are dropped before the 50 ms debounce, so a burst of distinct playback states
@@ -260,9 +260,9 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
         .debounce(50L, TimeUnit.MILLISECONDS)
         .observeOn(navigator.provideIo())
         .subscribe(new GuideSubscriber(this, 0),
-            RxFunctions.ERROR_CONSUMER,
-            RxFunctions.EMPTY_ACTION,
-            RxFunctions.EMPTY_CONSUMER);
+            Functions.ERROR_CONSUMER,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
     disposables.add(playbackScreenSubscription);
 
     // Unlike the other store subscriptions there is no observeOn here, so the handler runs on
@@ -273,9 +273,9 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
         .map(StateFunctions.VOD_URL_STATE)
         .distinctUntilChanged()
         .subscribe(new GuideHandler(this, 1),
-            RxFunctions.ERROR_CONSUMER,
-            RxFunctions.EMPTY_ACTION,
-            RxFunctions.EMPTY_CONSUMER);
+            Functions.ERROR_CONSUMER,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
     disposables.add(vodurlSubscription);
 
     Disposable programClickedSubscription = AppUtils.createObservable(viewModel.sessionStore).map(FunctionSwitch.KIND_29)
@@ -284,9 +284,9 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
         .distinctUntilChanged()
         .observeOn(navigator.provideIo())
         .subscribe(new GuideAction(this, 0),
-            RxFunctions.ERROR_CONSUMER,
-            RxFunctions.EMPTY_ACTION,
-            RxFunctions.EMPTY_CONSUMER);
+            Functions.ERROR_CONSUMER,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
     disposables.add(programClickedSubscription);
 
     Disposable streamInfoSubscription = AppUtils.createObservable(viewModel.sessionStore)
@@ -296,9 +296,9 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
         .distinctUntilChanged()
         .observeOn(navigator.provideIo())
         .subscribe(new GuideConsumer(this, 1),
-            RxFunctions.ERROR_CONSUMER,
-            RxFunctions.EMPTY_ACTION,
-            RxFunctions.EMPTY_CONSUMER);
+            Functions.ERROR_CONSUMER,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
     disposables.add(streamInfoSubscription);
 
     // Grid load states are observed on the view model's IO scheduler, not the navigator's.
@@ -306,22 +306,22 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
         .distinctUntilChanged()
         .observeOn(viewModel.schedulers.provideIo())
         .subscribe(new GuideSubscriber(this, 1),
-            RxFunctions.ERROR_CONSUMER,
-            RxFunctions.EMPTY_ACTION,
-            RxFunctions.EMPTY_CONSUMER);
+            Functions.ERROR_CONSUMER,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
     disposables.add(prfGridLoadSubscription);
 
     final Disposable dateSubscription = htvGuideView.getEPGWindowCenterTime()
         .distinctUntilChanged()
         .observeOn(navigator.provideIo())
-        .subscribe(new GuideHandler(this, 2), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+        .subscribe(new GuideHandler(this, 2), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     disposables.add(dateSubscription);
 
     final Disposable verticalScrollPositionSubscription = htvGuideView.getVerticalScrollPosition()
         .distinctUntilChanged()
         .observeOn(navigator.provideIo())
         .subscribe(new GuideAction(this, 1),
-            RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+            Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     disposables.add(verticalScrollPositionSubscription);
 
     // debounced scroll positions, passed on only when their key changes
@@ -330,9 +330,9 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
         ScreenFunctions.SCROLL_POSITION_KEY, ObjectHelper.equalsPredicate()))
         .observeOn(navigator.provideIo())
         .subscribe(new GuideSubscriber(this, 2),
-            RxFunctions.ERROR_CONSUMER,
-            RxFunctions.EMPTY_ACTION,
-            RxFunctions.EMPTY_CONSUMER);
+            Functions.ERROR_CONSUMER,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
     disposables.add(scrollPositionSubscription);
   }
 

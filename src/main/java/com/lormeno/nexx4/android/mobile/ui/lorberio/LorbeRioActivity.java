@@ -35,7 +35,7 @@ import app.datetime.DateUtils2;
 import app.graphql2.ChannelInfoLorbeRio;
 import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.ChannelInfoWithEntitlementsFragment;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.graphql3.LorbeRioQuery;
 import app.helpers.CellListBuilder;
 import app.helpers.TimelineUtils;
@@ -277,21 +277,21 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
             .map(ChartRateFunction.TIME_SELECTION)
             .distinctUntilChanged()
             .doOnNext(new LorbeRioDateConsumer(this, 0))
-            .doOnError(RxFunctions.emptyConsumer)
+            .doOnError(Functions.emptyConsumer())
             .switchMap(new LorbeRioCellClickHandler(this))
             .observeOn(providerSource.provideIo())
             .subscribe(new LorbeRioDateConsumer(this, 1),
-                RxFunctions.errorConsumer,
-                RxFunctions.emptyAction,
-                RxFunctions.emptyConsumer));
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
 
         disposables.add(AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore)
             .map(FunctionSwitch.SCROLL_STATE)
             .distinctUntilChanged()
             .subscribe(new LorbeRioScrollConsumer(this, 1),
-                RxFunctions.errorConsumer,
-                RxFunctions.emptyAction,
-                RxFunctions.emptyConsumer));
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
 
 
         // If today has prime times, the button opens the prime-time selector. Otherwise it shows
@@ -329,16 +329,16 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
             .map(ChartRateFunction.SELECTED_DATE)
             .distinctUntilChanged()
             .subscribe(new LorbeRioDateConsumer(this, 2),
-                RxFunctions.errorConsumer,
-                RxFunctions.emptyAction,
-                RxFunctions.emptyConsumer));
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
 
         disposables.add(AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore)
             .map(StateFunctions.SCROLL_TARGET).distinctUntilChanged()
             .subscribe(new LorbeRioScrollConsumer(this, 2),
-                RxFunctions.errorConsumer,
-                RxFunctions.emptyAction,
-                RxFunctions.emptyConsumer));
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
 
 
         io.reactivex.Observable epgObservable = AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore);
@@ -357,9 +357,9 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
                 .distinctUntilChanged(),
             StateFunctions.KEEP_EVENTS)
             .subscribe(new LorbeRioEventsConsumer(this, 1),
-                RxFunctions.errorConsumer,
-                RxFunctions.emptyAction,
-                RxFunctions.emptyConsumer));
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
 
         disposables.add(AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore)
             .map(PlayerFunctions.CELL_STATE)
@@ -367,9 +367,9 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
             .map(StateFunctions.SELECTED_CELL)
             .distinctUntilChanged()
             .subscribe(new LorbeRioCellClickHandler(this),
-                RxFunctions.errorConsumer,
-                RxFunctions.emptyAction,
-                RxFunctions.emptyConsumer));
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
 
 
         // Row changes from fast scrolling are collapsed: only a value that stays for 50 ms is
@@ -379,9 +379,9 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
             .distinctUntilChanged() // skip duplicates
             .observeOn(providerSource.provideIo())
             .subscribe(new LorbeRioScrollConsumer(this, 0),
-                RxFunctions.errorConsumer,
-                RxFunctions.emptyAction,
-                RxFunctions.emptyConsumer)
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer())
         );
 
 
@@ -391,9 +391,9 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
             .observeOn(providerSource.provideIo())
             .subscribe(
                 new LorbeRioEventsConsumer(this, 0),
-                RxFunctions.errorConsumer,
-                RxFunctions.emptyAction,
-                RxFunctions.emptyConsumer));
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
     }
 
     /**
@@ -427,9 +427,9 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
             .subscribeOn(lorbeRioPresenter.providerSource.provideComputation())
             .observeOn(lorbeRioPresenter.providerSource.provideIo())
             .subscribe(new androidx.core.view.inputmethod.CallbackAdapter(lorbeRioPresenter, 28),
-                RxFunctions.errorConsumer,
-                RxFunctions.emptyAction,
-                RxFunctions.emptyConsumer);
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer());
         lorbeRioPresenter.disposables.add(lorbeRioPresenter.updatesSubscription);
         Nexx4App.instance.component.pendingAction().set(null);
     }

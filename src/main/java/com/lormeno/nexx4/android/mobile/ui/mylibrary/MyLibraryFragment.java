@@ -70,7 +70,6 @@ import app.graphql2.SeriesFragment;
 import app.graphql2.TelmeTecFragment;
 import app.graphql2.VodSeriesFragment;
 
-import ji.Functions;
 
 import java.util.Objects;
 
@@ -256,12 +255,12 @@ public class MyLibraryFragment extends BaseMenuFragment
             disposables.add(
                     viewModel.repository.getContentFolderPage(parentFolderId, viewModel.store.state.getUserState().getProfileId(),
                                     pageInfo.endCursor)
-                        .o(Functions.EMPTY_CONSUMER, new ResultConsumer(viewModel, 2),
-                                Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                        .o(io.reactivex.internal.functions.Functions.emptyConsumer(), new ResultConsumer(viewModel, 2),
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                         .subscribeOn(schedulers.provideComputation())
                         .observeOn(schedulers.provideIo())
                         .subscribe(new app.dispatch3.ActionDispatcher(this, holder, 17), RxFunctions.LOG_ERROR,
-                                Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             );
         }
     }
@@ -606,14 +605,14 @@ public class MyLibraryFragment extends BaseMenuFragment
         loadDisposable = AppUtils.createObservable(viewModel.store)
                 .map(SwitchFunction.CASE_10)
                 .distinctUntilChanged()
-                .subscribe(new app.event.state.CallbackDispatcher(this, 9), Functions.ON_ERROR_MISSING,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(new app.event.state.CallbackDispatcher(this, 9), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(loadDisposable);
 
         disposables.add(viewModel.repository.observeUpdates()
                 .observeOn(viewModel.scheduler.provideIo())
-                .subscribe(new app.dispatch.CallbackDispatcher(this, 9), Functions.ON_ERROR_MISSING,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                .subscribe(new app.dispatch.CallbackDispatcher(this, 9), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**
@@ -636,8 +635,8 @@ public class MyLibraryFragment extends BaseMenuFragment
                 .doOnNext(new ResultConsumer(viewModel, 0))
                 .subscribeOn(viewModel.scheduler.provideComputation())
                 .observeOn(viewModel.scheduler.provideIo())
-                .subscribe(Functions.EMPTY_CONSUMER, new mylibrary.ErrorHandler(viewModel, 1),
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), new mylibrary.ErrorHandler(viewModel, 1),
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         viewModel.disposables.add(viewModel.refreshSubscription);
         viewModel.startAutoRefresh();
         viewModel.router.setPageAccess(null);

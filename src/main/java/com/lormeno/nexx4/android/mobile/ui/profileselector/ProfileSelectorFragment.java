@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import profileedit.PackageTier;
 
@@ -155,9 +155,9 @@ public class ProfileSelectorFragment extends BaseMenuFragment
         profilesRecyclerView.setAdapter(adapter);
 
         Disposable loadDisposable = ((ProfileSelectorViewModel) viewModel).loadProfiles().subscribe(new DispatchConsumer(this, 11),
-                RxFunctions.ON_ERROR,
-                RxFunctions.ON_COMPLETE,
-                RxFunctions.ON_SUBSCRIBE);
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer());
 
         disposables.add(loadDisposable);
     }

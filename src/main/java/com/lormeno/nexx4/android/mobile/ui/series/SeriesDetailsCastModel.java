@@ -8,7 +8,7 @@ import app.graphql2.RecordingDetailsFragment;
 import app.ui.views.ButterKnifeEpoxyModel;
 import ng.ContentItem;
 import callbacks2.EventAdapterCallback;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.q;
 import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
@@ -34,8 +34,8 @@ public abstract class SeriesDetailsCastModel extends q<SeriesDetailsCastModel.Ho
             // SeriesRowsUpdateConsumer with kind 0 passes each selected item to bindRowItem.
             dataSource.selectedItemStream()
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new SeriesRowsUpdateConsumer(this, holder, 0), RxFunctions.onNext,
-                            RxFunctions.onError, RxFunctions.onComplete);
+                    .subscribe(new SeriesRowsUpdateConsumer(this, holder, 0), Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 

@@ -16,7 +16,7 @@ import app.graphql2.RecordingDetailsFragment;
 import app.graphql2.StreamInfoFragment;
 import app.graphql2.VodAssetDetailsEntitlements;
 import app.graphql2.VodAssetDetailsFragment;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.helpers.OfferTextBuilder;
 import app.ui.views.ButterKnifeEpoxyModel;
 import ng.ContentItem;
@@ -56,8 +56,8 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
             observable.selectedItemStream()
                     .map(RxMappers.itemMapper)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new SeriesModelConsumer(this, holder, 1), RxFunctions.onNext,
-                            RxFunctions.onError, RxFunctions.onComplete);
+                    .subscribe(new SeriesModelConsumer(this, holder, 1), Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 
@@ -172,9 +172,9 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
                 false,
                 holder.context)
                 .subscribe(new MetaDataTextConsumer(holder),
-                        RxFunctions.onNext,
-                        RxFunctions.onError,
-                        RxFunctions.onComplete);
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
 
         // Only items whose end is already past show the date views, so a null end or a running
         // item hides them.

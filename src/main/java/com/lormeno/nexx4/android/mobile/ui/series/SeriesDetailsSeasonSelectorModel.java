@@ -19,7 +19,7 @@ import com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem;
 
 import galrelia.SeasonSelectorAdapter;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.ui.views.ButterKnifeEpoxyModel;
 import callbacks2.EventAdapterCallback;
 
@@ -55,7 +55,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends q<SeriesDetailsSe
                       .observeOn(Nexx4App.instance.component.schedulerProvider().mainThread())
                       .distinctUntilChanged()
                       .subscribe(new SeasonSelectionConsumer(holder),
-                              RxFunctions.onNext, RxFunctions.onError, RxFunctions.onComplete);
+                              Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 

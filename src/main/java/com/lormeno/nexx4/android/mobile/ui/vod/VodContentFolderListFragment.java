@@ -102,7 +102,7 @@ import io.reactivex.Observable;
 import app.dispatch4.CaseDispatcher;
 import app.graphql.util.ViewInflater;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import app.util.AppUtils;
 
@@ -240,9 +240,9 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         Observable states = AppUtils.createObservable(folderViewModel.sessionStore)
                 .map(RxLambdas.SELECT_CONTENT)
                 .distinctUntilChanged();
-        Consumer<Throwable> onError = RxFunctions.ON_ERROR_MISSING;
-        Action onComplete = RxFunctions.EMPTY_ACTION;
-        Consumer<Object> onSubscribe = RxFunctions.EMPTY_CONSUMER;
+        Consumer<Throwable> onError = ji.a_2.e;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = ji.a_2.d;
         subscription = states.subscribe(new app.di.startup.ActionDispatcher(this, 15), onError, onComplete, onSubscribe);
         disposables.add(subscription);
 
@@ -366,8 +366,8 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
             MobileDataApi dataApi = folderViewModel.repository;
             di.o_2 request = FolderItemsQuery.load(folderViewModel.sessionStore.state, dataApi, folderId, cursor);
             ErrorConsumer onError = new ErrorConsumer(folderViewModel, 1);
-            Consumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
-            Action emptyAction = RxFunctions.EMPTY_ACTION;
+            Consumer<Object> emptyConsumer = ji.a_2.d;
+            Action emptyAction = Functions.EMPTY_ACTION;
             // Load errors go to the view model's ErrorConsumer through doOnEach. That is why the
             // subscriber's own error handler ignores them.
             Disposable disposable = request.o(emptyConsumer, onError, emptyAction, emptyAction)

@@ -58,7 +58,7 @@ import playback2.ChartRateFunction;
 import errors.ErrorHandlers;
 import playback2.PlayerFunctions;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Dialog that lists the current profile's channel lists. When channel list management is enabled,
@@ -169,8 +169,8 @@ public class ChannelListSelectionDialogFragment
         disposables.add(AppUtils.createObservable(viewModel.store)
                 .map(ChartRateFunction.KIND_26)
                 .distinctUntilChanged()
-                .subscribe(new ChannelListsStateConsumer(this), RxFunctions.ERROR_CONSUMER,
-                        RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(new ChannelListsStateConsumer(this), Functions.ERROR_CONSUMER,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         
         // distinctUntilChanged passes on only a changed current profile, which is delivered on the
         // UI scheduler. The state observer above has no observeOn, so it runs on the thread the
@@ -180,7 +180,7 @@ public class ChannelListSelectionDialogFragment
                 .distinctUntilChanged()
                 .observeOn(viewModel.settings.getUiScheduler())
                 .subscribe(new TaskDispatcher(this, 19),
-                        RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                        Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         
         // Keeps immersive mode on the dialog's root layout, driven on the UI scheduler.
         maintainImmersedMode(channelListSelectorParent, viewModel.settings.getUiScheduler());
@@ -191,7 +191,7 @@ public class ChannelListSelectionDialogFragment
                 .id())
                 .observeOn(viewModel.settings.getUiScheduler())
                 .subscribe(new ActionDispatcher(viewModel, 19),
-                        ErrorHandlers.DEFAULT, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                        ErrorHandlers.DEFAULT, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
     
     /**
@@ -212,7 +212,7 @@ public class ChannelListSelectionDialogFragment
                 disposables.add(viewModel.dataManager.changeProfilePermission(profileId, list.id())
                         .L(viewModel.settings.io())
                         .B(viewModel.settings.mainThread())
-                        .doOnEach(new app.dispatch3.CallbackDispatcher(viewModel, list, 18), ji.Functions.EMPTY_CONSUMER, ji.Functions.EMPTY_ACTION, ji.Functions.EMPTY_ACTION)
+                        .doOnEach(new app.dispatch3.CallbackDispatcher(viewModel, list, 18), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                         .ignoreElements()
                         .subscribe(new channellists.ChannelListActionRunnable(this, list, 0), logging.ErrorConsumers.LOG_ERROR));
                 return;

@@ -13,7 +13,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.connection2.MqttConnection;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 
 import io.reactivex.disposables.Disposable;
@@ -60,7 +60,7 @@ public abstract class DashboardConnectionModel extends com.airbnb.epoxy.q<Dashbo
             description.connectionSubscription.dispose();
         }
         description.connectionSubscription = mqttService.getConnectedState().subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ConnectionStatusConsumer(this, description), RxFunctions.defaultOnError, RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
+                .subscribe(new ConnectionStatusConsumer(this, description), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
 }

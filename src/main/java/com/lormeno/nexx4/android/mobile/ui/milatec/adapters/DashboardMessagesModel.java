@@ -16,7 +16,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.connection2.MqttConnection;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 
 import io.reactivex.disposables.Disposable;
@@ -65,7 +65,7 @@ public abstract class DashboardMessagesModel extends com.airbnb.epoxy.q<Dashboar
                 .subscribe((entry)-> {
                     adapter.messages.add(entry);
                     adapter.notifyDataSetChanged();
-                }, RxFunctions.defaultOnError, RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
     }
 

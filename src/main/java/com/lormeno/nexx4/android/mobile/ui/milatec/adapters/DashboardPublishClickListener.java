@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.callbacks2.DispatchConsumer;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 
 import io.reactivex.schedulers.Schedulers;
@@ -38,8 +38,8 @@ public final class DashboardPublishClickListener implements View.OnClickListener
             model.mqttService.getMessages()
                     .subscribeOn(Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new DispatchConsumer(model, 6), RxFunctions.defaultOnError,
-                            RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
+                    .subscribe(new DispatchConsumer(model, 6), Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
         // This is checked after connect(). If the client still reports that it is not connected,
         // nothing is published and only a toast is shown.

@@ -22,7 +22,7 @@ import app.base.ViewModelComponent;
 import bg.a1.android.xploretv.R;
 import clicks.FragmentClickListener;
 import app.di2.AppComponent;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.mylibrary.MyLibrarySettingsInjector;
 import app.mylibrary.MyLibrarySettingsComponent;
 import app.mylibrary.MyLibrarySettingsViewModel;
@@ -75,7 +75,7 @@ public class MyLibrarySettingsDialogFragment extends BaseViewModelFragment {
       this.viewModel = viewModel;
       // distinctUntilChanged skips re-emitting an unchanged settings selection. The subscription
       // is held in disposables.
-      this.disposables.add(AppUtils.observe(((MyLibrarySettingsViewModel)this.viewModel).dependency).map(Selectors.MY_LIBRARY_SETTINGS).distinctUntilChanged().subscribe(new ActionDispatcher(this, 2), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+      this.disposables.add(AppUtils.observe(((MyLibrarySettingsViewModel)this.viewModel).dependency).map(Selectors.MY_LIBRARY_SETTINGS).distinctUntilChanged().subscribe(new ActionDispatcher(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
    }
 
    public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -39,7 +39,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Objects;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import playersettings.PlayerSettingsViewModel;
 import playersettings.PlayerSettingsViewModelFactory;
@@ -178,9 +178,9 @@ public class PlayerSettingsDialogFragment extends ImmersiveDialogFragment<Player
                 .map(appState -> ((app.state2.AppState) appState).getViewState().getPlayerSettingsState())
                 .distinctUntilChanged()
                 .subscribe(new CallbackDispatcher(this, 15),
-                        RxFunctions.ON_ERROR,
-                        RxFunctions.ON_COMPLETE,
-                        RxFunctions.ON_SUBSCRIBE);
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
 
         // The subscription is kept in disposables so it is released together with the fragment's
         // other subscriptions.

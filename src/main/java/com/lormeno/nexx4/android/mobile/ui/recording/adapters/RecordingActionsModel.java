@@ -14,7 +14,6 @@ import app.graphql2.RecordingDetailsFragment;
 import tvguide.GuideCallbacks;
 import app.ui.views.ButterKnifeEpoxyModel;
 import app.graphql3.BookmarksQuery;
-import ji.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import app.state2.AppState;
@@ -63,7 +62,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
         .subscribeOn(Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new DispatchConsumer(this, holder, 0), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
     // Like the stream above, each stream below rebuilds the actions with the same holder.
     // distinctUntilChanged drops emissions whose selected slice equals the previous one.
@@ -73,7 +72,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
         .subscribeOn(Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ActionsUpdateConsumer(this, holder), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
     holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getBookmarksState)
@@ -81,7 +80,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
         .subscribeOn(Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ActionsRefreshConsumer(this, holder, 1), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
     holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getListingState)
@@ -89,7 +88,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
         .subscribeOn(Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ActionsRefreshConsumer(this, holder, 0), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
   }
 
   /**

@@ -20,7 +20,6 @@ import tvguide.GuideCallbacks;
 import app.rx3.CastItemHandler;
 import app.metadata.EventMetadata;
 import app.metadata.RecordingMetadata;
-import ji.Functions;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import app.state.RecordingsState;
@@ -312,7 +311,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
         .subscribeOn(Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new DispatchConsumer(this, recordingDetails, 1), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
   }
 
   /**

@@ -28,7 +28,7 @@ import app.base.ViewModelComponent;
 import app.ui.devicediscovery.DeviceDiscoveryFragmentInjector;
 import app.ui.devicediscovery.DeviceDiscoveryFragmentMembersInjector;
 import app.ui.devicediscovery.DeviceDiscoveryViewModel;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.di2.AppComponent;
 import app.remotecontrol.RemoteControlView2;
 
@@ -151,7 +151,7 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
                         devicesRecyclerView.setVisibility(View.VISIBLE);
                         emptyView.setVisibility(View.GONE);
                     }
-                }, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     public void connectDevice(MqttDevice device, boolean reconnect) {

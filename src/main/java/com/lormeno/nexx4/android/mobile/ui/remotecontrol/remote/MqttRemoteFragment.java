@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import app.base.BaseMenuFragment;
 import app.base.ViewModelComponent;
 import app.connection2.MqttDeviceManager;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.di2.AppComponent;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -74,12 +74,12 @@ public class MqttRemoteFragment extends BaseMenuFragment {
 
         disposables.add(remoteControlView.getKeyCodeSubject().subscribe(
                 new app.ui.actions.ActionDispatcher(this, 7),
-                RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         MqttDeviceManager connection = ((RemoteViewModel) viewModel).mqttConnection;
         disposables.add((connection != null ? connection.getDevicesObservable() : Observable.empty()).subscribe(
                 devices -> getActivity().invalidateOptionsMenu(),
-                RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override
@@ -127,7 +127,7 @@ public class MqttRemoteFragment extends BaseMenuFragment {
             if (menuDevicesDisposable != null) menuDevicesDisposable.dispose();
             menuDevicesDisposable = (devicesConnection != null ? devicesConnection.getDevicesObservable() : Observable.<java.util.ArrayList<com.lormeno.nexx4.android.mobile.data.models.MqttDevice>>empty()).subscribe(
                     devices -> menuItem.setVisible(devices.size() > 1),
-                    Throwable::printStackTrace, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                    Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
 
         Toolbar toolbar = this.toolbar;

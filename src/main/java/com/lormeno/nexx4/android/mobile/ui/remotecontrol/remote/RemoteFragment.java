@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import app.base.BaseMenuFragment;
 import app.base.ViewModelComponent;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.di2.AppComponent;
 import injection2.RemoteFragmentInjector;
 import injection2.RemoteFragmentMembersInjector;
@@ -65,7 +65,7 @@ public class RemoteFragment extends BaseMenuFragment {
 
         disposables.add(remoteControlView.getKeyCodeSubject().subscribe(
                 new app.ui.actions.ActionDispatcher(this, 8),
-                RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override

@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import io.reactivex.disposables.Disposable;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import mappers.StateMappers;
 
@@ -90,7 +90,7 @@ public class EditProfileFragment extends BaseMenuFragment {
                     for (SettingItem setting : (List<SettingItem>) settings) {
                         linearLayoutContent.addView(settingViewFactory.createSettingView(getActivity(), setting, settingsListener, true));
                     }
-                }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The subscription is released with disposables, after which no further rebuilds
         // touch linearLayoutContent.
         disposables.add(disposable);

@@ -27,7 +27,7 @@ import app.util.AppUtils;
 
 import callbacks.ChannelChangeListener;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 import java.util.Objects;
@@ -146,8 +146,8 @@ public class PrivacyFragment extends BaseMenuFragment {
         disposables.add(AppUtils.createObservable(((PrivacyViewModel) viewModel).sessionStore)
                 .map(SeriesEpisodeFunctions.FILTER)
                 .share()
-                .subscribe(new ActionDispatcher(this, 19), RxFunctions.ON_ERROR,
-                        RxFunctions.ON_COMPLETE, RxFunctions.ON_SUBSCRIBE));
+                .subscribe(new ActionDispatcher(this, 19), Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // Without tiers the second subscription is never made.
         if (((PrivacyViewModel) viewModel).tierProvider.hasPackageTier()) {
@@ -169,9 +169,9 @@ public class PrivacyFragment extends BaseMenuFragment {
                     .map(new ActionDispatcher(privacyViewModel, 20))
                     .share()
                     .subscribe(new DispatchConsumer(this, 29),
-                            RxFunctions.ON_ERROR,
-                            RxFunctions.ON_COMPLETE,
-                            RxFunctions.ON_SUBSCRIBE));
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()));
         }
     }
 }

@@ -38,7 +38,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.profiles.adapters.ProfileAdap
 
 import java.util.Objects;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import playback2.ScreenActionRunnable;
 import selectors.StateSelectors;
 
@@ -107,7 +107,7 @@ public class ProfilesSettingsFragment extends BaseMenuFragment {
         disposables.add(AppUtils.createObservable(presenter.sessionStore)
             .map(StateSelectors.SESSION)
             .distinctUntilChanged()
-            .subscribe(new ResultDispatcher(this, 2), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+            .subscribe(new ResultDispatcher(this, 2), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**

@@ -15,7 +15,7 @@ import app.base.ViewModelComponent;
 import providers.ProviderSource;
 import app.settings3.SettingItem;
 import app.di2.AppComponent;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import selectors.StateSelectors;
 import app.settings3.SettingViewFactory;
 import app.util.AppUtils;
@@ -144,9 +144,9 @@ public class ConsentsActivity extends BaseSearchActivity {
         buttonReadPrivacyStatement.setVisibility(View.VISIBLE);
         // handle button clicks
         disposables.add(RxView.clicks(buttonContinue).subscribe(this::dispatchContinueClickedAction,
-            RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE, RxFunctions.DEFAULT_ON_SUBSCRIBE));
+            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         disposables.add(RxView.clicks(buttonReadPrivacyStatement).subscribe(this::navigateToPrivacyStatement,
-            RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE, RxFunctions.DEFAULT_ON_SUBSCRIBE));
+            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         // Setting items are read before any consent dispatch. They are dispatched after the
         // consent list in both branches.
         final List<SettingItem> settingItems = ((ConsentsViewModel) viewModel).tracker.getSupportedConsentTypes();
@@ -241,16 +241,16 @@ public class ConsentsActivity extends BaseSearchActivity {
         // The consent settings of the state, as the screen lists them.
         disposables.add(AppUtils.createObservable(viewModel.store)
             .map(state -> state.getViewState().getConsentState())
-            .subscribe(new app.profile.controller.CallbackDispatcher(this, 8), RxFunctions.DEFAULT_ON_ERROR,
-                RxFunctions.DEFAULT_ON_COMPLETE, RxFunctions.DEFAULT_ON_SUBSCRIBE));
+            .subscribe(new app.profile.controller.CallbackDispatcher(this, 8), Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         //Subscription for loading profile info: the profile the screen opens with is not a change
         disposables.add(AppUtils.createObservable(viewModel.store)
             .map(StateSelectors.PROFILE)
             .distinctUntilChanged()
             .skip(1)
-            .subscribe(this::attachObserverProfile, RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE,
-                RxFunctions.DEFAULT_ON_SUBSCRIBE));
+            .subscribe(this::attachObserverProfile, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
     }
 
     /**
@@ -270,8 +270,8 @@ public class ConsentsActivity extends BaseSearchActivity {
     private void dispatchContinueClickedAction(final Object o) {
         disposables.add(((ConsentsViewModel) viewModel).onContinueClicked()
             .distinctUntilChanged()
-            .subscribe(this::attachObserverProfile, RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE,
-                RxFunctions.DEFAULT_ON_SUBSCRIBE));
+            .subscribe(this::attachObserverProfile, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
     }
 
     /**

@@ -26,7 +26,7 @@ import app.di.startup.ActionDispatcher;
 
 import feedbackmapping.FeedbackMappers;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 
 
@@ -103,24 +103,24 @@ public class DalraLorActivity extends BaseSearchActivity {
     viewModel = new ViewModelProvider(this, viewModelFactory).get(DalraLorViewModel.class);
 
     disposables.add(RxView.clicks(container)
-        .subscribe(new ResultDispatcher(this, 15), RxFunctions.ON_ERROR_MISSING,
-            RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        .subscribe(new ResultDispatcher(this, 15), Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     disposables.add(pincodeView
         .observePin()
-        .subscribe(new CallbackDispatcher(this, 9), RxFunctions.ON_ERROR_MISSING,
-            RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        .subscribe(new CallbackDispatcher(this, 9), Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     // This and the next subscription each observe the store separately. distinctUntilChanged means
     // each handler fires only when its mapped value differs from the last one.
     disposables.add(StoreObservable.createObservable(((DalraLorViewModel) viewModel).store)
         .map(PinStateMappers.PIN_ENTERED)
         .distinctUntilChanged()
-        .subscribe(new app.profile.controller.CallbackDispatcher(this, 13), RxFunctions.ON_ERROR_MISSING,
-            RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        .subscribe(new app.profile.controller.CallbackDispatcher(this, 13), Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     disposables.add(StoreObservable.createObservable(((DalraLorViewModel) viewModel).store)
         .map(FeedbackMappers.PIN_FEEDBACK)
         .distinctUntilChanged()
-        .subscribe(new ActionDispatcher(this, 1), RxFunctions.ON_ERROR_MISSING,
-            RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        .subscribe(new ActionDispatcher(this, 1), Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     setupToolbarWithTitle(toolbar, true, R.string.screen_changeMasterPin);
     pincodeView.hideKeyboard();
     textViewPinInfo.setVisibility(View.INVISIBLE);

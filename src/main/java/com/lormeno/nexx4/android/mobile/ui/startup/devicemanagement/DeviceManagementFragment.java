@@ -72,7 +72,7 @@ import mappers.DeviceListMapper;
 
 import app.util.AppUtils;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import app.datetime.DateUtils2;
 
@@ -220,9 +220,9 @@ public class DeviceManagementFragment extends BaseMenuFragment {
                 .map(DeviceListMapper.INSTANCE)
                 .distinctUntilChanged()
                 .subscribe(new CallbackDispatcher(this, 9),
-                   RxFunctions.ON_ERROR_MISSING,
-                   RxFunctions.EMPTY_ACTION,
-                   RxFunctions.EMPTY_CONSUMER));
+                   Functions.ON_ERROR_MISSING,
+                   Functions.EMPTY_ACTION,
+                   Functions.emptyConsumer()));
     }
 
     // Refreshing

@@ -52,7 +52,7 @@ import di.ReminderManager;
 
 import items.DatedItem;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Startup profile picker. It reports no active session and turns off remote control, cast, search
@@ -175,8 +175,8 @@ public class ForcedLoginActivity extends BaseSearchActivity implements
         // go to ERROR_CONSUMER.
         disposables.add(
             ((ProfileSelectorViewModel) viewModel).loadProfiles()
-                .subscribe(new ActionDispatcher(this, 0), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_CONSUMER));
+                .subscribe(new ActionDispatcher(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()));
     }
 
     @Override

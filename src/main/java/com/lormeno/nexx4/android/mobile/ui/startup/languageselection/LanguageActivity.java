@@ -26,7 +26,7 @@ import app.util.AppUtils;
 
 import java.util.Objects;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import ui.startup.language.LanguageComponent;
 import ui.startup.language.LanguageInjector;
@@ -104,9 +104,9 @@ public class LanguageActivity extends BaseSearchActivity {
         disposables.add(AppUtils.createObservable(languageViewModel.sessionStore)
                 .map(state -> ((AppState) state).getViewState().getLanguageState())
                 .distinctUntilChanged()
-                .subscribe(new ResultDispatcher(this, 13), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(new ResultDispatcher(this, 13), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         disposables.add(RxView.clicks(buttonContinue)
-                .subscribe(new CallbackDispatcher(this, 7), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(new CallbackDispatcher(this, 7), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         setCurrentScreen(Screen.LanguageSelection);
     }

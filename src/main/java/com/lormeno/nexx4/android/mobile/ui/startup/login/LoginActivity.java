@@ -31,7 +31,7 @@ import io.reactivex.Observable;
 
 import java.util.Objects;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import session.SessionUrls;
 
@@ -118,10 +118,10 @@ public class LoginActivity extends BaseSearchActivity {
         disposables.add(Observable.combineLatest(RxTextView.textChanges(editTextUsername), RxTextView.textChanges(editTextPassword),
                 (username, password) -> username.length() > 0 && password.length() > 0)
                 .subscribe(enabled -> buttonLogin.setEnabled(enabled),
-                        RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                        Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         disposables.add(RxView.clicks(buttonLogin)
                 .subscribe(click -> onLoginClicked(),
-                        RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                        Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         setCurrentScreen(Screen.Login);
 

@@ -25,7 +25,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditActi
 
 import providers.ProviderSource;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import store.StoreObservable;
 
@@ -74,10 +74,10 @@ public class ProfilesActivity extends BaseActivity {
 
     disposables.add(RxView.clicks(buttonContinue).subscribe(__ -> {
       ProfileEditActivity.start(this);
-    }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+    }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     disposables.add(RxView.clicks(buttonCreateProfile).subscribe(__ -> {
       ProfileEditActivity.start(this);
-    }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+    }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
     adapter = new ProfileAdapter(profile -> {
       ProfileUtils.goWatch(this, profile, true, true);
@@ -100,7 +100,7 @@ public class ProfilesActivity extends BaseActivity {
         .subscribe(profiles -> {
           adapter.profiles = profiles;
           adapter.notifyDataSetChanged();
-        }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
   }
 
   @Override

@@ -84,7 +84,6 @@ import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
-import ji.Functions;
 
 import io.reactivex.internal.operators.completable.CompletableFromRunnable;
 
@@ -235,7 +234,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         disposables.add(((DormeTorViewModel) viewModel).detailsState
                 .observeOn(schedulerProvider.provideMainThread())
                 .subscribe(new app.settings4.CallbackDispatcher(this, 25), Throwable::printStackTrace,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
         // Any non-null store change redraws every row of the adapter (through the controller, as
@@ -249,7 +248,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
                         controller.notifyModelChanged(i);
                     }
                 }, Throwable::printStackTrace,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         // A bookmark state emission rebuilds the list from the current details state.
         disposables.add(Utils.applySchedulers(seriesViewModel.providers,
                         StoreObservable.observe(seriesViewModel.store)
@@ -257,7 +256,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
                                 .distinctUntilChanged()
                                 .subscribeOn(seriesViewModel.providers.provideComputation()))
                 .subscribe(new dormetor.SeriesDetailsConsumer(this, 1), Throwable::printStackTrace,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -381,11 +380,11 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         if (model.hasPreviousPage) {
             DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
             disposables.add(FolderItemsQuery.load(seriesViewModel.store.state, seriesViewModel.dataApi, folderId, model.startCursor)
-                    .o(Functions.EMPTY_CONSUMER, error -> seriesViewModel.handleError((Exception) error), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    .o(io.reactivex.internal.functions.Functions.emptyConsumer(), error -> seriesViewModel.handleError((Exception) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                     .subscribeOn(schedulerProvider.provideComputation())
                     .observeOn(schedulerProvider.provideMainThread())
                     .subscribe(response -> folderListAdapter.onBindViewHolder(holder, response), Throwable::printStackTrace,
-                            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
     }
 
@@ -411,7 +410,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
                 .map((l) -> l == 0)
                 .observeOn(schedulerProvider.provideMainThread())
                 .doOnNext(new dormetor.SeriesDetailsConsumer(this, 0))
-                .subscribe(this::setLoading, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                .subscribe(this::setLoading, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -444,7 +443,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
                     .subscribeOn(seriesViewModel.providers.provideComputation())
                     .observeOn(seriesViewModel.providers.provideMainThread())
                     .subscribe(new app.di.startup.ActionDispatcher(seriesViewModel, 20), new app.profile.controller.CallbackDispatcher(seriesViewModel, 28),
-                            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
         // The new selection is published only after the comparison above, which needs the previous
         // value.
@@ -458,7 +457,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         seriesViewModel.currentSubscription = seriesViewModel.vodActions.observeCount(item.rowItem().fragments.nodeId.id)
                 .observeOn(seriesViewModel.providers.provideMainThread())
                 .subscribeOn(seriesViewModel.providers.provideComputation())
-                .subscribe(seriesViewModel.itemState::onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(seriesViewModel.itemState::onNext, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         VodAssetDetailsFragment vodDetails = item.rowItem().fragments.dormeTorFragment != null
                 ? item.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment : null;
         Integer seasonNumber = vodDetails == null

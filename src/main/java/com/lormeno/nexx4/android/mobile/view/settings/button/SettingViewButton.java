@@ -14,7 +14,7 @@ import app.settings4.CallbackDispatcher;
 
 import dormetor.SettingsActionHandler;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import ui.events.ClickObservable;
 
@@ -36,7 +36,7 @@ public class SettingViewButton extends BaseCustomView {
         binding.button.setEnabled(Boolean.TRUE.equals(clickListener.getEnabled()));
         disposables.add(new ClickObservable(binding.button)
                 .filter(new SettingsActionHandler(this, 0))
-                .subscribe(new CallbackDispatcher(this, 28), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(new CallbackDispatcher(this, 28), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     public SettingItem getSetting() {

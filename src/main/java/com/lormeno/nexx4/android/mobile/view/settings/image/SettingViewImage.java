@@ -21,7 +21,7 @@ import app.base.BaseCustomView;
 
 import io.reactivex.disposables.Disposable;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import dormetor.SettingsActionHandler;
 
@@ -66,9 +66,9 @@ public class SettingViewImage extends BaseCustomView {
                 .filter(new ActionDispatcher(this, 23))
                 .subscribe(
                         new SettingsActionHandler(this, 2),
-                        RxFunctions.ERROR_CONSUMER,
-                        RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_CONSUMER);
+                        Functions.ERROR_CONSUMER,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
         // Click and value subscriptions are kept in disposables rather than dropped, so
         // they live only as long as that container.
         disposables.add(clicks);
@@ -80,9 +80,9 @@ public class SettingViewImage extends BaseCustomView {
                         .subscribeOn(settingsRepository.provideIo())
                         .subscribe(
                                 new SettingImageValueConsumer(this),
-                                RxFunctions.ERROR_CONSUMER,
-                                RxFunctions.EMPTY_ACTION,
-                                RxFunctions.EMPTY_CONSUMER);
+                                Functions.ERROR_CONSUMER,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
         disposables.add(value);
     }
 

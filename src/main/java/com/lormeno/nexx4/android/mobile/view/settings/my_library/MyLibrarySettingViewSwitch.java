@@ -14,7 +14,7 @@ import com.lormeno.nexx4.android.mobile.view.settings.switchview.SettingViewSwit
 
 import io.reactivex.disposables.Disposable;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import app.settings.base.BaseAction;
 
@@ -63,9 +63,9 @@ public class MyLibrarySettingViewSwitch extends SettingViewSwitch {
         Disposable clicks = new ClickObservable(MyLibrarySettingViewSwitch.this)
                 .subscribe(
                         new CallbackDispatcher(this, 29),
-                        RxFunctions.ERROR_CONSUMER,
-                        RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_CONSUMER);
+                        Functions.ERROR_CONSUMER,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
         disposables.add(clicks);
     }
 

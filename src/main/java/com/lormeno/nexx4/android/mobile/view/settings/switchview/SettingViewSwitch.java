@@ -22,7 +22,7 @@ import app.base.BaseCustomView;
 
 import io.reactivex.disposables.Disposable;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import app.settings.base.BaseAction;
 
@@ -90,9 +90,9 @@ public class SettingViewSwitch extends BaseCustomView {
                         .subscribeOn(settingsRepository.provideIo())
                         .subscribe(
                                 new SettingValueConsumer(this, 0),
-                                RxFunctions.ERROR_CONSUMER,
-                                RxFunctions.EMPTY_ACTION,
-                                RxFunctions.EMPTY_CONSUMER);
+                                Functions.ERROR_CONSUMER,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
         disposables.add(value);
         // Item changes pass through the same mapper types as clicks, with different int arguments,
         // before reaching SettingValueConsumer.
@@ -105,9 +105,9 @@ public class SettingViewSwitch extends BaseCustomView {
                         .map(new SettingVisibilityMapper(this, 0))
                         .subscribe(
                                 new SettingValueConsumer(this, 1),
-                                RxFunctions.ERROR_CONSUMER,
-                                RxFunctions.EMPTY_ACTION,
-                                RxFunctions.EMPTY_CONSUMER);
+                                Functions.ERROR_CONSUMER,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
         disposables.add(infoChanges);
     }
 
@@ -148,17 +148,17 @@ public class SettingViewSwitch extends BaseCustomView {
                 .map(new SettingVisibilityMapper(this, 1))
                 .subscribe(
                         new SettingValueConsumer(this, 2),
-                        RxFunctions.ERROR_CONSUMER,
-                        RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_CONSUMER);
+                        Functions.ERROR_CONSUMER,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
         disposables.add(clicks);
         if (infoImageView != null) {
             Disposable clicks2 = new ClickObservable(infoImageView)
                     .subscribe(
                             new SettingInfoHandler(this, 2),
-                            RxFunctions.ERROR_CONSUMER,
-                            RxFunctions.EMPTY_ACTION,
-                            RxFunctions.EMPTY_CONSUMER);
+                            Functions.ERROR_CONSUMER,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer());
             disposables.add(clicks2);
         }
     }

@@ -13,7 +13,7 @@ import app.base.BaseCustomView;
 
 import app.settings.base.BaseAction;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 public class SettingProfileSectionTitle extends BaseCustomView {
     @BindView(R.id.textview_setting_section_title)
@@ -32,7 +32,7 @@ public class SettingProfileSectionTitle extends BaseCustomView {
         // Each state is cast to String, so an action that emits any other type throws a
         // ClassCastException here.
         disposables.add(viewModel.observeState().subscribe(state -> setValue((String) state),
-                RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE, RxFunctions.ON_SUBSCRIBE));
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void setValue(String state) {

@@ -13,7 +13,7 @@ import app.base.BaseCustomView;
 
 import app.settings.base.BaseAction;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 public class SettingSectionTitle extends BaseCustomView {
     @BindView(R.id.textview_setting_section_title)
@@ -30,7 +30,7 @@ public class SettingSectionTitle extends BaseCustomView {
 
         // States must be Strings. The cast throws for any other type the action emits.
         disposables.add(viewModel.observeState().subscribe(state -> setValue((String) state),
-                RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE, RxFunctions.ON_SUBSCRIBE));
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void setValue(String state) {

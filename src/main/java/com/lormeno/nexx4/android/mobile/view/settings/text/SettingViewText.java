@@ -36,7 +36,7 @@ import app.state2.AppState;
 
 import app.settings.base.BaseAction;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * The view is built only in code, with an action, so the standard inflation constructors are not
@@ -83,7 +83,7 @@ public class SettingViewText extends BaseCustomView {
         // Only the subscription is moved to the IO scheduler. States reach setValue on whatever
         // thread the action's stream emits them, and each one must be a String.
         disposables.add(viewModel.observeState().subscribeOn(scheduler.provideIo()).subscribe(state -> setValue((String) state),
-                RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE, RxFunctions.ON_SUBSCRIBE));
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
@@ -176,7 +176,7 @@ public class SettingViewText extends BaseCustomView {
         disposables.add(new ClickObservable(this)
                 .map(click -> viewModel)
                 .subscribe(action -> action.onClick(),
-                        RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE, RxFunctions.ON_SUBSCRIBE));
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**

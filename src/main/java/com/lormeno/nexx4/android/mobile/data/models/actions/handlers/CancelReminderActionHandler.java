@@ -73,7 +73,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
                 .L(schedulerProvider.provideComputation())
                 .B(schedulerProvider.provideIo())
                 .J(result -> cancelReminderCallback(event, result),
-                        ji.RxFunctions.ERROR_CONSUMER,
+                        io.reactivex.internal.functions.Functions.ERROR_CONSUMER,
                         ji.a_2.c,
                         ji.a_2.d));
     }

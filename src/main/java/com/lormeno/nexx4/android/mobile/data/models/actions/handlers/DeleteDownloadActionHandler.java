@@ -105,7 +105,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
      */
     private void deleteDownloadConfirmed(String vodAssetId, DialogInterface dialog, int which) {
         addDisposable(this.downloadManager.observeDownloadCount(vodAssetId)
-            .k(count -> deleteDownloadSucceeded(vodAssetId, count), ji.RxFunctions.ERROR_CONSUMER));
+            .k(count -> deleteDownloadSucceeded(vodAssetId, count), io.reactivex.internal.functions.Functions.ERROR_CONSUMER));
     }
 
     /** The confirmation's accept, for a listener outside this class. */

@@ -149,7 +149,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
         } else if (downloadLabel instanceof DeleteDownloadLabel) {
             addDisposable(
                 this.downloadManager.observeDownloadCount(assetId)
-                    .k(cnt -> onDeleteDownloadResult(assetId, cnt), ji.RxFunctions.ERROR_CONSUMER)
+                    .k(cnt -> onDeleteDownloadResult(assetId, cnt), io.reactivex.internal.functions.Functions.ERROR_CONSUMER)
             );
         }
     }

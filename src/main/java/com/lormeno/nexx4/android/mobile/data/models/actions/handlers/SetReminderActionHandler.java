@@ -178,7 +178,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
                         .B(schedulerProvider.mainThread())
                         .J(
                                 response -> onReminderSetSuccess(event, response),
-                                ji.RxFunctions.ERROR_CONSUMER,
+                                io.reactivex.internal.functions.Functions.ERROR_CONSUMER,
                                 ji.a_2.c,
                                 ji.a_2.d
                         )

@@ -13,7 +13,7 @@ import api.input.ProfileKind;
 import app.base.BaseMenuFragment;
 import app.dispatch3.ActionDispatcher;
 import app.dispatch3.TaskDispatcher;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.graphql2.FullMessageFragment;
 import app.graphql2.SimpleMessageFragment;
 import app.helpers.DeepLinkHandler;
@@ -155,7 +155,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
                         .L(messageDetailSubcomponentBuilder.providerSource.provideComputation())
                         .B(messageDetailSubcomponentBuilder.providerSource.provideIo())
                         .J(new ActionDispatcher(messageDetailSubcomponentBuilder, messageId, 16),
-                                RxFunctions.ERROR_CONSUMER,
+                                Functions.ERROR_CONSUMER,
                                 new ScreenActionRunnable(taskDispatcher, 1),
                                 ji.a_2.d)
         );

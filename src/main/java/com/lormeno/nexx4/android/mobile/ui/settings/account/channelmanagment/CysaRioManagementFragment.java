@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -140,9 +140,9 @@ public class CysaRioManagementFragment extends BaseMenuFragment {
         // Each click subscription goes into disposables and is released with them.
         Observable selectAllClicks = RxView.clicks(textViewSelectAll);
         Consumer<Object> selectAllConsumer = o -> channelManagementView.setSelectAll(true);
-        Consumer<Throwable> errorConsumer = RxFunctions.ERROR_CONSUMER;
-        io.reactivex.functions.Action completeAction = RxFunctions.EMPTY_ACTION;
-        Consumer<Object> subscribeConsumer = RxFunctions.EMPTY_CONSUMER;
+        Consumer<Throwable> errorConsumer = Functions.ERROR_CONSUMER;
+        io.reactivex.functions.Action completeAction = ji.a_2.c;
+        Consumer<Object> subscribeConsumer = Functions.emptyConsumer();
         Disposable selectAllDisposable = selectAllClicks.subscribe(selectAllConsumer, errorConsumer, completeAction, subscribeConsumer);
         disposables.add(selectAllDisposable);
         // Save goes straight to the view model.

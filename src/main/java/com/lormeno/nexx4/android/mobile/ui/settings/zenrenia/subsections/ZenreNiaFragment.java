@@ -25,7 +25,7 @@ import com.lormeno.nexx4.android.mobile.view.PincodeView;
 
 import java.util.Objects;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import zenrenia.ZenreNiaInjector;
 import zenrenia.ZenreNiaViewModel;
 
@@ -100,18 +100,18 @@ public class ZenreNiaFragment extends BaseMenuFragment {
                     textViewInfo.setText(model.firstPin != null ? reEnterInfo : enterInfo);
                     pincodeView.setPin("");
                 }
-            }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+            }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         disposables.add(model.mismatch
             .subscribe(mismatch -> {
                 textViewError.setText(R.string.profiles_pincodeMismatch);
                 textViewError.setVisibility(mismatch ? View.VISIBLE : View.GONE);
-            }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+            }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         disposables.add(model.saved
             .filter(saved -> saved)
             .subscribe(saved -> {
                 pincodeView.hideKeyboard();
                 requireActivity().onBackPressed();
-            }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+            }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override

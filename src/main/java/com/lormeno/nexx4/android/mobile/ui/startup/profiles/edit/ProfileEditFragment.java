@@ -18,7 +18,7 @@ import profileedit.ProfileEditFragmentInjector;
 import profileedit.ProfileEditMode;
 import profileedit.ProfileSettingsViewModel;
 import api.input.ProfileKind;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import reactivehooks.Completables;
 import reactivetasks.ActionTask;
 import providers.ProviderSource;
@@ -337,7 +337,7 @@ public class ProfileEditFragment
                 // runs once that stream ends. Its own failures go to handleProfileError.
                 profileViewModel.disposables.add(profileViewModel.dataSource.observeConsents()
                     .doOnEach(consents -> profileViewModel.onConsentsLoaded(consents),
-                        RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION)
+                        Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                     .ignoreElements()
                     .onErrorComplete()
                     .observeOn(profileViewModel.schedulers.mainThread())
@@ -416,7 +416,7 @@ public class ProfileEditFragment
                 // Save is wired only while no profile exists; click errors go to ERROR_CONSUMER.
                 disposables.add(RxView.clicks(buttonSave)
                     .subscribe(v -> new profileedit.ProfileEditHandler(this, 3).accept(v),
-                        RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                        Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             } else {
                 // INVISIBLE keeps the bottom bar's space while the save button is GONE.
                 relativeLayout.setVisibility(View.INVISIBLE);
@@ -430,7 +430,7 @@ public class ProfileEditFragment
             AppUtils.createObservable(viewModel.sessionStore)
             .map(SeriesEpisodeFunctions.THEME_SELECTOR).distinctUntilChanged()
                 .subscribe(b -> viewModel.updateThemeSettings(),
-                    CallbackDispatcher.THEME_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                    CallbackDispatcher.THEME_ERROR_HANDLER, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         );
 
         // Auto-play, resume-playback, skip-intro and heartbeat settings are refreshed only on the
@@ -441,28 +441,28 @@ public class ProfileEditFragment
                     viewModel.sessionStore)
                     .map(CallbackDispatcher.AUTO_PLAY_SELECTOR).distinctUntilChanged()
                     .subscribe(b -> viewModel.updateAutoPlaySettings(),
-                        ValriTraMapper.AUTO_PLAY_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                        ValriTraMapper.AUTO_PLAY_ERROR_HANDLER, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             );
             disposables.add(
                 AppUtils.createObservable(
                     viewModel.sessionStore)
                     .map(CallbackDispatcher.RESUME_PLAYBACK_SELECTOR).distinctUntilChanged()
                     .subscribe(b -> viewModel.updateResumeplaybackSettings(),
-                        CallbackDispatcher.RESUME_PLAYBACK_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                        CallbackDispatcher.RESUME_PLAYBACK_ERROR_HANDLER, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             );
             disposables.add(
                 AppUtils.createObservable(
                     viewModel.sessionStore)
                     .map(SeriesEpisodeFunctions.SKIP_INTRO_SELECTOR).distinctUntilChanged()
                     .subscribe(b -> viewModel.updateSkipintroSettings(),
-                        ValriTraMapper.SKIP_INTRO_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                        ValriTraMapper.SKIP_INTRO_ERROR_HANDLER, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             );
             disposables.add(
                 AppUtils.createObservable(
                     viewModel.sessionStore)
                     .map(CallbackDispatcher.HEARTBEAT_SELECTOR).distinctUntilChanged()
                     .subscribe(b -> viewModel.updateInsthartbeatSettings(),
-                        CallbackDispatcher.HEARTBEAT_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                        CallbackDispatcher.HEARTBEAT_ERROR_HANDLER, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             );
         }
 
@@ -473,7 +473,7 @@ public class ProfileEditFragment
         disposables.add(AppUtils.createObservable(viewModel.sessionStore)
             .map(StateMappers.PROFILE_EDIT_STATE).distinctUntilChanged()
             .observeOn(providerSource.mainThread())
-            .subscribe(new profileedit.ProfileEditHandler(this, 0), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+            .subscribe(new profileedit.ProfileEditHandler(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // Skipped when privacy is disabled or while a new profile is being created
         if (!viewModel.getTier().equals(PackageTier.DISABLED) &&
@@ -483,31 +483,31 @@ public class ProfileEditFragment
                 .distinctUntilChanged().subscribe(
                 p -> new profileedit.PrivacySettingsHandler(this, 0).accept(p),
                 PrivacyFunctions.CONSENT_ERROR_HANDLER,
-                RxFunctions.EMPTY_ACTION,
-                RxFunctions.EMPTY_CONSUMER));
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
             // Pin code changes are moved to the main thread before addPinCodeSettings runs.
             disposables.add(AppUtils.createObservable(viewModel.sessionStore)
                 .map(ValriTraMapper.PIN_CODE_SELECTOR).distinctUntilChanged()
                 .observeOn(providerSource.mainThread())
                 .subscribe(s -> new profileedit.PinCodeSettingsHandler(this, 0).accept(s),
-                    SeriesEpisodeFunctions.PIN_CODE_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                    SeriesEpisodeFunctions.PIN_CODE_ERROR_HANDLER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
 
         disposables.add(AppUtils.createObservable(viewModel.sessionStore)
             .map(state -> state.getViewState().getProfileEditState().isKidsProfile()).distinctUntilChanged()
             .observeOn(providerSource.mainThread())
-            .subscribe(new profileedit.ProfileEditSectionHandler(this, 0), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+            .subscribe(new profileedit.ProfileEditSectionHandler(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         disposables.add(AppUtils.createObservable(viewModel.sessionStore)
             .map(ProfileEditMappers.ACTION_24).distinctUntilChanged()
             .observeOn(providerSource.mainThread())
-            .subscribe(new profileedit.ProfileEditSectionHandler(this, 1), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+            .subscribe(new profileedit.ProfileEditSectionHandler(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         disposables.add(AppUtils.createObservable(viewModel.sessionStore)
             .map(state -> state.getViewState().getProfileEditState().isCreateDeleteChannelLists()).distinctUntilChanged()
             .observeOn(providerSource.mainThread())
-            .subscribe(new profileedit.ProfileEditHandler(this, 1), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+            .subscribe(new profileedit.ProfileEditHandler(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         disposables.add(AppUtils.createObservable(viewModel.sessionStore)
             .map(state -> state.getUserState().isGuestMode()).distinctUntilChanged()
             .observeOn(providerSource.mainThread())
-            .subscribe(new profileedit.ProfileEditHandler(this, 2), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+            .subscribe(new profileedit.ProfileEditHandler(this, 2), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

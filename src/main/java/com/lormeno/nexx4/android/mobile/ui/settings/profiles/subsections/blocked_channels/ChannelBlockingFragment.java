@@ -54,7 +54,6 @@ import app.settings3.SettingItem;
 
 import app.settings.privacy.ResultDispatcher;
 
-import ji.Functions;
 
 import selectors.ChannelSelectors;
 
@@ -183,10 +182,10 @@ public class ChannelBlockingFragment extends BaseMenuFragment implements UiCallb
         // subscriptions go into disposables so they can be disposed together.
         disposables.add(RxConversions.toObservable(((ChannelBlockingViewModel) viewModel).state)
             .map(ChannelSelectors.CHANNELS)
-            .subscribe(new ResultDispatcher(this, 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            .subscribe(new ResultDispatcher(this, 3), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         disposables.add(((ChannelBlockingViewModel) viewModel).busy
-            .subscribe(new CallbackDispatcher(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            .subscribe(new CallbackDispatcher(this, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override

@@ -37,7 +37,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.settings3.SettingItem;
 
-import ji.Functions;
 
 import app.di.sendtostb.SendToSTBFragmentInjector;
 import app.di.sendtostb.SendToSTBFragmentInjectorImpl;
@@ -123,7 +122,7 @@ public class SendToSTBSettingsFragment extends BaseMenuFragment {
             .subscribeOn(((SendToSTBViewModel) viewModel).router.io())
             .observeOn(((SendToSTBViewModel) viewModel).router.mainThread())
             .debounce(350L, TimeUnit.MILLISECONDS)
-            .subscribe(new SendToSTBResultHandler(SendToSTBSettingsFragment.this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            .subscribe(new SendToSTBResultHandler(SendToSTBSettingsFragment.this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // The state is mapped on the io scheduler and delivered on the main thread. Only changed
         // send-to-STB values reach CallbackDispatcher.
@@ -133,7 +132,7 @@ public class SendToSTBSettingsFragment extends BaseMenuFragment {
             .distinctUntilChanged()
             .subscribeOn(((SendToSTBViewModel) viewModel).router.io())
             .observeOn(((SendToSTBViewModel) viewModel).router.mainThread())
-            .subscribe(new CallbackDispatcher(this, 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            .subscribe(new CallbackDispatcher(this, 3), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.adapte
 
 import app.settings4.CallbackDispatcher;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 
 
@@ -156,15 +156,15 @@ public class TenantSelectionDialogFragment extends BaseViewModelFragment {
     disposables.add(
         Preconditions.textChanges(searchInput)
             .observeOn(schedulers.provideIo())
-            .subscribe(new CallbackDispatcher(this, 8), RxFunctions.ON_ERROR_MISSING,
-                RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+            .subscribe(new CallbackDispatcher(this, 8), Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
     // There is no observeOn here, so this handler stays on the thread the text watcher fires on.
     disposables.add(Preconditions.afterTextChanged(searchInput)
-        .subscribe(new app.profile.controller.CallbackDispatcher(this, 12), RxFunctions.ON_ERROR_MISSING,
-            RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        .subscribe(new app.profile.controller.CallbackDispatcher(this, 12), Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
     disposables.add(RxView.clicks(clearSearch).subscribe(new ClearSearchHistoryListener(this),
-        RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
   }
 }

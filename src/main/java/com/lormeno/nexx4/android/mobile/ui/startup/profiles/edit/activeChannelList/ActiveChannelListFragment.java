@@ -37,7 +37,7 @@ import mappers.ChannelListFunctions;
 
 import profileedit.ProfileEditMode;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import app.settings3.SettingItem;
 
@@ -119,7 +119,7 @@ public class ActiveChannelListFragment extends BaseMenuFragment {
                     // item-level notifications.
                     channelListAdapter.channelLists = (List<ChannelList>) channelLists;
                     channelListAdapter.notifyDataSetChanged();
-                }, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE, RxFunctions.ON_SUBSCRIBE));
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**

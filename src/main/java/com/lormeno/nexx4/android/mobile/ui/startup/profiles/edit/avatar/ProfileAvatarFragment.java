@@ -34,7 +34,7 @@ import app.helpers.DeviceUtils;
 
 import profileedit.ProfileEditMode;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 
 import app.settings3.SettingItem;
@@ -113,7 +113,7 @@ public class ProfileAvatarFragment extends BaseMenuFragment {
                             .filter(state -> state.getViewState().getProfileEditState().avatarType() != null)
                             .map(state -> state.getViewState().getProfileEditState().avatarType())
                             .distinctUntilChanged()
-                            .subscribe(avatar -> profileAvatarAdapter.setSelectedAvatar(avatar), RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE, RxFunctions.ON_SUBSCRIBE));
+                            .subscribe(avatar -> profileAvatarAdapter.setSelectedAvatar(avatar), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
 

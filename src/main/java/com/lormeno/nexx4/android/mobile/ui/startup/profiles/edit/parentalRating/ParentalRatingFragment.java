@@ -44,7 +44,7 @@ import consumers.StateConsumer;
 
 import io.reactivex.disposables.Disposable;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import subscription.SubscriptionComponent;
 import subscription.SubscriptionFragmentInjector;
@@ -146,7 +146,7 @@ public class ParentalRatingFragment extends BaseMenuFragment {
         // Only the profile edit state is watched. distinctUntilChanged drops repeats, so the
         // consumer runs only when that state changes. Subscription and results are on the main
         // thread, where the list is updated.
-        Disposable parentalRatingDisposable = AppUtils.createObservable(((SubscriptionViewModel) viewModel).state).map(StateMappers.PROFILE_EDIT_STATE).distinctUntilChanged().subscribeOn(providerSource.provideIo()).observeOn(providerSource.provideIo()).subscribe(new StateConsumer(this, 5), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+        Disposable parentalRatingDisposable = AppUtils.createObservable(((SubscriptionViewModel) viewModel).state).map(StateMappers.PROFILE_EDIT_STATE).distinctUntilChanged().subscribeOn(providerSource.provideIo()).observeOn(providerSource.provideIo()).subscribe(new StateConsumer(this, 5), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // Kept in disposables together with the fragment's other subscriptions.
         disposables.add(parentalRatingDisposable);
