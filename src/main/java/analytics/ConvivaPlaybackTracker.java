@@ -445,7 +445,7 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
 
                     tracker.runAsync(new t_2(tracker, callback));
                     // This is kept so STOP can dispose of it.
-                    heartbeatSubscription = ((VideoPlayerView) playerInfo).videoTrackSubject.m().J(new ActionDispatcher(this, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                    heartbeatSubscription = ((VideoPlayerView) playerInfo).videoTrackSubject.m().J(new ActionDispatcher(this, 4), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 }
             } else if (event == EventName.WAIT) {
                 // Before started, only the flag is set; the start event is sent later in

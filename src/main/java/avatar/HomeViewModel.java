@@ -41,7 +41,7 @@ public class HomeViewModel extends BaseViewModel2 {
       disposables.add(repository.changeProfileAvatar(profile.id(), avatarType.getId())
           .subscribeOn(schedulers.io())
           .observeOn(schedulers.ui())
-          .subscribe(new app.di.startup.ActionDispatcher(this, 4), ji.a_2.e));
+          .subscribe(new app.di.startup.ActionDispatcher(this, 4), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING));
     }
   }
 }

@@ -60,7 +60,7 @@ public class ChannelManagementViewModel extends BaseViewModel2 {
         // request is made.
         if (getMaxConfirmedReplayChannel() > 0) {
             Disposable disposable = mobileDataApi.getRecommendedChannels().L(providerSource.io()).B(providerSource.ui())
-                    .J(new ChannelSetupConsumer(this, 0), screens.ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
+                    .J(new ChannelSetupConsumer(this, 0), screens.ScreenErrorHandlers.ON_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             this.disposables.add(disposable);
         }
     }
@@ -75,7 +75,7 @@ public class ChannelManagementViewModel extends BaseViewModel2 {
         // passes them to handleError.
         Disposable disposable = this.channelRepository.getChannels(cursor, null, refresh, sortOrder, 500)
                 .L(this.schedulerProvider.io()).B(this.schedulerProvider.ui())
-                .J(new CaseDispatcher(this, refresh, 16), new ChannelSetupConsumer(this, 1), ji.a_2.c, ji.a_2.d);
+                .J(new CaseDispatcher(this, refresh, 16), new ChannelSetupConsumer(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         this.disposables.add(disposable);
     }
 

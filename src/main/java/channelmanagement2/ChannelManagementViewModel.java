@@ -98,8 +98,8 @@ public class ChannelManagementViewModel extends BaseViewModel {
                 .J(
                         new CallbackDispatcher(this, showEnabledChannelsOnly, 20),
                         FunctionSwitch.ON_ERROR,
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
         ((io.reactivex.disposables.CompositeDisposable) disposables).add(subscription);
     }

@@ -29,6 +29,6 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         view.disposables.add(presenter.repository.getImageUrls(presenter.profiles.state.getActiveProfile().id())
                 .L(presenter.schedulers.provideComputation())
                 .B(presenter.schedulers.provideIo())
-                .J(new CallbackDispatcher(presenter, 25), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d));
+                .J(new CallbackDispatcher(presenter, 25), ErrorConsumers.DEFAULT, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 }

@@ -85,8 +85,8 @@ public class ConfirmPinViewModel extends BaseViewModel {
                 .J(
                     new DispatchingCallback(this, submittedPin, submittedScopes, 7),
                     new FavouriteSuccessCallback(this, currentPin, submittedPin, submittedScopes, 2),
-                    ji.a_2.c,
-                    ji.a_2.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 );
 
             ((io.reactivex.disposables.CompositeDisposable) disposables).add(validation);

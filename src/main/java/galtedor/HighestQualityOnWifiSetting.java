@@ -44,7 +44,7 @@ public class HighestQualityOnWifiSetting extends BaseAction {
     @Override
     public di.o_2<Boolean> h() {
         // Exposes the preference's own stream with the highest-quality consumer attached.
-        return di.Observable.of(this.settings.useHighestQualityOnWifi).o(value -> timber.log.Timber.d("useHighestQualityOnWifi: " + value, new Object[0]), ji.a_2.d, ji.a_2.c, ji.a_2.c);
+        return di.Observable.of(this.settings.useHighestQualityOnWifi).o(value -> timber.log.Timber.d("useHighestQualityOnWifi: " + value, new Object[0]), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
     @Override

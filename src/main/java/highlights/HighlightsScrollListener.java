@@ -38,10 +38,10 @@ public class HighlightsScrollListener extends EndlessScrollListener {
                 viewModel.sessionStore.s.session().profile().id(),
                 viewModel.filter.endCursor
             ).o(
-                ji.a_2.d,
+                io.reactivex.internal.functions.Functions.emptyConsumer(),
                 new HighlightsDateMatcher(viewModel, 2),
-                ji.a_2.c,
-                ji.a_2.c
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION
             ) :
             di.o_2.p();
 
@@ -51,8 +51,8 @@ public class HighlightsScrollListener extends EndlessScrollListener {
             .J(
                 new DispatchConsumer(this, 1),
                 ErrorHandlers.DEFAULT,
-                ji.a_2.c,
-                ji.a_2.d
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             );
         // Kept in the fragment's disposables along with its other subscriptions.
         fragment.disposables.add(subscription);

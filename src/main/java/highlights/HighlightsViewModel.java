@@ -55,7 +55,7 @@ public class HighlightsViewModel extends BaseViewModel2 {
 		// signal) for the view model's whole life, independent of loadData.
 		this.disposables.add(this.dataSource.observeUpdates()
 				.B(this.scheduler.mainThread())
-				.J(new HighlightsLoadingConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+				.J(new HighlightsLoadingConsumer(this, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 	}
 
 	public void loadData() {
@@ -64,7 +64,7 @@ public class HighlightsViewModel extends BaseViewModel2 {
 		disposables.add(dataSource.getHomeRows(sessionStore.s.session().profile().id(), null)
 				.L(scheduler.background())
 				.B(scheduler.mainThread())
-				.J(new HighlightsDataConsumer(this), new HighlightsDateMatcher(this, 0), ji.a_2.c, ji.a_2.d));
+				.J(new HighlightsDataConsumer(this), new HighlightsDateMatcher(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 		// The header is requested without waiting for rows, so either response can arrive first.
 		// Both consumers handle that order for the no-info message.
 		loadHeader();
@@ -75,7 +75,7 @@ public class HighlightsViewModel extends BaseViewModel2 {
 		disposables.add(dataSource.getHomeHeader(sessionStore.s.session().profile(), sortOrder)
 				.L(scheduler.background())
 				.B(this.scheduler.mainThread())
-				.J(new HighlightsHeaderConsumer(this, 0), new HighlightsLoadingConsumer(this, 0), ji.a_2.c, ji.a_2.d));
+				.J(new HighlightsHeaderConsumer(this, 0), new HighlightsLoadingConsumer(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 	}
 
 	@Override

@@ -323,7 +323,7 @@ public final class PlayerStateConsumer implements io.reactivex.functions.Consume
                             // this branch assigns a new subscription to disposable.
                             playerViewModel9.disposable = di.o_2.R(800L, TimeUnit.MILLISECONDS, playerViewModel9.sessionStore3.computationScheduler())
                                     .B(playerViewModel9.sessionStore3.mainScheduler())
-                                    .J(new CallbackDispatcher(playerSeekBarView4, 13), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d);
+                                    .J(new CallbackDispatcher(playerSeekBarView4, 13), ErrorConsumers.DEFAULT, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                         }
                         // The toolbar and app bar follow showControls outside preview mode.
                         showOverlay = showBackgroundOverlay;

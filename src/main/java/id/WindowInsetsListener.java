@@ -22,7 +22,7 @@ public final class WindowInsetsListener
     timber.log.Timber.d("onSystemUiVisibilityChange(): onApplyWindowInsets", new Object[0]);
     // Handles the insets on the UI scheduler; 18 selects the insets callback
     io.reactivex.disposables.Disposable disposable = di.o_2.Q(0L, TimeUnit.MILLISECONDS).B(activity.schedulers.ui())
-        .J(new ActivityCallback(activity, windowInsets, 18), ErrorConsumers.LOG, ji.a_2.c, ji.a_2.d);
+        .J(new ActivityCallback(activity, windowInsets, 18), ErrorConsumers.LOG, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     activity.disposables.add(disposable);
     return windowInsets;
   }

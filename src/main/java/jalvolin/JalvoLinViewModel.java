@@ -79,7 +79,7 @@ public class JalvoLinViewModel extends BaseViewModel2 {
         .L(schedulers.provideComputation())
         .B(schedulers.provideIo())
         .J(new JalvoLinConsumer(this, 0),
-            new TaskDispatcher(this, 21), ji.a_2.c, ji.a_2.d);
+            new TaskDispatcher(this, 21), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     disposables.add(disposable);
   }
 
@@ -93,7 +93,7 @@ public class JalvoLinViewModel extends BaseViewModel2 {
         .L(schedulers.provideComputation())
         .B(schedulers.provideIo())
         .J(new CallbackDispatcher2(this, 26),
-            new JalvoLinConsumer(this, 1), ji.a_2.c, ji.a_2.d);
+            new JalvoLinConsumer(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     disposables.add(disposable);
   }
 

@@ -72,7 +72,7 @@ public class ContentViewModel extends BaseViewModel2 {
         // pendingRefresh on true.
         di.o_2 observable = repository.observeUpdates().B(scheduler.provideIo());
         ResultConsumer resultConsumer = new ResultConsumer(this, 2);
-        io.reactivex.disposables.Disposable subscription = observable.J(resultConsumer, ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        io.reactivex.disposables.Disposable subscription = observable.J(resultConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         this.disposables.add(subscription);
     }
 
@@ -89,7 +89,7 @@ public class ContentViewModel extends BaseViewModel2 {
         di.o_2 observable = this.repository.getMyLibrary(this.sessionStore.state.account().getProfileId(), null, isLoadMore).L(this.scheduler.provideComputation()).B(this.scheduler.provideIo());
         ResultConsumer resultConsumer = new ResultConsumer(this, 0);
         MyLibraryConsumer myLibraryConsumer = new MyLibraryConsumer(this, 0);
-        this.loadSubscription = observable.J(resultConsumer, myLibraryConsumer, ji.a_2.c, ji.a_2.d);
+        this.loadSubscription = observable.J(resultConsumer, myLibraryConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         this.disposables.add(this.loadSubscription);
         // Runs only with autoRefresh on and no connectivity notice. Clearing firstLoad before
         // results arrive means an empty page will no longer clear the stored data.
@@ -109,7 +109,7 @@ public class ContentViewModel extends BaseViewModel2 {
         di.o_2 observable = this.repository.getMyLibraryHeader(this.sessionStore.state.account().getProfileId(), isLoadMore, this.channelSource).L(this.scheduler.provideComputation()).B(this.scheduler.provideIo());
         MyLibraryConsumer myLibraryConsumer = new MyLibraryConsumer(this, 1);
         ErrorHandler errorHandler = new ErrorHandler(this, 1);
-        this.headerSubscription = observable.J(myLibraryConsumer, errorHandler, ji.a_2.c, ji.a_2.d);
+        this.headerSubscription = observable.J(myLibraryConsumer, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         this.disposables.add(this.headerSubscription);
     }
 
@@ -127,7 +127,7 @@ public class ContentViewModel extends BaseViewModel2 {
                 .r(new ErrorHandler(this, 0))
                 .r(new app.dispatch.CallbackDispatcher(this, 10))
                 .B(this.scheduler.provideIo())
-                .J(new ResultConsumer(this, 1), new ErrorHandler(this, 1), ji.a_2.c, ji.a_2.d));
+                .J(new ResultConsumer(this, 1), new ErrorHandler(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class NowTVDataHandler implements Consumer {
 							presenter.store.state.session().profileId())
 							.B(presenter.schedulers.io())
 							.subscribe(new TaskDispatcher(presenter, channelId, 21),
-								new NowTVActionHandler(presenter, 3), ji.a_2.c, ji.a_2.d));
+								new NowTVActionHandler(presenter, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 					}
 				}
 				break;

@@ -115,8 +115,8 @@ public class NowTvViewModel extends BaseViewModel2 {
 
             /** NowTv fetching */
             disposables.add(repository.observeChannelList(this.sessionStore.s.getUserState().getActiveProfileId())
-                    .o(new NowTVDataHandler(this, 0), ji.a_2.d, ji.a_2.c, ji.a_2.c)
-                    .J(new NowTVActionHandler(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                    .o(new NowTVDataHandler(this, 0), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                    .J(new NowTVActionHandler(this, 0), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
             loadCurrentEvents();
         }
@@ -285,7 +285,7 @@ public class NowTvViewModel extends BaseViewModel2 {
                 pageInfoCursor == null ? null : pageInfoCursor.endCursor,
                 DeviceUtils.isTablet(context) && context.getResources().getBoolean(R.bool.is_tablet) ? 9 : 6)
                 .B(schedulers.provideIo())
-                .J(new NowTVResponseHandler(this, 1), new NowTVChannelSelector(this, 3), ji.a_2.c, ji.a_2.d));
+                .J(new NowTVResponseHandler(this, 1), new NowTVChannelSelector(this, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**
@@ -302,7 +302,7 @@ public class NowTvViewModel extends BaseViewModel2 {
                 250)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new NowTVResponseHandler(this, 0), new NowTVChannelSelector(this, 2), ji.a_2.c, ji.a_2.d));
+                .J(new NowTVResponseHandler(this, 0), new NowTVChannelSelector(this, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -335,7 +335,7 @@ public class NowTvViewModel extends BaseViewModel2 {
                  context != null && DeviceUtils.isTablet(context) && context.getResources().getBoolean(R.bool.is_tablet) ? 9 : 6)
                  .L(schedulers.provideComputation())
                  .B(schedulers.provideIo())
-                 .J(new NowTVDataHandler(this, 2), new NowTVActionHandler(this, 2), ji.a_2.c, ji.a_2.d));
+                 .J(new NowTVDataHandler(this, 2), new NowTVActionHandler(this, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**

@@ -54,7 +54,7 @@ public class LivePresenter extends BaseStreamer {
                 .z(RxFunctions.PLAYER_STATE)
                 .z(RxFunctions.PLAYBACK_TITLE)
                 .m()
-                .J(new LiveStreamHandler(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new LiveStreamHandler(this, 2), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(playbackDis);
 
         // The seek window is loaded once at start with force set. Later clock ticks refresh it
@@ -72,9 +72,9 @@ public class LivePresenter extends BaseStreamer {
                 .L(schedulers.computation())
                 .B(schedulers.ui())
                 .J(new LiveStreamHandler(this, 1),
-                        ji.a_2.e,
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
         disposables.add(subscription);
 
@@ -98,9 +98,9 @@ public class LivePresenter extends BaseStreamer {
                 .z(new PayPerViewHandler(this));
         this.eventSubscription = Utils.applySchedulers(schedulers, mapped).J(
                 new SeekHandler(this),
-                        ji.a_2.e,
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(this.eventSubscription);
     }
 
@@ -219,12 +219,12 @@ public class LivePresenter extends BaseStreamer {
             dataService.fetchLiveChannelUrl(channelId)
                     .L(schedulers.io())
                     .B(schedulers.ui())
-                    .J(new LiveChannelUrlHandler(this, 2), createErrorHandler(), ji.a_2.c, ji.a_2.d);
+                    .J(new LiveChannelUrlHandler(this, 2), createErrorHandler(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         } else if (isLiveState()) {
             dataService.fetchPayPerViewEvent(currentEvent.id())
                     .L(schedulers.io())
                     .B(schedulers.ui())
-                    .J(new PayPerViewHandler(this), createErrorHandler(), ji.a_2.c, ji.a_2.d);
+                    .J(new PayPerViewHandler(this), createErrorHandler(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 

@@ -206,9 +206,9 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                     .z(RxFunctions.PLAYER_STATE)
                     .J(
                             new ProgressConsumer(this, position, behind),
-                            ji.a_2.e,
-                            ji.a_2.c,
-                            ji.a_2.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
             disposables.add(seekDisposable);
         }

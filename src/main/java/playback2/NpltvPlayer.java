@@ -141,7 +141,7 @@ public class NpltvPlayer extends BaseStreamer {
                 .z(FunctionSwitch.KIND_3)
                 .m();
 
-        disposables.add(startOverStates.J(new OnboardingResultHandler(this, startOverEnabled), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        disposables.add(startOverStates.J(new OnboardingResultHandler(this, startOverEnabled), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // add a delay for the start and end times when streaming npltv
         int delay = 1000 * (config.getConfiguration().getFeatures() != null && config.getConfiguration().getFeatures().getNpltv() != null
@@ -161,7 +161,7 @@ public class NpltvPlayer extends BaseStreamer {
                 .z(new MapperSwitch(this, 1))
                 .r(new PlaybackProgressHandler(this))
                 .L(schedulers.provideMain()).B(schedulers.provideIo())
-                .J(new PauseLiveEventConsumer(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new PauseLiveEventConsumer(this, 3), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**
@@ -398,18 +398,18 @@ public class NpltvPlayer extends BaseStreamer {
                 new PauseLiveEventConsumer(this, 0));
 
         eventSubscription = Utils.applySchedulers(schedulers, positions)
-                .J(new ProgressConsumer2(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new ProgressConsumer2(this, 0), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(eventSubscription);
 
         delaySubscription = Utils.applySchedulers(schedulers, ((VideoPlayerView) streamer).bitrateSubject.z(new MapperSwitch(this, 0)))
-                .J(new PlaybackProgressHandler(this), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new PlaybackProgressHandler(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(delaySubscription);
 
-        disposables.add(((VideoPlayerView) streamer).completionSubject.J(new PauseLiveEventConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        disposables.add(((VideoPlayerView) streamer).completionSubject.J(new PauseLiveEventConsumer(this, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         if (config.isCatchupEnabled()) {
             di.o_2 catchupStates = di.o_2.h(AppUtils.createObservable(store).z(RxFunctions.PLAYER_VIEW_STATE).z(FunctionSwitch.KIND_2).m(), bufferedStart, bufferedEnd, new PlaybackProgressHandler(this));
-            catchupProgressSubscription = Utils.applySchedulers(schedulers, catchupStates).J(new PauseLiveEventConsumer(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+            catchupProgressSubscription = Utils.applySchedulers(schedulers, catchupStates).J(new PauseLiveEventConsumer(this, 2), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             disposables.add(catchupProgressSubscription);
         }
     }
@@ -424,7 +424,7 @@ public class NpltvPlayer extends BaseStreamer {
         Date date = endTime > 0L ? new Date(endTime) : new Date();
         dataService.pauseLiveChannel(channelId, store.state.getUserState().getProfileId(), date, getPerformancePoint(), store.state.getUserState().getLanguage())
                 .L(schedulers.provideComputation()).B(schedulers.provideIo())
-                .J(new PauseLiveEventConsumer(this, 4), createErrorHandler(), ji.a_2.c, ji.a_2.d);
+                .J(new PauseLiveEventConsumer(this, 4), createErrorHandler(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final void updateLiveEdge() {
@@ -439,7 +439,7 @@ public class NpltvPlayer extends BaseStreamer {
         di.l_2 first = zi.a_2.e(new qi.l_2<>(levels, 0L));
         ProgressConsumer2 consumer = new ProgressConsumer2(this, 1);
         Objects.requireNonNull(first);
-        oi.a_2 observer = new oi.a_2<>(consumer, ji.a_2.e, ji.a_2.c);
+        oi.a_2 observer = new oi.a_2<>(consumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         first.a(observer);
         disposables.add(observer);
     }

@@ -160,7 +160,7 @@ public class PlayerBase extends BaseStreamer {
 
       // The timer is stored in progressSubscription so that the next seek can cancel it.
       if (seekPosition == this.seekbarMax && !this.config.isAutoCloseDisabled()) {
-         io.reactivex.disposables.Disposable timer = this.progressSubscription = di.v_2.n(this.config.getCompletionDelaySeconds(), TimeUnit.SECONDS).h(this.schedulers.main()).k(new CatchupResultHandler(this, 0), ji.a_2.e);
+         io.reactivex.disposables.Disposable timer = this.progressSubscription = di.v_2.n(this.config.getCompletionDelaySeconds(), TimeUnit.SECONDS).h(this.schedulers.main()).k(new CatchupResultHandler(this, 0), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
          disposables.add(timer);
       }
 

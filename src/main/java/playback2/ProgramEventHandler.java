@@ -97,7 +97,7 @@ public final class ProgramEventHandler implements io.reactivex.functions.Consume
 						playerCore.analytics.trackPlayback(EventName.WAIT, null, Headers.CATCHUP, null, playerCore.streamer);
 					}
 					else {
-						playerCore.dataService.getCatchupEvent(playerCore.contentId, playerCore.getPerformancePoint(), playerCore.store.state.getUserState().getLanguage()).L(playerCore.schedulers.provideComputation()).B(playerCore.schedulers.provideIo()).J(new CatchupResultHandler(playerCore, 2), playerCore.createErrorHandler(), ji.a_2.c, ji.a_2.d);
+						playerCore.dataService.getCatchupEvent(playerCore.contentId, playerCore.getPerformancePoint(), playerCore.store.state.getUserState().getLanguage()).L(playerCore.schedulers.provideComputation()).B(playerCore.schedulers.provideIo()).J(new CatchupResultHandler(playerCore, 2), playerCore.createErrorHandler(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 					}
 				}
 				return;

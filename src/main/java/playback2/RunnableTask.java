@@ -37,7 +37,7 @@ public final class RunnableTask implements io.reactivex.functions.Action {
                     date.setTime(livePresenter.store.state.getPlayerState().getEndTime() - 1000L);
                     livePresenter.eventCount = (int) ((livePresenter.nextEvent.end().getTime() / 1000L) - (livePresenter.nextEvent.start().getTime() / 1000L));
                 }
-                io.reactivex.disposables.Disposable subscribe = livePresenter.dataService.queryChannelEvents(livePresenter.channelId, date, livePresenter.eventCount + 5, livePresenter.getPerformancePoint(), livePresenter.store.state.getUserState().getProfileId()).L(livePresenter.schedulers.io()).B(livePresenter.schedulers.ui()).J(new LiveStreamConsumer(livePresenter, refresh, waiting), RxFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);
+                io.reactivex.disposables.Disposable subscribe = livePresenter.dataService.queryChannelEvents(livePresenter.channelId, date, livePresenter.eventCount + 5, livePresenter.getPerformancePoint(), livePresenter.store.state.getUserState().getProfileId()).L(livePresenter.schedulers.io()).B(livePresenter.schedulers.ui()).J(new LiveStreamConsumer(livePresenter, refresh, waiting), RxFunctions.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 livePresenter.disposables.add(subscribe);
                 return;
             default:

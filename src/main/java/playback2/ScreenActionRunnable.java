@@ -41,7 +41,7 @@ public final class ScreenActionRunnable implements io.reactivex.functions.Action
 
 			// Events are requested from 1000 ms before startTime, asking for eventCount + 2 of
 			// them for the current profile.
-			io.reactivex.disposables.Disposable eventsDisposable = playerBase.dataService.queryChannelEvents(playerBase.channelId, new Date(playerBase.startTime.getTime() - 1000L), playerBase.eventCount + 2, playerBase.getPerformancePoint(), playerBase.store.state.getUserState().getProfileId()).L(playerBase.schedulers.main()).B(playerBase.schedulers.io()).J(new ProgramEventHandler(playerBase, 2), FunctionSwitch.KIND_0, ji.a_2.c, ji.a_2.d);
+			io.reactivex.disposables.Disposable eventsDisposable = playerBase.dataService.queryChannelEvents(playerBase.channelId, new Date(playerBase.startTime.getTime() - 1000L), playerBase.eventCount + 2, playerBase.getPerformancePoint(), playerBase.store.state.getUserState().getProfileId()).L(playerBase.schedulers.main()).B(playerBase.schedulers.io()).J(new ProgramEventHandler(playerBase, 2), FunctionSwitch.KIND_0, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 			// Registered with the player's disposables so the request ends with them.
 			playerBase.disposables.add(eventsDisposable);
 			return;

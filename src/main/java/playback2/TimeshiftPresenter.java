@@ -257,7 +257,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                     io.reactivex.disposables.Disposable eventDisposable = dataService.queryChannelEvents(channelId, date, eventCount, getPerformancePoint(), store.state.getUserState().getProfileId())
                             .L(schedulers.io())
                             .B(schedulers.ui())
-                            .J(new TimeshiftConsumer(this, 0), RxFunctions.LOG_ERROR_11, ji.a_2.c, ji.a_2.d);
+                            .J(new TimeshiftConsumer(this, 0), RxFunctions.LOG_ERROR_11, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     disposables.add(eventDisposable);
                 }
             }
@@ -308,9 +308,9 @@ public class TimeshiftPresenter extends BaseStreamer {
                     .B(schedulers.ui())
                     .J(
                             new TimeshiftConsumer(this, 2),
-                            ji.a_2.e,
-                            ji.a_2.c,
-                            ji.a_2.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
             disposables.add(catchupDisposable);
         }

@@ -121,9 +121,9 @@ public class VodPlayer extends BaseStreamer {
                                         .z(FunctionalAdapter.GET_REGIONS)
                                         .m()
                                         .J(new PlayerEventConsumer(vodPlayer, 3),
-                                                ji.a_2.e,
-                                                ji.a_2.c,
-                                                ji.a_2.d));
+                                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                                io.reactivex.internal.functions.Functions.emptyConsumer()));
                                 vodPlayer.disposables.add(observable.L(vodPlayer.schedulers.main())
                                         .B(vodPlayer.schedulers.io())
                                         .z(RxTransformer.STEP_15)
@@ -131,9 +131,9 @@ public class VodPlayer extends BaseStreamer {
                                         .z(FunctionalAdapter.GET_LABEL)
                                         .m()
                                         .J(new PlayerEventConsumer(vodPlayer, 4),
-                                                ji.a_2.e,
-                                                ji.a_2.c,
-                                                ji.a_2.d));
+                                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                                io.reactivex.internal.functions.Functions.emptyConsumer()));
 
                                 // The same entitlement id goes to the store and to the asset
                                 // details request.
@@ -151,8 +151,8 @@ public class VodPlayer extends BaseStreamer {
                                         B(vodPlayer.schedulers.io()).
                                         J(new TrailerConsumer(vodPlayer, 0),
                                                 vodPlayer.createErrorHandler(),
-                                                ji.a_2.c,
-                                                ji.a_2.d));
+                                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                                io.reactivex.internal.functions.Functions.emptyConsumer()));
                             }
                         }
                     }
@@ -278,7 +278,7 @@ public class VodPlayer extends BaseStreamer {
             		B(this.schedulers.io()).
             		L(this.schedulers.main()).
             		z(RxTransformer.STEP_25).
-                    J(new PlaybackTimeConsumer(this, progress, z), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                    J(new PlaybackTimeConsumer(this, progress, z), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
         // Reports success whether or not a streamer exists.
         return true;
@@ -356,7 +356,7 @@ public class VodPlayer extends BaseStreamer {
     public void start3() {
         // Fetches the service for the current profile. The result goes to PlayerEventConsumer kind
         // 0, and errors go to the default handler.
-        io.reactivex.disposables.Disposable subscribe = this.dataService.fetchService(this.store.state.getUserState().getProfileId(), this.serviceId).L(this.schedulers.main()).B(this.schedulers.io()).J(new PlayerEventConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        io.reactivex.disposables.Disposable subscribe = this.dataService.fetchService(this.store.state.getUserState().getProfileId(), this.serviceId).L(this.schedulers.main()).B(this.schedulers.io()).J(new PlayerEventConsumer(this, 0), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         this.disposables.add(subscribe);
     }
 

@@ -63,7 +63,7 @@ public class VodPresenter extends BaseStreamer {
                 .z(RxFunctions.PLAYER_STATE)
                 .z(RxFunctions.PLAYBACK_TITLE)
                 .m()
-                .J(new SeekConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new SeekConsumer(this, 0), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Every subscription is kept in disposables, along with the presenter's other
         // subscriptions.
         disposables.add(programScheduleDis);
@@ -101,7 +101,7 @@ public class VodPresenter extends BaseStreamer {
                 ((VideoPlayerView)streamer).bitrateSubject, RxFunctions.PROGRESS_PER_MILLE);
 
         final io.reactivex.disposables.Disposable playbackDis = Utils.applySchedulers(schedulers, mapped)
-                .J(new PlaybackConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new PlaybackConsumer(this, 0), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // The progress subscription is kept both as eventSubscription and in disposables.
         this.eventSubscription = playbackDis;
         disposables.add(playbackDis);
@@ -111,15 +111,15 @@ public class VodPresenter extends BaseStreamer {
                 .B(schedulers.ui())
                 .L(schedulers.io())
                 .m()
-                .J(new SeekConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new SeekConsumer(this, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(playbackSubscription);
 
         final io.reactivex.disposables.Disposable bitrateDis = ((VideoPlayerView)streamer).bitrateSubject.B(schedulers.ui()).m()
-                .J(new androidx.core.view.inputmethod.CallbackAdapter(this,23), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new androidx.core.view.inputmethod.CallbackAdapter(this,23), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(bitrateDis);
 
         final io.reactivex.disposables.Disposable completionDis = ((VideoPlayerView)streamer).completionSubject.B(schedulers.ui())
-                .J(new PlaybackConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new PlaybackConsumer(this, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(completionDis);
     }
 
@@ -188,9 +188,9 @@ public class VodPresenter extends BaseStreamer {
                     .L(schedulers.io())
                     .z(RxFunctions.PLAYER_STATE)
                     .J(new VodProgressHandler(this, progress, result),
-                            ji.a_2.e,
-                            ji.a_2.c,
-                            ji.a_2.d);
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer());
             disposables.add(progressDis);
         }
         return true;

@@ -286,8 +286,8 @@ public final class ProfileEditHandler implements io.reactivex.functions.Consumer
                   .dataSource
                   .createProfile(profileName, familyRelation2, type2, id)
                   .o(new SettingsConsumer(profileSettingsViewModel, 2),
-                      ji.a_2.d, ji.a_2.c,
-                      ji.a_2.c)
+                      io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                      io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                   .F()
                   .o()
                   .n(profileSettingsViewModel.schedulers.io())
@@ -295,9 +295,9 @@ public final class ProfileEditHandler implements io.reactivex.functions.Consumer
           io.reactivex.disposables.Disposable keepGoing3 =
               completable
                   .h(new PrivacySettingsHandler(profileEditFragment3, 2),
-                      ji.a_2.d, ji.a_2.c,
-                      ji.a_2.c, ji.a_2.c,
-                      ji.a_2.c)
+                      io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                      io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                      io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                   .l(new SwitchRunnable(profileEditFragment3, 5),
                       new PinCodeSettingsHandler(profileEditFragment3, 2));
           profileEditFragment3.disposables.add(keepGoing3);
@@ -310,9 +310,9 @@ public final class ProfileEditHandler implements io.reactivex.functions.Consumer
         io.reactivex.disposables.Disposable keepGoing4 =
             emptyCompletable
                 .h(new PrivacySettingsHandler(profileEditFragment3, 2),
-                    ji.a_2.d, ji.a_2.c,
-                    ji.a_2.c, ji.a_2.c,
-                    ji.a_2.c)
+                    io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 .l(new SwitchRunnable(profileEditFragment3, 5),
                     new PinCodeSettingsHandler(profileEditFragment3, 2));
         profileEditFragment3.disposables.add(keepGoing4);

@@ -77,12 +77,12 @@ public final class ProfileEditSectionHandler implements Consumer {
                     } else if (viewModel.isProfileLocked()) {
                         Completable completable = viewModel.loadProfile();
                         SettingsCallable value = new SettingsCallable(viewModel, 1);
-                        Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(value))).l(ji.a_2.c, new MutationErrorHandler(activity, 1));
+                        Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(value))).l(io.reactivex.internal.functions.Functions.EMPTY_ACTION, new MutationErrorHandler(activity, 1));
                         viewModel.disposables.add(disposable);
                     } else if (viewModel.sessionStore.state.getViewState().getProfileEditState().isUpdateRequired()) {
                         Completable completable = viewModel.loadProfile();
                         SettingsCallable viewModelAction = new SettingsCallable(viewModel, 2);
-                        Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(viewModelAction))).l(ji.a_2.c, new ErrorConsumer(activity, 4));
+                        Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(viewModelAction))).l(io.reactivex.internal.functions.Functions.EMPTY_ACTION, new ErrorConsumer(activity, 4));
                         viewModel.disposables.add(disposable);
                     } else {
                         Disposable disposable = viewModel.loadProfile().l(CompletionLogger.INSTANCE_0, new ErrorConsumer(activity, 3));
@@ -209,7 +209,7 @@ public final class ProfileEditSectionHandler implements Consumer {
                         sections.removeSectionId(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
                         List<String> profileIds = profileEditFragment.getSettingIds(settings);
                         profileEditFragment.updateSettings(sections.topIds, sections.sectionIds, sections.bottomIds, profileIds);
-                        Disposable disposable = ((ProfileSettingsViewModel) profileEditFragment.viewModel).setProfileField("").l(ji.a_2.c, new PinCodeSettingsHandler(profileEditFragment, 1));
+                        Disposable disposable = ((ProfileSettingsViewModel) profileEditFragment.viewModel).setProfileField("").l(io.reactivex.internal.functions.Functions.EMPTY_ACTION, new PinCodeSettingsHandler(profileEditFragment, 1));
                         profileEditFragment.disposables.add(disposable);
                     }
                 }

@@ -83,8 +83,8 @@ public final class ProfileUtils {
                                 .J(data -> {
                                     new app.event.state.CallbackDispatcher(selector, 16).accept(data);
                                     goWatch(activity, profile, false, finish);
-                                }, new ProfileErrorHandler(activity, 0), ji.a_2.c, ji.a_2.d));
-                    }, new ProfileErrorHandler(activity, 0), ji.a_2.c, ji.a_2.d));
+                                }, new ProfileErrorHandler(activity, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
+                    }, new ProfileErrorHandler(activity, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
             return;
         }
         // The household has been through its profile step: the server records it, as the household's other onboarding

@@ -211,8 +211,8 @@ public class ProfileSelectorViewModel extends BaseViewModel2 {
                     .J(
                         new SessionTask(this, setActiveProfile, activity),
                         new ProfileErrorHandler(activity, 0),
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
                 disposables.add(disposable);
             } else {

@@ -151,7 +151,7 @@ public class RecordingManager {
         )             .L(this.scheduler.provideComputation())
                 .B(this.scheduler.provideIo())
                 .J(new CallbackDispatcher2(this, 19), FunctionalAdapter.LOG_ERROR,
-                        ji.a_2.c, ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -180,7 +180,7 @@ public class RecordingManager {
                     if (!result.a() && edge != null) {
                         removeItem(edge);
                     }
-                }, FunctionalAdapter.LOG_ERROR, ji.a_2.c, ji.a_2.d));
+                }, FunctionalAdapter.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     public void startPolling() {
@@ -198,7 +198,7 @@ public class RecordingManager {
                     return true;})
                 .J(new TaskDispatcher(this, 12),
                     RxTransformer.STEP_13,
-                    ji.a_2.c, ji.a_2.d));
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
     }
 

@@ -108,7 +108,7 @@ public final class RecordingManagerFactory implements javax.inject.Provider {
         }
 
         timber.log.Timber.d("RestoringUserState - initFolderData store with userState: " + userState, new Object[0]);
-        AppUtils.createObservable(store).z(RxHandler.STEP_18).r(FunctionalAdapter.HAS_SESSION).m().J(new TaskDispatcher(prefs, 14), new ActionDispatcher(prefs, 13), ji.a_2.c, ji.a_2.d);
+        AppUtils.createObservable(store).z(RxHandler.STEP_18).r(FunctionalAdapter.HAS_SESSION).m().J(new TaskDispatcher(prefs, 14), new ActionDispatcher(prefs, 13), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         return store;
     }
   }

@@ -46,7 +46,7 @@ public class ServerDateDialogFragment extends BaseErrorDialogFragment<ExpiryView
             ExpiryViewModel expiryViewModel = (ExpiryViewModel) this.viewModel;
             Objects.requireNonNull(expiryViewModel);
             // Polls once per second until the view model reports the server time as reached
-            io.reactivex.disposables.Disposable disposable = o_2.w(1L, TimeUnit.SECONDS).L(expiryViewModel.repository.ioScheduler()).B(expiryViewModel.repository.mainScheduler()).r(Functions.ERROR_LOGGER).z(new ActionDispatcher(date, 27)).D(new ServerTimeMapper(expiryViewModel)).E().m().J(new CallbackDispatcher(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+            io.reactivex.disposables.Disposable disposable = o_2.w(1L, TimeUnit.SECONDS).L(expiryViewModel.repository.ioScheduler()).B(expiryViewModel.repository.mainScheduler()).r(Functions.ERROR_LOGGER).z(new ActionDispatcher(date, 27)).D(new ServerTimeMapper(expiryViewModel)).E().m().J(new CallbackDispatcher(this, 3), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             // Kept with the dialog's subscriptions, so the poll stops when the dialog goes.
             disposables.add(disposable);
         }

@@ -74,7 +74,7 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new TaskDispatcher(this, channelList, 19), new ResponseHandler(this, 1),
-                        ji.a_2.c, ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(subscribe);
     }
 
@@ -96,8 +96,8 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
         this.recordingsRepository = recordingsRepository;
 
         io.reactivex.disposables.Disposable subscribe = dataManager.observeChannelList(this.sessionStore.s.getUserState().getProfileId())
-                .J(new CallbackDispatcher(this, 5), ji.a_2.e, ji.a_2.c,
-                        ji.a_2.d);
+                .J(new CallbackDispatcher(this, 5), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(subscribe);
     }
 

@@ -31,7 +31,7 @@ public class WelcomeViewModel extends BaseViewModel2 {
         io.reactivex.disposables.Disposable events = app.util.AppUtils.createObservable(sessionStore)
                 .z(app.rx3.RxFunctions.PLAYER_STATE)
                 .m()
-                .J(new app.login.FlowCallback(this, sessionStore, 2), logging.ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d);
+                .J(new app.login.FlowCallback(this, sessionStore, 2), logging.ErrorConsumers.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(events);
 
     }

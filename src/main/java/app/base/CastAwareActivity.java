@@ -311,7 +311,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                                 sendAnalyticsEvent(EventName.APP_INACTIVE, null, screenToTrack, ActionType.INTERVAL, null, null, null);
                             }
                         },
-                        ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -800,7 +800,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                                     error.consumed = true;
                                     handlePopup(error.value);
                                 }
-                            }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
 
         AppComponent appComponent = Nexx4App.instance.component;
@@ -817,7 +817,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(_x -> appComponent.guestModeManager().exitGuestMode(this, false).j(),
-                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // A missing current item maps to "", which the !isEmpty check drops, so the remote control
         // is never given an empty channel id.
@@ -828,7 +828,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(channelId -> appComponent.remoteControlManager().setCurrentChannel(channelId),
-                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // The menu depends on the profile and the guest state, so a change of user id or guest
         // flag rebuilds it.
@@ -838,7 +838,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(userId -> invalidateOptionsMenu(),
-                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         guestDisposable = AppUtils.createObservable(appComponent.store())
                 .z(s -> ((AppState) s).session().isGuestMode())
@@ -846,7 +846,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(isInGuestMode -> invalidateOptionsMenu(),
-                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // Only the player shows reminders: one per resume, taken from the end of the list and
         // removed before it is shown. The isEmpty check keeps get(size - 1) from reading index -1.

@@ -89,7 +89,7 @@ public final class SwitchRunnable implements io.reactivex.functions.Action {
                     )
                     .L(presenter.schedulers.ioThread())
                     .B(presenter.schedulers.mainThread())
-                    .J(new PlayerStateConsumer(presenter, 3), PlayerFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);
+                    .J(new PlayerStateConsumer(presenter, 3), PlayerFunctions.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
                 // The subscription is held in the presenter's disposables rather than dropped.
                 presenter.disposables.add(disposable);

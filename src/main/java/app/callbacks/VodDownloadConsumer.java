@@ -74,7 +74,7 @@ public final class VodDownloadConsumer implements io.reactivex.functions.Consume
                         .setCancelable(true).setPositiveButton(R.string.popup_ok_button, DismissListener.INSTANCE).create().show();
                 vodDownloadManager.disposables.add(vodDownloadManager.dataApi.getDeviceEnablementPolicies()
                         .L(vodDownloadManager.schedulers.ioThread()).B(vodDownloadManager.schedulers.mainThread())
-                        .J(new DownloadMutationConsumer(vodDownloadManager, 0), PolicyErrorConsumer.INSTANCE, ji.a_2.c, ji.a_2.d));
+                        .J(new DownloadMutationConsumer(vodDownloadManager, 0), PolicyErrorConsumer.INSTANCE, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
             }
             SuperSaiyanDownloadVodAsset.PlaybackInfo download = data.downloadVodAsset.playbackInfo;
             // The session is stored for any non-null data, even when the url is blank and no

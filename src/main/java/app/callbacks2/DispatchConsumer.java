@@ -241,7 +241,7 @@ public final class DispatchConsumer implements io.reactivex.functions.Consumer, 
                     // arrives on the ui one.
                     if (message.fragments.simpleMessageFragment.status.equals(ReadStatus.NEW)) {
                         MessageDetailSubcomponentBuilder messageDetailSubcomponentBuilder = (MessageDetailSubcomponentBuilder) messageDetailFragment.viewModel;
-                        messageDetailSubcomponentBuilder.disposables.add(messageDetailSubcomponentBuilder.mobileDataApi.readMessage(message.fragments.simpleMessageFragment.id, messageDetailSubcomponentBuilder.store.state.getUserState().getProfileId()).L(messageDetailSubcomponentBuilder.providerSource.io()).B(messageDetailSubcomponentBuilder.providerSource.ui()).J(new ActionDispatcher(messageDetailSubcomponentBuilder, i), ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d));
+                        messageDetailSubcomponentBuilder.disposables.add(messageDetailSubcomponentBuilder.mobileDataApi.readMessage(message.fragments.simpleMessageFragment.id, messageDetailSubcomponentBuilder.store.state.getUserState().getProfileId()).L(messageDetailSubcomponentBuilder.providerSource.io()).B(messageDetailSubcomponentBuilder.providerSource.ui()).J(new ActionDispatcher(messageDetailSubcomponentBuilder, i), ErrorConsumers.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
                     }
                     String str = null;
                     // A missing image, a null url or an empty url all hide the image container (8
@@ -432,7 +432,7 @@ public final class DispatchConsumer implements io.reactivex.functions.Consumer, 
                     // The timer uses delayMillis then intervalMillis and is observed on the ui
                     // scheduler. RepeatCallback receives repeatCount and the direction. The
                     // disposable is kept on the button so a later reset can reach it.
-                    remoteControlNavOkButton.repeatTimer = di.o_2.u(delayMillis, intervalMillis, TimeUnit.MILLISECONDS).o(GuideCallbacks.TICK_LOGGER_19, ji.a_2.d, ji.a_2.c, ji.a_2.c).B(Nexx4App.instance.component.schedulers().ui()).J(new RepeatCallback(remoteControlNavOkButton, repeatCount, navDirection, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                    remoteControlNavOkButton.repeatTimer = di.o_2.u(delayMillis, intervalMillis, TimeUnit.MILLISECONDS).o(GuideCallbacks.TICK_LOGGER_19, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).B(Nexx4App.instance.component.schedulers().ui()).J(new RepeatCallback(remoteControlNavOkButton, repeatCount, navDirection, 2), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     return;
                 }
             case 18:

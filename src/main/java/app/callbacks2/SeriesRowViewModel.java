@@ -90,14 +90,14 @@ public class SeriesRowViewModel extends BaseViewModel2 {
         // Deleted recording ids are handled by the non-zero branch of SeriesListHandler.
         io.reactivex.disposables.Disposable disposable = mobileDataApi.observeDeletedRecordings()
                 .B(schedulers.mainThread())
-                .J(new SeriesListHandler(this, 1), FunctionSwitch.ON_ERROR, ji.a_2.c, ji.a_2.d);
+                .J(new SeriesListHandler(this, 1), FunctionSwitch.ON_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(disposable);
 
         // Data changes (setRefreshNeeded) only refresh lastUpdated, through SeriesEventHandler type 2.
         disposable = mobileDataApi.observeUpdates()
                 .l(300L, TimeUnit.MILLISECONDS)
                 .B(schedulers.mainThread())
-                .J(new SeriesEventHandler(this, 2), ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
+                .J(new SeriesEventHandler(this, 2), ScreenErrorHandlers.ON_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(disposable);
     }
 
@@ -111,7 +111,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
                 Constants.MAX_ITEMS, null, false, 20)
                 .L(schedulers.io())
                 .B(schedulers.mainThread())
-                .J(new SeriesEventHandler(this, 3), new ThrowableReporter(this, 2), ji.a_2.c, ji.a_2.d));
+                .J(new SeriesEventHandler(this, 3), new ThrowableReporter(this, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     public SeriesRowState currentState() {
@@ -130,7 +130,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
                     sessionStore.state.getUserState().getProfileId(), 2, Constants.RETRY_COUNT)
                     .L(schedulers.io())
                     .B(schedulers.mainThread())
-                    .J(new SeriesEventHandler(this, 0), new ThrowableReporter(this, 0), ji.a_2.c, ji.a_2.d);
+                    .J(new SeriesEventHandler(this, 0), new ThrowableReporter(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
             disposables.add(disposable);
         }
@@ -141,7 +141,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
                     sessionStore.state.getUserState().getProfileId(), 2, Constants.RETRY_COUNT)
                     .L(schedulers.io())
                     .B(schedulers.mainThread())
-                    .J(new SeriesListHandler(this, 0), new ThrowableReporterAlt(this, 0), ji.a_2.c, ji.a_2.d);
+                    .J(new SeriesListHandler(this, 0), new ThrowableReporterAlt(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             disposables.add(disposable);
         }
     }

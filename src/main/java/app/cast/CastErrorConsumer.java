@@ -39,7 +39,7 @@ public final class CastErrorConsumer implements io.reactivex.functions.Consumer 
             String deviceId = castController.deviceId;
             String deviceToken = castController.deviceToken;
             DeviceType deviceType = DeviceType.CHROMECAST;
-            castController.disposables.add(castController.repository.registerDevice(deviceId, deviceType, deviceToken).L(castController.schedulers.provideComputation()).B(castController.schedulers.provideIo()).J(new ActionDispatcher(castController, deviceId, 2), new CastStateConsumer(castController, 1), ji.a_2.c, ji.a_2.d));
+            castController.disposables.add(castController.repository.registerDevice(deviceId, deviceType, deviceToken).L(castController.schedulers.provideComputation()).B(castController.schedulers.provideIo()).J(new ActionDispatcher(castController, deviceId, 2), new CastStateConsumer(castController, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
             return;
         } else if (error instanceof ErrorClientDeviceNoAuthCookieFoundException) {
             String deviceId = castController.deviceId;

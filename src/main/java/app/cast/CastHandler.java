@@ -188,7 +188,7 @@ public class CastHandler implements CastController2 {
         disposables.add(epgRepository.getAsset(channelId)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new VodCastConsumer(this, channelId, eventId, position), new CastSessionHandler(this, 0), ji.a_2.c, ji.a_2.d));
+                .J(new VodCastConsumer(this, channelId, eventId, position), new CastSessionHandler(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class CastHandler implements CastController2 {
         timber.log.Timber.d("GOOGLECAST playRecording(): channelId= %s, recordingId= %s, position= %s", channelId, eventId, startOver);
         disposables.add(epgRepository.getRecording(eventId, store.s.getUserState().getProfileId())
                 .L(schedulers.provideComputation())
-                .B(schedulers.provideIo()).J(new RecordingCastConsumer(this, channelId, eventId, startOver, engageCastProgram), new CastSessionHandler(this, 1), ji.a_2.c, ji.a_2.d));
+                .B(schedulers.provideIo()).J(new RecordingCastConsumer(this, channelId, eventId, startOver, engageCastProgram), new CastSessionHandler(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -338,7 +338,7 @@ public class CastHandler implements CastController2 {
         disposables.add(epgRepository.getEpgForChannel(channelId, durationInSeconds + futureDurationInSeconds, profileId, AppUtils.addSeconds(new Date(), -durationInSeconds))
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new ChannelConsumer(this, checkBlockedChannel, position, channelId), new CastConfigBuilder(this, 1), ji.a_2.c, ji.a_2.d));
+                .J(new ChannelConsumer(this, checkBlockedChannel, position, channelId), new CastConfigBuilder(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -347,7 +347,7 @@ public class CastHandler implements CastController2 {
         disposables.add(epgRepository.getAsset(trailerId)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new CallbackDispatcher(this, channelId, 3), new CastErrorHandler(this, 1), ji.a_2.c, ji.a_2.d));
+                .J(new CallbackDispatcher(this, channelId, 3), new CastErrorHandler(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -366,7 +366,7 @@ public class CastHandler implements CastController2 {
                 .s(new CastMetadataConsumer(this, channelId), false, Integer.MAX_VALUE)
                 .L(this.schedulers.provideComputation())
                 .B(this.schedulers.provideIo())
-                .J(new StartOverCastConsumer(this, channelId, eventId, position, startTime, endTime, isLive), new CastConfigBuilder(this, 0), ji.a_2.c, ji.a_2.d));
+                .J(new StartOverCastConsumer(this, channelId, eventId, position, startTime, endTime, isLive), new CastConfigBuilder(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -389,7 +389,7 @@ public class CastHandler implements CastController2 {
         disposables.add(epgRepository.getEpgForChannel(channelId, durationInSeconds + futureDurationInSeconds, store.s.getUserState().getProfileId(), AppUtils.addSeconds(new Date(), -durationInSeconds))
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new CastMetadataConsumer(this, channelId), this::onSetupFailed2, ji.a_2.c, ji.a_2.d));
+                .J(new CastMetadataConsumer(this, channelId), this::onSetupFailed2, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**
@@ -837,14 +837,14 @@ public class CastHandler implements CastController2 {
             // Wrap the controller's status stream with its lifecycle callbacks
             final bj.b_2 statusSubject = castController.resultSubject;
             final CastRunnable disposeAction = new CastRunnable(castController, 0);
-            final di.o_2 statusStream = zi.a_2.f(new qi.j_2<>(statusSubject, ji.a_2.d, disposeAction));
+            final di.o_2 statusStream = zi.a_2.f(new qi.j_2<>(statusSubject, io.reactivex.internal.functions.Functions.emptyConsumer(), disposeAction));
             final CastConnectConsumer subscribeConsumer = new CastConnectConsumer(castController, 0);
 
             disposables.add(
-                    zi.a_2.f(new qi.j_2<>(statusStream, subscribeConsumer, ji.a_2.c))
+                    zi.a_2.f(new qi.j_2<>(statusStream, subscribeConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION))
                             .L(this.schedulers.provideComputation())
                             .B(this.schedulers.provideIo())
-                            .J(new CastSessionHandler(this, 3), new CastErrorHandler(this, 2), ji.a_2.c, ji.a_2.d));
+                            .J(new CastSessionHandler(this, 3), new CastErrorHandler(this, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         } else {
             // Without a household no device token can be built, so setup fails, which also ends
             // the cast session.

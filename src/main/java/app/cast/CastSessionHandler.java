@@ -102,7 +102,7 @@ public final class CastSessionHandler implements io.reactivex.functions.Consumer
                 }
                 // Each session the store emits is mapped to a CastConfig and delivered on the main
                 // thread to a handler that sends it. The subscription is held in disposables.
-                manager.disposables.add(AppUtils.observeState(manager.store).z(SessionSelector.INSTANCE).m().z(new CastConfigBuilder(manager, 2)).m().B(manager.schedulers.mainThread()).J(new CastSessionHandler(manager, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                manager.disposables.add(AppUtils.observeState(manager.store).z(SessionSelector.INSTANCE).m().z(new CastConfigBuilder(manager, 2)).m().B(manager.schedulers.mainThread()).J(new CastSessionHandler(manager, 4), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
                 return;
             }
             default: {

@@ -40,7 +40,7 @@ public class ConnectionControllerImpl implements ConnectionController {
         // values.
         manager.connectivitySubject.J(
                 change -> connectionStream.onNext(new Connection(NetworkMonitor.getNetworkType(context), RegionMode.PUBLIC)),
-                ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     @Override

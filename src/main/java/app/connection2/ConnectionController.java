@@ -58,7 +58,7 @@ public class ConnectionController implements KeepAliveTask {
                 .r(KeepAliveHandlers.SESSION_FILTER)
                 .r(new SessionReadyGate(this))
                 .r(new SessionValidPredicate(this, 1))
-                .J(new SessionStateConsumer(this, 0), KeepAliveHandlers.KEEP_ALIVE_ERROR_HANDLER, ji.a_2.c, ji.a_2.d);
+                .J(new SessionStateConsumer(this, 0), KeepAliveHandlers.KEEP_ALIVE_ERROR_HANDLER, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     @Override

@@ -76,7 +76,7 @@ public class DevicePairingPresenter implements RemoteControlView2 {
         // The item starts visible only when at least one device is known. Later device lists are
         // handed to SwitchConsumer for the same item.
         menu.findItem(position).setVisible(Nexx4App.instance.component.mqttDeviceManager().getDeviceCount() >= 1);
-        Nexx4App.instance.component.mqttDeviceManager().observeDevices().k(300L, TimeUnit.MILLISECONDS).L(this.schedulers.provideComputation()).B(this.schedulers.provideIo()).J(new SwitchConsumer(menu, position, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        Nexx4App.instance.component.mqttDeviceManager().observeDevices().k(300L, TimeUnit.MILLISECONDS).L(this.schedulers.provideComputation()).B(this.schedulers.provideIo()).J(new SwitchConsumer(menu, position, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     @Override

@@ -66,10 +66,10 @@ public class MqttManager implements MqttConnection, yk.g_2 {
             disposable.a(
                 mqttMessageHandler.getUnsubscribeTopicBehaviorSubject()
                             .m()
-                            .J(new ActionDispatcher(this, 9), ResultMappers.UNSUBSCRIBE_ERROR_HANDLER, ji.a_2.c, ji.a_2.d));
+                            .J(new ActionDispatcher(this, 9), ResultMappers.UNSUBSCRIBE_ERROR_HANDLER, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
             disposable.a(mqttMessageHandler.getSubscribeTopicBehaviorSubject()
                             .m()
-                            .J(new MqttCommandConsumer(this, 0), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d));
+                            .J(new MqttCommandConsumer(this, 0), ErrorConsumers.DEFAULT, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         } catch (Throwable th) {
             throw th;
         }
@@ -114,9 +114,9 @@ public class MqttManager implements MqttConnection, yk.g_2 {
         // Each attempt calls connect(). A later successful connect disposes this subscription.
         reconnectSubscription = delayedAttempts
                 .J(new MqttCommandConsumer(this, 1),
-                        ji.a_2.e,
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
                 if (pairingPresenter.subscription != null) {
                     pairingPresenter.subscription.dispose();
                 }
-                pairingPresenter.subscription = getConnectedState().J(new TaskDispatcher(pairingPresenter, 9), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                pairingPresenter.subscription = getConnectedState().J(new TaskDispatcher(pairingPresenter, 9), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             }
 
             // Clearing first leaves exactly one entry, this manager, however often connect runs.

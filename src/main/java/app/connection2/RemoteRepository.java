@@ -175,7 +175,7 @@ public class RemoteRepository implements PairingApi {
         // The number given to IndexedRefreshConsumer differs for each method. Values 0 to 6 each
         // appear exactly once in this class.
         return observable.o(new IndexedRefreshConsumer(this, 6),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(FunctionalAdapter.EXTRACT_PROGRAM);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(FunctionalAdapter.EXTRACT_PROGRAM);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class RemoteRepository implements PairingApi {
                 engageVersion10.height);
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedRefreshConsumer(this, 0),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_OPTIONS);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.CHANNEL_OPTIONS);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.a());
         di.o_2 observable = p2.a_2.a(client.a(query));
         return observable.o(new IndexedRefreshConsumer(this, 1),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.PLAYOUT_URL);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.PLAYOUT_URL);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class RemoteRepository implements PairingApi {
         // Values 0 to 5 of IndexedSessionConsumer each appear once in this class, and this method
         // takes 1.
         return observable.o(new IndexedSessionConsumer(this, 1),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.VOD_ROOT_CATALOGUE);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(CatalogMappers.VOD_ROOT_CATALOGUE);
     }
 
     @Override
@@ -497,7 +497,7 @@ public class RemoteRepository implements PairingApi {
         di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         // Values 0 to 12 of IndexedErrorConsumer each appear once in this class.
         return observable.o(new IndexedErrorConsumer(this, 7),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_EPG);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.CHANNEL_EPG);
     }
 
     @Override
@@ -506,7 +506,7 @@ public class RemoteRepository implements PairingApi {
         di.o_2 observable = p2.a_2.a(client.a(query));
         // Values 0 to 11 of IndexedResultConsumer each appear once in this class.
         return observable.o(new IndexedResultConsumer(this, 3),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.INITIAL_CHANNEL_LIST);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.INITIAL_CHANNEL_LIST);
     }
 
     @Override
@@ -520,7 +520,7 @@ public class RemoteRepository implements PairingApi {
             v1.c_2.b(limits.playerLogoFlavour()), engageVersion17 == null ? "" : engageVersion17);
         di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedRefreshConsumer(this, 5),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(FunctionalAdapter.CURRENT_EVENT);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(FunctionalAdapter.CURRENT_EVENT);
     }
 
     @Override
@@ -579,7 +579,7 @@ public class RemoteRepository implements PairingApi {
 
         di.o_2 observable = p2.a_2.a(client.a(query));
         return observable.o(new IndexedRefreshConsumer(this, 4),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(FunctionalAdapter.AVAILABLE_LANGUAGES);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(FunctionalAdapter.AVAILABLE_LANGUAGES);
     }
 
     @Override
@@ -620,7 +620,7 @@ public class RemoteRepository implements PairingApi {
         // This is the only method in this class that passes ApolloResponseFetchers.NETWORK_FIRST.
         di.o_2 observable = p2.a_2.b(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_FIRST).l());
         return observable.o(new IndexedResultConsumer(this, 4),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.WATCH_HISTORY_ITEMS);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(ResultMappers.WATCH_HISTORY_ITEMS);
     }
 
     @Override
@@ -654,7 +654,7 @@ public class RemoteRepository implements PairingApi {
                 episodeSize.width, episodeSize.height, engageVersion26, seriesLogoSize.width, seriesLogoSize.height);
         di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY).l());
         return observable.o(new IndexedErrorConsumer(this, 9),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.SERIES_SEASONS_EPISODES);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(QueryDataMappers.SERIES_SEASONS_EPISODES);
     }
 
     @Override
@@ -767,7 +767,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(engageVersion10));
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedResultConsumer(this, 10),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.CHANNEL_GRID);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(ResultMappers.CHANNEL_GRID);
     }
 
     @Override
@@ -802,7 +802,7 @@ public class RemoteRepository implements PairingApi {
 
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedResultConsumer(this, 2),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.MY_LIBRARY);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.MY_LIBRARY);
     }
 
     @Override
@@ -888,7 +888,7 @@ public class RemoteRepository implements PairingApi {
 
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedRefreshConsumer(this, 2),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.HOME_ROWS);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.HOME_ROWS);
     }
 
     @Override
@@ -956,7 +956,7 @@ public class RemoteRepository implements PairingApi {
 
         di.o_2 observable = p2.a_2.a(client.a(query));
         return observable.o(new IndexedErrorConsumer(this, 4),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.SEARCH);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.SEARCH);
     }
 
     @Override
@@ -964,7 +964,7 @@ public class RemoteRepository implements PairingApi {
         app.graphql.DefaultProfileKindParentalRatingsQuery query = new app.graphql.DefaultProfileKindParentalRatingsQuery();
         di.o_2 observable = p2.a_2.a(client.a(query));
         return observable.o(new IndexedSessionConsumer(this, 4),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.DEFAULT_PROFILE_KIND_PARENTAL_RATINGS);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(CatalogMappers.DEFAULT_PROFILE_KIND_PARENTAL_RATINGS);
     }
 
     @Override
@@ -1015,7 +1015,7 @@ public class RemoteRepository implements PairingApi {
         TrendingSearchesQuery originalQuery = new TrendingSearchesQuery();
         di.o_2 observable = p2.a_2.a(client.a(originalQuery));
         return observable.o(new IndexedResultConsumer(this, 6),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.TRENDING_SEARCHES);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(ResultMappers.TRENDING_SEARCHES);
     }
 
     @Override
@@ -1070,7 +1070,7 @@ public class RemoteRepository implements PairingApi {
                 parentalRatingSize.height);
         di.o_2 observable = p2.a_2.a(client.a(query));
         return observable.o(new IndexedSessionConsumer(this, 3),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.VOD_ASSET_DETAILS);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(CatalogMappers.VOD_ASSET_DETAILS);
     }
 
     @Override
@@ -1136,7 +1136,7 @@ public class RemoteRepository implements PairingApi {
                 imageSize.height);
         di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedRefreshConsumer(this, 3),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_CAROUSEL);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.CHANNEL_CAROUSEL);
     }
 
     @Override
@@ -1151,7 +1151,7 @@ public class RemoteRepository implements PairingApi {
         ChannelsOverviewQuery query = new ChannelsOverviewQuery();
         di.o_2 observable = p2.a_2.a(client.a(query));
         return observable.o(new IndexedResultConsumer(this, 5),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.CHANNELS_OVERVIEW);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(ResultMappers.CHANNELS_OVERVIEW);
     }
 
     @Override
@@ -1197,7 +1197,7 @@ public class RemoteRepository implements PairingApi {
         ProfileOverviewQuery query = new ProfileOverviewQuery(profileId == null ? "" : profileId);
         di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedErrorConsumer(this, 6),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.PROFILE_OVERVIEW);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.PROFILE_OVERVIEW);
     }
 
     @Override
@@ -1256,7 +1256,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(cursor));
         di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedResultConsumer(this, 11),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.CHANNEL_LIST_GRID);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(ResultMappers.CHANNEL_LIST_GRID);
     }
 
     @Override
@@ -1337,7 +1337,7 @@ public class RemoteRepository implements PairingApi {
                 profileId != null ? profileId : "");
         di.o_2 observable = p2.a_2.b(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedErrorConsumer(this, 10),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.EPG_GRID);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(QueryDataMappers.EPG_GRID);
     }
 
     @Override
@@ -1405,7 +1405,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(cursor));
         di.o_2 observable = p2.a_2.b(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedErrorConsumer(this, 11),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.CHANNEL_LIST_CURRENT_EVENTS);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(QueryDataMappers.CHANNEL_LIST_CURRENT_EVENTS);
     }
 
     @Override
@@ -1573,7 +1573,7 @@ public class RemoteRepository implements PairingApi {
                 logoFlavour);
         di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedErrorConsumer(this, 2),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_LIST);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.CHANNEL_LIST);
     }
 
     @Override
@@ -1678,7 +1678,7 @@ public class RemoteRepository implements PairingApi {
         // only other method whose .i(...) argument depends on a parameter.
         di.o_2 observable = p2.a_2.b(client.a(query).i(networkOnly ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedResultConsumer(this, 0),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.EVENT_DETAILS);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.EVENT_DETAILS);
     }
 
     @Override
@@ -1716,7 +1716,7 @@ public class RemoteRepository implements PairingApi {
                 profileId != null ? profileId : "");
         di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedErrorConsumer(this, 5),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNELS_PAGE);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.CHANNELS_PAGE);
     }
 
     @Override
@@ -1733,7 +1733,7 @@ public class RemoteRepository implements PairingApi {
                 logoSize.height);
         di.o_2 observable = p2.a_2.b(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedResultConsumer(this, 1),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.VOD_ASSET_INFO);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.VOD_ASSET_INFO);
     }
 
     @Override
@@ -1791,7 +1791,7 @@ public class RemoteRepository implements PairingApi {
             languageValue);
         di.o_2 observable = p2.a_2.b(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedResultConsumer(this, 9),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.GRID_EPG);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(ResultMappers.GRID_EPG);
     }
 
     @Override
@@ -1934,7 +1934,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(cursor));
         di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedErrorConsumer(this, 12),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.CHANNEL_LIST_LOGOS);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(QueryDataMappers.CHANNEL_LIST_LOGOS);
     }
 
     @Override
@@ -1963,7 +1963,7 @@ public class RemoteRepository implements PairingApi {
                 gridSize.height);
         di.o_2 observable = p2.a_2.a(client.a(query));
         return observable.o(new IndexedSessionConsumer(this, 0),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.EVENT_RELATED_CONTENT);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(CatalogMappers.EVENT_RELATED_CONTENT);
     }
 
     @Override
@@ -2002,7 +2002,7 @@ public class RemoteRepository implements PairingApi {
             new app.graphql3.ChannelListsQuery(profileId == null ? "" : profileId);
         di.o_2 observable = p2.a_2.a(client.a(query).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedSessionConsumer(this, 5),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.CHANNEL_LISTS);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(CatalogMappers.CHANNEL_LISTS);
     }
 
     @Override
@@ -2126,7 +2126,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.a());
         di.o_2 observable = p2.a_2.a(client.a(originalQuery));
         return observable.o(new IndexedErrorConsumer(this, 8),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.VOD_ASSET_DETAILS_RELATED_CONTENT);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(QueryDataMappers.VOD_ASSET_DETAILS_RELATED_CONTENT);
     }
 
     @Override
@@ -2175,7 +2175,7 @@ public class RemoteRepository implements PairingApi {
                 ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY
                 : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedResultConsumer(this, 8),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.RECORDING_DETAILS);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(ResultMappers.RECORDING_DETAILS);
     }
 
     @Override
@@ -2205,7 +2205,7 @@ public class RemoteRepository implements PairingApi {
                 darkSliderFlavour);
         di.o_2 observable = p2.a_2.a(client.a(originalQuery));
         return observable.o(new IndexedSessionConsumer(this, 2),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.RECORDING_DETAILS_RELATED);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(CatalogMappers.RECORDING_DETAILS_RELATED);
     }
 
     @Override
@@ -2263,7 +2263,7 @@ public class RemoteRepository implements PairingApi {
 
         di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedErrorConsumer(this, 0),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.SERIES_DETAILS_EPISODES);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.SERIES_DETAILS_EPISODES);
     }
 
     @Override
@@ -2446,7 +2446,7 @@ public class RemoteRepository implements PairingApi {
         app.graphql3.CastEventQuery originalQuery = new app.graphql3.CastEventQuery(engageVersion8, engageVersion15);
         di.o_2 observable = p2.a_2.a(client.a(originalQuery));
         return observable.o(new IndexedErrorConsumer(this, 3),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CAST_EVENT);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.CAST_EVENT);
     }
 
     @Override
@@ -2484,7 +2484,7 @@ public class RemoteRepository implements PairingApi {
 
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedErrorConsumer(this, 1),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNELS_LISTING);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(Mappers.CHANNELS_LISTING);
     }
 
     @Override
@@ -2501,7 +2501,7 @@ public class RemoteRepository implements PairingApi {
                 posterSize.height);
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedResultConsumer(this, 7),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.SERIES_DETAILS_INFO);
+            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(ResultMappers.SERIES_DETAILS_INFO);
     }
 
     @Override

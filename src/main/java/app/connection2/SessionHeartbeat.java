@@ -95,7 +95,7 @@ public class SessionHeartbeat implements PlaybackSource {
         subject.add(di.o_2.w(delaySeconds, TimeUnit.SECONDS)
             .J(new HeartbeatTrigger(this, subject, url, retry),
                 RxHandler.STEP_6,
-                ji.a_2.c, ji.a_2.d));
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         return subject;
     }
 

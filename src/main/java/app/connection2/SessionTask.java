@@ -80,8 +80,8 @@ public final class SessionTask
         .J(
           new app.event.state.CallbackDispatcher(viewModel, 16),
           new CallbackDispatcher(viewModel, 14),
-          ji.a_2.c,
-          ji.a_2.d)
+          io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+          io.reactivex.internal.functions.Functions.emptyConsumer())
       );
 
       if (isStartFromProfileSelector) {

@@ -70,7 +70,7 @@ public class ChannelListsViewModel extends BaseViewModel2 {
         final io.reactivex.disposables.Disposable disposable = dataRepository.getChannelListsForProfile(sessionStore4.state.getUserState().getProfileId())
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .J(new CallbackDispatcher(this, 0), new ErrorConsumer(this, 24), ji.a_2.c, ji.a_2.d);
+                .J(new CallbackDispatcher(this, 0), new ErrorConsumer(this, 24), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Subscriptions are kept in disposables so they belong to this view model.
         disposables.add(disposable);
     }
@@ -89,7 +89,7 @@ public class ChannelListsViewModel extends BaseViewModel2 {
         final io.reactivex.disposables.Disposable disposable = dataRepository.deleteChannelList(channelList.id())
                 .B(schedulers.ui())
                 .L(schedulers.io())
-                .J(new CaseDispatcher(this, channelList, 9), PlayerFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);
+                .J(new CaseDispatcher(this, channelList, 9), PlayerFunctions.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(disposable);
     }
 

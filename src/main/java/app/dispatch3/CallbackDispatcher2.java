@@ -263,9 +263,9 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
                     .B(mqttDeviceDiscovery.schedulers.mainThread())
                     .J(
                         new androidx.core.view.inputmethod.CallbackAdapter(mqttDeviceDiscovery, 14),
-                        ji.a_2.e,
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
               } else {
                 mqttDeviceDiscovery.addDiscoveredDevice(substring, str2);
               }
@@ -443,7 +443,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
               confirmpin.ConfirmPinViewModel confirmPinViewModel = confirmPinView.presenter;
               PincodeView pincodeView = confirmPinView.pincodeView;
               // Clear the entered pin shortly after a wrong attempt
-              io.reactivex.disposables.Disposable clearDisposable = di.o_2.Q(150L, TimeUnit.MILLISECONDS).L(confirmPinViewModel.schedulers.io()).B(confirmPinViewModel.schedulers.mainThread()).J(new PincodeClearer(pincodeView), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+              io.reactivex.disposables.Disposable clearDisposable = di.o_2.Q(150L, TimeUnit.MILLISECONDS).L(confirmPinViewModel.schedulers.io()).B(confirmPinViewModel.schedulers.mainThread()).J(new PincodeClearer(pincodeView), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
               ((io.reactivex.disposables.CompositeDisposable) confirmPinViewModel.disposables).add(clearDisposable);
             }
           }

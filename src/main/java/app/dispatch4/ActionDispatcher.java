@@ -163,7 +163,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
             io.reactivex.disposables.Disposable disposable = jalvoLinViewModel.channelRepository
                     .changeChannelListName(jalvoLinViewModel.stateStore.state.getViewState().getJalvoLinState().getChannelList().id(), str)
                     .L(jalvoLinViewModel.schedulers.io()).B(jalvoLinViewModel.schedulers.mainThread())
-                    .J(new app.dispatch3.CallbackDispatcher(jalvoLinViewModel, activity, 19), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                    .J(new app.dispatch3.CallbackDispatcher(jalvoLinViewModel, activity, 19), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             jalvoLinViewModel.disposables.add(disposable);
         } else {
             ChannelList list = jalvoLinViewModel.stateStore.state.getViewState().getJalvoLinState().getChannelList();
@@ -242,7 +242,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                     syncChecker.lastChecked = new Date();
                     syncChecker.disposable = syncChecker.repository.fetchStatus()
                             .L(syncChecker.schedulers.io()).B(syncChecker.schedulers.mainThread())
-                            .J(new ActionDispatcher(syncChecker, 11), ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
+                            .J(new ActionDispatcher(syncChecker, 11), ScreenErrorHandlers.ON_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     return;
                 }
             case 11:
@@ -421,7 +421,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                     // fragment.
                     io.reactivex.disposables.Disposable disposable = zi.a_2.f(new qi.t_2<>(loader))
                             .L(channelGridFragment.component2.computation()).B(channelGridFragment.component2.mainThread())
-                            .J(new TaskDispatcher(channelGridFragment, state, 15), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                            .J(new TaskDispatcher(channelGridFragment, state, 15), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     channelGridFragment.disposables.add(disposable);
                     ChannelList list = state.getChannelList();
                     // The selector text is null when the state has no channel list.
@@ -626,7 +626,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                                         .validatePin(profileId, pin, list)
                                         .L(presenter.schedulers.provideComputation()).B(presenter.schedulers.provideIo())
                                         .J(new DispatchingCallback(presenter, pin, list, 7),
-                                                new FavouriteSuccessCallback(presenter, confirmPinView.pin, pin, list, 2), ji.a_2.c, ji.a_2.d);
+                                                new FavouriteSuccessCallback(presenter, confirmPinView.pin, pin, list, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                                 ((io.reactivex.disposables.CompositeDisposable) presenter.disposables).add(disposable);
                             } else {
                                 presenter.verifyPin(confirmPinView.pin, pin, pinType);

@@ -273,7 +273,7 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, io.reactivex.func
                 // delivered on the ui scheduler. The disposable is added to the view model's disposables.
                 io.reactivex.disposables.Disposable disposable = subscriptionViewModel.repository.changeProfileKind(subscriptionViewModel.store.state.getUserState().getActiveProfile().id(), profileType)
                         .L(subscriptionViewModel.schedulers.io()).B(subscriptionViewModel.schedulers.ui())
-                        .J(new ActionDispatcher(subscriptionViewModel, 6), new GraphQlErrorConsumer(context, 4), ji.a_2.c, ji.a_2.d);
+                        .J(new ActionDispatcher(subscriptionViewModel, 6), new GraphQlErrorConsumer(context, 4), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 subscriptionViewModel.disposables.add(disposable);
                 return;
             }

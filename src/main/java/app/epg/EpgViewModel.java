@@ -78,13 +78,13 @@ public class EpgViewModel extends BaseViewModel2 {
         // Each channel list from the stream goes to ChannelListLoader and then to
         // EventsRefreshHandler kind 1, which restarts the channel event load.
         io.reactivex.disposables.Disposable disposable = dataSource.observeChannelList(container.state.getUserState().getUserId())
-                .o(new ChannelListLoader(this), ji.a_2.d, ji.a_2.c, ji.a_2.c)
+                .o(new ChannelListLoader(this), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 .m()
                 .J(
                         new EventsRefreshHandler(this, 1),
-                        ji.a_2.e,
-                        ji.a_2.c,
-                        ji.a_2.d
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()
                 );
 
         disposables.add(disposable);
@@ -109,8 +109,8 @@ public class EpgViewModel extends BaseViewModel2 {
                         .J(
                                 new EventsResponseHandler(this, selectCurrentDay, 0),
                                 new EventsResponseError(this, 0),
-                                ji.a_2.c,
-                                ji.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                         ));
     }
 
@@ -132,8 +132,8 @@ public class EpgViewModel extends BaseViewModel2 {
                         .J(
                                 new EventsResponseHandler(this, selectCurrentDay, 1),
                                 new EventsResponseError(this, 2),
-                                ji.a_2.c,
-                                ji.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                         ));
     }
 
@@ -153,8 +153,8 @@ public class EpgViewModel extends BaseViewModel2 {
                         .J(
                                 new EventsResponseHandler(this, selectCurrentDay, 0),
                                 new EventsResponseError(this, 0),
-                                ji.a_2.c,
-                                ji.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                         ));
     }
 

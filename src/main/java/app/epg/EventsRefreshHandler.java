@@ -67,7 +67,7 @@ public final class EventsRefreshHandler implements io.reactivex.functions.Consum
                                             model.container.state.getUserState().getUserId())
                                     .B(model.schedulers.ui())
                                     .J(new ConfigFetchContinuation(model, expiry, requestDate, channelId),
-                                            new EventsResponseError(model, 1), ji.a_2.c, ji.a_2.d);
+                                            new EventsResponseError(model, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                             model.disposables.add(disposable);
                         }
                     }

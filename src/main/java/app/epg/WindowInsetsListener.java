@@ -31,7 +31,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         Disposable result = o_2.Q(0L, TimeUnit.MILLISECONDS)
                 .B(((EpgViewModel) fragment.viewModel).schedulers
                     .ui())
-                .J(new TaskDispatcher(fragment, windowInsets, 22), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new TaskDispatcher(fragment, windowInsets, 22), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Kept in the fragment's disposables so it can be disposed along with them.
         fragment.disposables.add(result);
         // Insets are returned unchanged; this listener only reacts to them.

@@ -177,7 +177,7 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
             Observable seriesEntries = zi.a_2.f(new u_2<>(vodEntries)).r(new SeriesFilter(downloadManager, seriesDownloadId));
             VodEntry.VodComparator comparator = new VodEntry.VodComparator();
             io.reactivex.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
-            di.v_2 sortedEntries = zi.a_2.g(new u0_2<>(seriesEntries, 16)).g(new ji.a_2.j_2<>(comparator));
+            di.v_2 sortedEntries = zi.a_2.g(new u0_2<>(seriesEntries, 16)).g(io.reactivex.internal.functions.Functions.listSorter(comparator));
             sortedEntries.a(
                     new li.d_2<>(
                             new SeriesEdgeCallback(

@@ -36,7 +36,7 @@ public class NetworkMonitor {
 
         this.connectivitySubject.k(5000L, TimeUnit.MILLISECONDS)
                 .B(schedulerProvider.provideIo())
-                .J(new CallbackDispatcher(this, 26), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new CallbackDispatcher(this, 26), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**

@@ -24,6 +24,6 @@ public class ProfileUpdater {
     @SuppressLint("CheckResult")
     public void updateProfile(String profileId, String profileName) {
         profiles.postProfile(profileId, profileName)
-            .J(new StartupCallback(this, profileId, 4), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d);
+            .J(new StartupCallback(this, profileId, 4), ErrorConsumers.DEFAULT, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 }

@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
             .L(viewModel.navigator.io())
             .B(viewModel.navigator.main())
             .J(new RecordingActionCallback(viewModel, recordingToDelete, event, actionHandler, 5),
-                new CallbackDispatcher(viewModel, 17), ji.a_2.c, ji.a_2.d);
+                new CallbackDispatcher(viewModel, 17), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Adding the subscription to the view model's disposables ties it to the view model rather
         // than to this click.
         viewModel.disposables.add(subscription);

@@ -44,7 +44,7 @@ public class ChannelManagementStep extends StartupStep {
             .z(StartupCallbacks.CALLBACK_0);
 
         // channel count, 0 when the query fails
-        final di.o_2 updatedInfo = zi.a_2.f(new qi.d0_2<>(channels, new ji.a_2.i_2<>(0)));
+        final di.o_2 updatedInfo = zi.a_2.f(new qi.d0_2<>(channels, io.reactivex.internal.functions.Functions.justFunction(0)));
 
         // Completed only when the replay step has a date and the count is 0; since a failed query
         // also gives 0, a failure counts as completed once the date is set.

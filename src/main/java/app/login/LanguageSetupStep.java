@@ -56,7 +56,7 @@ public class LanguageSetupStep extends StartupStep {
       userSession.setDefaultLanguage(defaultLanguageCode)
           .L(schedulers.io())
           .B(schedulers.ui())
-          .o(new ResultDispatcher(this, 27), ji.a_2.d, ji.a_2.c, ji.a_2.c)
+          .o(new ResultDispatcher(this, 27), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
           .F()
           .f()
           .c(
@@ -100,7 +100,7 @@ public class LanguageSetupStep extends StartupStep {
     return userSession.updateProfileLanguages(profileId, audioFirst, audioSecond, subFirst, subSecond)
         .L(schedulers.io())
         .B(schedulers.ui())
-        .o(new ActionDispatcher(this, 13), ji.a_2.d, ji.a_2.c, ji.a_2.c)
+        .o(new ActionDispatcher(this, 13), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
         .F()
         .f();
   }

@@ -143,7 +143,7 @@ public class LoginManager extends AbstractStartupStep {
     di.v_2 loginSingle = loginApi.loginWithRequest(new LoginRequest(accountStore.getClientId(), keyValueStore.getRefreshToken(accountStore.getEnvironment().name())))
             .m(schedulers.io()).h(schedulers.ui());
     // Kept in disposables so the request ends with the step.
-    li.h observer = new li.h<>(new MultiTaskCallback(this, context, forceRefresh, 4), ji.a_2.e);
+    li.h observer = new li.h<>(new MultiTaskCallback(this, context, forceRefresh, 4), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
     loginSingle.a(observer);
     disposables.add(observer);
   }
@@ -153,7 +153,7 @@ public class LoginManager extends AbstractStartupStep {
     // Session data is cleared first. A failure there posts a logout with the given exception
     // instead of loading user data.
     disposables.add(userData.clearSessionData().L(schedulers.io()).B(schedulers.ui())
-            .J(new LoadUserData(this, context, forceRefresh, loginException, 2), new LoginFailureHandler(this, context, forceRefresh, loginException), ji.a_2.c, ji.a_2.d));
+            .J(new LoadUserData(this, context, forceRefresh, loginException, 2), new LoginFailureHandler(this, context, forceRefresh, loginException), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
   }
 
   /** A login error met outside the startup: the session data is cleared and the login runs again with it. */
@@ -285,7 +285,7 @@ public class LoginManager extends AbstractStartupStep {
         disposables.add(repository.selectProfile(familyProfile.id())
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .J(new ActionDispatcher(this, 10), ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new ActionDispatcher(this, 10), ErrorConsumers.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
       }
     }
 

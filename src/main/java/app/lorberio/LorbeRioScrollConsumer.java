@@ -86,8 +86,8 @@ public final class LorbeRioScrollConsumer implements
                     .J(
                         new app.dispatch3.CallbackDispatcher(lorbeRioPresenter, date, 17),
                         new LorbeRioCallback(lorbeRioPresenter),
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
             lorbeRioPresenter.compositeDisposable.add(disposable);
           }
 

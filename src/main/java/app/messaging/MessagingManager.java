@@ -191,7 +191,7 @@ public class MessagingManager {
                 .s(new ActionDispatcher(this, cursor, 11), false, Integer.MAX_VALUE)
                 .L(this.schedulers.provideComputation())
                 .B(this.schedulers.provideIo())
-                .J(new MessageSyncConsumer(this), RxHandler.STEP_12, ji.a_2.c, ji.a_2.d);
+                .J(new MessageSyncConsumer(this), RxHandler.STEP_12, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -208,7 +208,7 @@ public class MessagingManager {
                     .r(FunctionalAdapter.IS_ONLINE_SESSION)
                     .r(RxMapper.STEP_16)
                     .r(new MessageSyncConsumer(this))
-                    .J(new CallbackDispatcher2(this, 18), FunctionalAdapter.PRINT_ERROR, ji.a_2.c, ji.a_2.d);
+                    .J(new CallbackDispatcher2(this, 18), FunctionalAdapter.PRINT_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 
@@ -290,7 +290,7 @@ public class MessagingManager {
                     .l(operationDelaySeconds, TimeUnit.SECONDS)
                     .L(this.schedulers.provideComputation())
                     .B(this.schedulers.provideIo())
-                    .J(new TaskDispatcher(this, 11), RxTransformer.STEP_11, ji.a_2.c, ji.a_2.d);
+                    .J(new TaskDispatcher(this, 11), RxTransformer.STEP_11, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 

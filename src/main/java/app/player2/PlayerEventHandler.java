@@ -173,7 +173,7 @@ public final class PlayerEventHandler implements io.reactivex.functions.Consumer
                 Objects.requireNonNull(timer);
                 io.reactivex.functions.Consumer emptyConsumer = ji.a_2.d;
                 disposables.add(zi.a_2.f(new qi.j_2<>(timer, emptyConsumer, action))
-                    .J(new CallbackDispatcher(presenter, id, 14), ji.a_2.e, ji.a_2.c, emptyConsumer));
+                    .J(new CallbackDispatcher(presenter, id, 14), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, emptyConsumer));
                 break;
             }
         }

@@ -767,7 +767,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 						observable
 								.o(emptyConsumer, RxMapper.STEP_25, emptyAction, emptyAction)
 								.o(emptyConsumer, emptyConsumer, new SwitchRunnable(this, 2), emptyAction)
-								.J(emptyConsumer, ji.a_2.e, emptyAction, emptyConsumer);
+								.J(emptyConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
 					}
 				}
 			}

@@ -50,7 +50,7 @@ public class PagingScrollListener extends EndlessScrollListener {
         }
         io.reactivex.disposables.Disposable fetchMoreEvent = nextPage.L(activity.schedulerProvider.provideComputation())
                 .B(activity.schedulerProvider.provideIo())
-                .J(new TaskDispatcher(this, view, 23), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d);
+                .J(new TaskDispatcher(this, view, 23), ErrorConsumers.DEFAULT, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Registered with the activity disposables so it is disposed together with them.
         searchActivity.disposables.add(fetchMoreEvent);
     }

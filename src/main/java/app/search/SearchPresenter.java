@@ -148,7 +148,7 @@ public class SearchPresenter extends BaseViewModel2 {
         io.reactivex.disposables.Disposable searchEvent = vodRepository.searchItems(this.query, sessionStore.state.getUserState().getCurrentProfile().id(), searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), null, source)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new CallbackDispatcher(this, query, 23), new SearchEventConsumer(this, 0), ji.a_2.c, ji.a_2.d);
+                .J(new CallbackDispatcher(this, query, 23), new SearchEventConsumer(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(searchEvent);
     }
 

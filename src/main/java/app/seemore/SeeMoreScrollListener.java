@@ -45,6 +45,6 @@ public final class SeeMoreScrollListener extends RecyclerView.OnScrollListener {
                 .getContentFolderPage(presenter.rowId, presenter.sessionStore.state.getUserState().getProfileId(), cursor)
                 .L(Nexx4App.instance.component.schedulers().io())
                 .B(Nexx4App.instance.component.schedulers().ui())
-                .J(new DispatchConsumer(this, 18), new CallbackDispatcher(presenter, 21), ji.a_2.c, ji.a_2.d));
+                .J(new DispatchConsumer(this, 18), new CallbackDispatcher(presenter, 21), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 }

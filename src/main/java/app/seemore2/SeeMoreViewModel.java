@@ -97,8 +97,8 @@ public class SeeMoreViewModel extends BaseViewModel2 {
         Disposable registryDisposable  = dataService.observeUpdates()
             .B(providerSource.provideIo())
             .J(new ActionDispatcher(this, 12),
-                ji.a_2.e, ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         // Collected in disposables together with the other subscriptions of this view model.
         disposables.add(registryDisposable);
     }
@@ -109,8 +109,8 @@ public class SeeMoreViewModel extends BaseViewModel2 {
             .B(recordingService.provideIo())
             .J(new app.dispatch4.CaseDispatcher(this, category, 14),
                 new SeeMoreErrorConsumer(this, 0),
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(registryDisposable);
     }
 
@@ -145,8 +145,8 @@ public class SeeMoreViewModel extends BaseViewModel2 {
             .B(recordingService.provideIo())
             .J(new app.dispatch3.ActionDispatcher(this, action, 19),
                 new DispatchConsumer(this, 20),
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(pendingLoad);
     }
 
@@ -160,8 +160,8 @@ public class SeeMoreViewModel extends BaseViewModel2 {
             .B(recordingService.provideIo())
             .J(new MultiTaskCallback(this, clearList, nextCursor, 3),
                 new SeeMoreErrorConsumer(this, 1),
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(pendingRefresh);
     }
 

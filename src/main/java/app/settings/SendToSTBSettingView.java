@@ -28,6 +28,6 @@ public class SendToSTBSettingView extends SettingViewText {
 
     @Override
     public void subscribeClicks() {
-        this.disposables.add(new ClickObservable(this).r(new ResultDispatcher(this, 4)).J(new CallbackDispatcher(this, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        this.disposables.add(new ClickObservable(this).r(new ResultDispatcher(this, 4)).J(new CallbackDispatcher(this, 4), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 }

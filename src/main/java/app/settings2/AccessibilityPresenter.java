@@ -93,7 +93,7 @@ public class AccessibilityPresenter extends BaseAction {
         io.reactivex.disposables.Disposable disposable = dataObservable
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new ResultConsumer(this, context, 24), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new ResultConsumer(this, context, 24), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         ((io.reactivex.disposables.CompositeDisposable) disposables).add(disposable);
     }
 

@@ -31,7 +31,7 @@ public class LanguageSettingView extends SettingViewText {
         disposables.add(new c9.a_2(this)
                 .s(new DispatchConsumer(this, 25),
                         false, Integer.MAX_VALUE)
-                .J(new CallbackDispatcher(this, 24), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new CallbackDispatcher(this, 24), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ListSettingView extends SettingViewText {
         disposables.add(new c9.a_2(this)
                 .s(new SettingErrorHandler(this),
                         false, Integer.MAX_VALUE)
-                .J(new LanguageListConsumer(this, DEFAULT_INDEX3), CallbackDispatcher.ACTION_01, ji.a_2.c, ji.a_2.d));
+                .J(new LanguageListConsumer(this, DEFAULT_INDEX3), CallbackDispatcher.ACTION_01, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override

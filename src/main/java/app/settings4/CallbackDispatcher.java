@@ -304,7 +304,7 @@ public final class CallbackDispatcher implements Function, Consumer, ProfileAdap
                     scopes.add(SessionScope.MASTER);
                     // Login runs on the io scheduler and its result is handled on the main thread.
                     // The subscription is added to the view model's disposables.
-                    dalraLorViewModel.disposables.add(dalraLorViewModel.dataProvider.validatePin(dalraLorViewModel.store.state.getUserState().getUserId(), pin, scopes).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.mainThread()).J(new TaskDispatcher(dalraLorViewModel, pin, 27), new ActionDispatcher(dalraLorViewModel, dalraLorActivity, 25), ji.a_2.c, ji.a_2.d));
+                    dalraLorViewModel.disposables.add(dalraLorViewModel.dataProvider.validatePin(dalraLorViewModel.store.state.getUserState().getUserId(), pin, scopes).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.mainThread()).J(new TaskDispatcher(dalraLorViewModel, pin, 27), new ActionDispatcher(dalraLorViewModel, dalraLorActivity, 25), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
                     return;
                 } else {
                     // The error is dispatched before the pin-entered action, so the error state

@@ -91,8 +91,8 @@ public class PinErrorPresenter extends BaseAction {
                 .B(schedulers.mainThread())
                 .J(new CallbackDispatcher(this, 29),
                         new app.profile.controller.CallbackDispatcher(this, 2),
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
         ((CompositeDisposable) disposables).add(pinError);
     }

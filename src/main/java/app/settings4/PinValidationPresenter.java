@@ -78,8 +78,8 @@ public class PinValidationPresenter extends BaseAction {
                 .B(schedulers.mainThread())
                 .J(new ActionDispatcher(this, 24),
                         new GraphQlErrorConsumer(context, 1),
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
         ((CompositeDisposable) disposables).add(d);
     }

@@ -26,7 +26,7 @@ public class TextSettingDialogView extends SettingViewText {
     public void subscribeClicks() {
         // Each click is mapped to the PIN protection option names and the selected index, then
         // handled by ControllerDispatcher. The subscription lives in disposables.
-        io.reactivex.disposables.Disposable disposable = new c9.a_2(this).s(new CallbackDispatcher(this, 0), false, Integer.MAX_VALUE).J(new app.profile.controller.CallbackDispatcher(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        io.reactivex.disposables.Disposable disposable = new c9.a_2(this).s(new CallbackDispatcher(this, 0), false, Integer.MAX_VALUE).J(new app.profile.controller.CallbackDispatcher(this, 3), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(disposable);
     }
 

@@ -30,7 +30,7 @@ public class HouseholdActionSettingView extends SettingViewText {
         disposables.add(
                 new c9.a_2(this)
                         .r(new ProfileErrorConsumer(this))
-                        .J(new CallbackDispatcher(this, 19), ji.a_2.e, ji.a_2.c, ji.a_2.d)
+                        .J(new CallbackDispatcher(this, 19), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 

@@ -27,7 +27,7 @@ public class ProfileDeleteSettingView extends SettingViewText {
     public void subscribeClicks() {
         // With action 0, each click makes DeleteProfileConsumer open the delete confirmation
         // dialog.
-        this.disposables.add(new ClickObservable(this).r(new CallbackDispatcher(this, 16)).J(new DeleteProfileConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        this.disposables.add(new ClickObservable(this).r(new CallbackDispatcher(this, 16)).J(new DeleteProfileConsumer(this, 0), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override

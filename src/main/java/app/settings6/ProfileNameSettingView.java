@@ -28,6 +28,6 @@ public class ProfileNameSettingView extends SettingViewText {
     @Override
     public void subscribeClicks() {
         // The click subscription is added to the view's disposables, so the view owns it.
-        this.disposables.add(new ClickObservable(this).r(new CallbackDispatcher(this, 17)).J(new ActionDispatcher(this, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        this.disposables.add(new ClickObservable(this).r(new CallbackDispatcher(this, 17)).J(new ActionDispatcher(this, 8), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 }

@@ -31,6 +31,6 @@ public class ProfileSettingView extends SettingViewText {
     @Override
     public void subscribeClicks() {
         // The click subscription is added to the view's disposables, so the view owns it.
-        this.disposables.add(new ClickObservable(this).r(new ActionDispatcher(this, 7)).J(new ResultDispatcher(this, 20), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        this.disposables.add(new ClickObservable(this).r(new ActionDispatcher(this, 7)).J(new ResultDispatcher(this, 20), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 }

@@ -32,6 +32,6 @@ public class ProfileSettingView2 extends SettingViewText {
                 new c9.a_2(this)
                         .r(new ResultDispatcher(this, 24))
                         .J(
-                                new CallbackDispatcher(this, 15), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                                new CallbackDispatcher(this, 15), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 }

@@ -36,7 +36,7 @@ public final class LoadUserData implements io.reactivex.functions.Consumer {
                 loginManager.resolveLoginStatus(emitter);
             }
         })).m(loginManager.schedulers.io()).h(loginManager.schedulers.ui());
-        li.h observer = new li.h<>(ji.a_2.d,
+        li.h observer = new li.h<>(io.reactivex.internal.functions.Functions.emptyConsumer(),
                 new LoginFailureHandler(loginManager, context, forceRefresh, loginException));
         reload.a(observer);
         loginManager.disposables.add(observer);

@@ -228,7 +228,7 @@ public class BookmarkManager {
                     List<BookmarksQuery.Item> items = ((v1.k<BookmarksQuery.Data>) bookmarkFetchResult).data.bookmarks.items;
                     store.dispatcher.h(bookmarkService.bookmarksLoaded(items));
                     lastUpdate = new Date();
-                }, RxHandler.STEP_9, ji.a_2.c, ji.a_2.d));
+                }, RxHandler.STEP_9, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
 }

@@ -28,7 +28,7 @@ public class ContentFolderScrollListener extends EndlessScrollListener {
                 (folderId == null ? viewModel.fetchFolder(viewModel.currentFolderId) : viewModel.fetchFolder(folderId))
                         .L(fragment.schedulers.provideComputation())
                         .B(fragment.schedulers.provideIo())
-                        .J(new ActionDispatcher(this, 16), screens.ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
+                        .J(new ActionDispatcher(this, 16), screens.ScreenErrorHandlers.ON_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Tracked with the fragment's other subscriptions.
         baseFragment.disposables.add(subscription);
     }

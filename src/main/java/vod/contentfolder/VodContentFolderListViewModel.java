@@ -83,7 +83,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
             )
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
-            .J(new FolderResultConsumer(this, 0), new CallbackDispatcher(this, 22), ji.a_2.c, ji.a_2.d)
+            .J(new FolderResultConsumer(this, 0), new CallbackDispatcher(this, 22), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
@@ -93,7 +93,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
             fetchFolder(currentFolderIdValue)
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
-            .J(new FolderResultConsumer(this, 0), new CallbackDispatcher(this, 22), ji.a_2.c, ji.a_2.d)
+            .J(new FolderResultConsumer(this, 0), new CallbackDispatcher(this, 22), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
@@ -122,7 +122,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
             )
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new app.profile.controller.CallbackDispatcher(this, 25), new ErrorConsumer(this, 0), ji.a_2.c, ji.a_2.d)
+                .J(new app.profile.controller.CallbackDispatcher(this, 25), new ErrorConsumer(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
@@ -135,7 +135,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
                 folder,
                 sessionStore.s.getUserState().getProfileId(),
                 this.pageInfo.endCursor
-            ).o(ji.a_2.d, new ErrorConsumer(this, 1), ji.a_2.c, ji.a_2.c);
+            ).o(io.reactivex.internal.functions.Functions.emptyConsumer(), new ErrorConsumer(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         }
         return di.o_2.p();
     }

@@ -89,7 +89,7 @@ public class PollingController {
                 .r(RxMapper.STEP_14)
                 .r(RxTransformer.STEP_10)
                 .r(new CallbackDispatcher2(this, 17))
-                .J(new androidx.core.view.inputmethod.CallbackAdapter(this, 18), RxMapper.STEP_15, ji.a_2.c, ji.a_2.d));
+                .J(new androidx.core.view.inputmethod.CallbackAdapter(this, 18), RxMapper.STEP_15, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
 

@@ -120,8 +120,8 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
                                          .B(schedulers.ui())
                                          .J(new CallbackDispatcher(this, 6),
                                              new DeviceNameChangeConsumer(this, 0),
-                                             ji.a_2.c,
-                                             ji.a_2.d);
+                                             io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                             io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(pendingLoad);
     }
 
@@ -164,8 +164,8 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
                 .B(schedulers.ui())
                 .J(new app.dispatch3.CallbackDispatcher(this, context, 25),
                         ErrorHandler.createErrorConsumer(context, setupMode == DeviceManagementMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings),
-                        ji.a_2.c,
-                        ji.a_2.d));
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**
@@ -190,12 +190,12 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
             sessionStore.q.h(navigator.enableCloseButton(false));
             disposables.add(di.o_2.of(accountDialogs
                 .createStepObservable(context))
-                .o(ji.a_2.d, new ResultDispatcher(this, 12), ji.a_2.c, ji.a_2.c)
+                .o(io.reactivex.internal.functions.Functions.emptyConsumer(), new ResultDispatcher(this, 12), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 .J(new CaseDispatcher(this, context, 17), ErrorHandler.createErrorConsumer(context,
                         setupMode == DeviceManagementMode.INITIAL_SETUP
                                 ? Screen.FirstInstall
                                 : Screen.Settings),
-                    ji.a_2.c, ji.a_2.d));
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         } else {
             launcher.loginWithCredentials(context, true);
             context.finish();
@@ -209,8 +209,8 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
                 .B(schedulers.ui())
                 .J(new LoginEmitter(this, enabled, policy),
                         ErrorHandler.createErrorConsumer(context, setupMode == DeviceManagementMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings),
-                        ji.a_2.c,
-                        ji.a_2.d));
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override

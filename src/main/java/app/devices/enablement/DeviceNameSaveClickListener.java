@@ -47,7 +47,7 @@ public final class DeviceNameSaveClickListener implements View.OnClickListener {
           .subscribe(new DeviceNameChangeConsumer(viewModel, 1),
               ErrorHandler.createErrorConsumer(activity,
                   viewModel.setupMode == DeviceManagementMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings),
-              Functions.EMPTY_ACTION, ji.a_2.d);
+              Functions.EMPTY_ACTION, Functions.emptyConsumer());
       // Held in the view model's disposables, because the dialog is dismissed right away without
       // waiting for the result.
       viewModel.disposables.add(subscription);

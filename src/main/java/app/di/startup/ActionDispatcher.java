@@ -161,7 +161,7 @@ public final class ActionDispatcher implements Consumer, Predicate, InputListene
     }
     // Errors go to a ProfileErrorConsumer for this view, and the subscription is held by the
     // view's disposables container.
-    io.reactivex.disposables.Disposable disposable = profilesOperation.l(ji.a_2.c, new ProfileErrorConsumer(householdActionSettingView));
+    io.reactivex.disposables.Disposable disposable = profilesOperation.l(io.reactivex.internal.functions.Functions.EMPTY_ACTION, new ProfileErrorConsumer(householdActionSettingView));
     householdActionSettingView.disposables.add(disposable);
   }
 
@@ -217,7 +217,7 @@ public final class ActionDispatcher implements Consumer, Predicate, InputListene
                 PincodeView pincodeView = dalraLorActivity.pincodeView;
                 // clears the wrong pin from the pincode view after a short delay
                 io.reactivex.disposables.Disposable disposable = o_2.Q(150L, TimeUnit.MILLISECONDS).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.ui())
-                    .J(tick -> pincodeView.setPin(""), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                    .J(tick -> pincodeView.setPin(""), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 // The pending delay belongs to the view model's disposables, not the activity's.
                 dalraLorViewModel.disposables.add(disposable);
               }
@@ -238,7 +238,7 @@ public final class ActionDispatcher implements Consumer, Predicate, InputListene
           BaseActivity profilesActivity = (ProfilesActivity) target;
           ProfileStore profileStore = (ProfileStore) profilesActivity.viewModel;
           io.reactivex.disposables.Disposable disposable = profileStore.profileRepository.getProfiles(true).L(profileStore.schedulers.io()).B(profileStore.schedulers.ui())
-              .J(new app.dispatch3.ActionDispatcher(profileStore, profilesActivity, 28), ErrorHandler.createErrorConsumer(profilesActivity, Screen.Settings), ji.a_2.c, ji.a_2.d);
+              .J(new app.dispatch3.ActionDispatcher(profileStore, profilesActivity, 28), ErrorHandler.createErrorConsumer(profilesActivity, Screen.Settings), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
           ((io.reactivex.disposables.CompositeDisposable) profileStore.disposables).add(disposable);
           return;
         }

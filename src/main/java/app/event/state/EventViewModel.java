@@ -121,8 +121,8 @@ public class EventViewModel extends BaseViewModel2 {
                 .B(schedulers.provideIo())
                 .J(new CallbackDispatcher(this, 1),
                         new EventErrorConsumer(this, 0),
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
         compositeDisposable.add(loadEventDisposable);
 
@@ -132,7 +132,7 @@ public class EventViewModel extends BaseViewModel2 {
             io.reactivex.disposables.Disposable loadRelatedContentDisposable = eventRepository.getRelatedContent(id, store.state.getUserState().getProfileId(), 2, 3)
                     .L(schedulers.provideComputation())
                     .B(schedulers.provideIo())
-                    .J(new ResultConsumer(this, 25), new ErrorHandler(this, 29), ji.a_2.c, ji.a_2.d);
+                    .J(new ResultConsumer(this, 25), new ErrorHandler(this, 29), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
             compositeDisposable.add(loadRelatedContentDisposable);
         }

@@ -59,7 +59,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         holdButton.subscription = o_2.u(400L, 250L, TimeUnit.MILLISECONDS)
                                 .o(GuideCallbacks.TICK_LOGGER_18, emptyConsumer, emptyAction, emptyAction)
                                 .B(Nexx4App.instance.component.schedulerProvider().mainThread())
-                                .J(new CallbackDispatcher(holdButton, 19), ji.a_2.e, emptyAction, emptyConsumer);
+                                .J(new CallbackDispatcher(holdButton, 19), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
                         // The subscription is kept so cancelPress can dispose of the repeat timer
                         // on lift, move-out or cancel.
                         break;

@@ -38,14 +38,14 @@ public final class ChannelToggleListener implements CompoundButton.OnCheckedChan
             // The profile id comes from the profile edit state, not the active user, so the call
             // targets the profile on screen. Both handlers get itemPosition so they can refer back
             // to this row.
-            io.reactivex.disposables.Disposable disposable = viewModel.dataApi.blockChannel(toggledChannel.id(), viewModel.store.state.getViewState().getProfileEditState().profile().id()).L(fragment.providerSource.provideComputation()).B(fragment.providerSource.provideIo()).J(new BlockChannelHandler(fragment, toggledChannel, itemPosition), new BlockingErrorHandler(fragment, itemPosition), ji.a_2.c, ji.a_2.d);
+            io.reactivex.disposables.Disposable disposable = viewModel.dataApi.blockChannel(toggledChannel.id(), viewModel.store.state.getViewState().getProfileEditState().profile().id()).L(fragment.providerSource.provideComputation()).B(fragment.providerSource.provideIo()).J(new BlockChannelHandler(fragment, toggledChannel, itemPosition), new BlockingErrorHandler(fragment, itemPosition), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             // The disposable goes into the fragment's disposables, so the fragment owns the
             // request rather than this listener.
             fragment.disposables.add(disposable);
             return;
         }
         ChannelBlockingViewModel viewModel = (ChannelBlockingViewModel) fragment.viewModel;
-        io.reactivex.disposables.Disposable disposable = viewModel.dataApi.unblockChannel(toggledChannel.id(), viewModel.store.state.getViewState().getProfileEditState().profile().id()).L(fragment.providerSource.provideComputation()).B(fragment.providerSource.provideIo()).J(new UnblockChannelHandler(fragment, toggledChannel, itemPosition), new UnblockChannelErrorHandler(fragment, itemPosition, 2), ji.a_2.c, ji.a_2.d);
+        io.reactivex.disposables.Disposable disposable = viewModel.dataApi.unblockChannel(toggledChannel.id(), viewModel.store.state.getViewState().getProfileEditState().profile().id()).L(fragment.providerSource.provideComputation()).B(fragment.providerSource.provideIo()).J(new UnblockChannelHandler(fragment, toggledChannel, itemPosition), new UnblockChannelErrorHandler(fragment, itemPosition, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         fragment.disposables.add(disposable);
     }
 

@@ -183,8 +183,8 @@ public final class ClickHandler implements View.OnClickListener {
                 acceptance
                         .n(termsViewModel.router.provideComputation())
                         .i(termsViewModel.router.provideIo())
-                        .h(new CallbackDispatcher(context15, 19), ji.a_2.d, ji.a_2.c, ji.a_2.c, ji.a_2.c, ji.a_2.c)
-                        .h(ji.a_2.d, ji.a_2.d, ji.a_2.c, new CastRunnable(context15, 3), ji.a_2.c, ji.a_2.c)
+                        .h(new CallbackDispatcher(context15, 19), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                        .h(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, new CastRunnable(context15, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                         .l(new DispatchRunnable(context15, 2), ErrorHandler.createErrorConsumer(context15, Screen.FirstInstall))
                 );
                 break;

@@ -674,7 +674,7 @@ public class VODownloader {
                                     if (manager.urlsById.containsKey(infoId)) {
                                         manager.disposables.add(manager.dataApi.stopPlayback(manager.urlsById.get(infoId))
                                                 .L(manager.schedulers.io()).B(manager.schedulers.main())
-                                                .J(new MediaIdConsumer(manager, infoId, 1), ErrorConsumers.LOG, ji.a_2.c, ji.a_2.d));
+                                                .J(new MediaIdConsumer(manager, infoId, 1), ErrorConsumers.LOG, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
                                     }
                                     manager.activeDownloaders.remove(entry);
                                     manager.saveDownloadUrl(entry, source.getDownloadPath());

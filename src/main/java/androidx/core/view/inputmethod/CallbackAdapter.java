@@ -406,7 +406,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 pollingController.pollingDisposable = pollingController.dataRepository.getFavourites(pollingController.store.state.session().profileId(), null, Integer.MAX_VALUE)
                         .L(pollingController.contentRepository.io())
                         .B(pollingController.contentRepository.mainThread())
-                        .J(data -> pollingController.store.dispatch(pollingController.logger.setFavouritesList(data.favourites.items)), RxMapper.STEP_15, ji.a_2.c, ji.a_2.d);
+                        .J(data -> pollingController.store.dispatch(pollingController.logger.setFavouritesList(data.favourites.items)), RxMapper.STEP_15, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 return;
             }
             case 19: {

@@ -285,12 +285,12 @@ public class PlaybackRepository implements MobileDataApi {
      * Emits a date every second.
      */
     public final di.o_2<Date> clock = di.o_2.w(1L, TimeUnit.SECONDS)
-            .o(QueryBuilders.clockTickConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c)
+            .o(QueryBuilders.clockTickConsumer, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             .z(ResponseMappers.clockTickMapper)
             .D(ResponseMappers.clockOperator)
             .E()
             .m()
-            .o(ResponseHandlers.clockDateConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c);
+            .o(ResponseHandlers.clockDateConsumer, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     /**
      * Emits every non-null channel list that is set as the current one.
      */
@@ -1136,9 +1136,9 @@ public class PlaybackRepository implements MobileDataApi {
         // 5 ticks every five seconds.
         return di.o_2
             .w(interval, TimeUnit.SECONDS)
-            .o(ResponseMappers.timerTickConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c)
+            .o(ResponseMappers.timerTickConsumer, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             .z(ResponseMappers.timerTickMapper)
-            .o(ResponseHandlers.timerDateConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c);
+            .o(ResponseHandlers.timerDateConsumer, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
     public void refreshSessionAndClear() {
@@ -1424,7 +1424,7 @@ public class PlaybackRepository implements MobileDataApi {
         }
         return pairingApi.getInitialChannelList(apiBase)
             .z(ResponseMappers.initialChannelListMapper)
-            .o(new ConfigResultConsumer(this, 0), ji.a_2.d, ji.a_2.c, ji.a_2.c);
+            .o(new ConfigResultConsumer(this, 0), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
     public di.o_2<v1.k<PinCheckQuery.Data>> getPinCheck(String argument) {
@@ -1538,13 +1538,13 @@ public class PlaybackRepository implements MobileDataApi {
         return pendingRequests
             .r(ResponseHandlers.pendingRequestsFilter)
             .N(1L)
-            .o(new OnActionSelected(this, endpoint, requestId, 2), ji.a_2.d, ji.a_2.c,
-                ji.a_2.c)
+            .o(new OnActionSelected(this, endpoint, requestId, 2), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             .s(new RequestTask(this, requestId, 4), false, Integer.MAX_VALUE)
-            .o(new DispatchingCallback(this, endpoint, requestId, 1), ji.a_2.d, ji.a_2.c,
-                ji.a_2.c)
-            .o(new CodecTypeProbe(this, requestId, 1), ji.a_2.d, ji.a_2.c,
-                ji.a_2.c);
+            .o(new DispatchingCallback(this, endpoint, requestId, 1), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+            .o(new CodecTypeProbe(this, requestId, 1), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
     public di.o_2<v1.k<UpdateProfileMutation.Data>> updateConsentsFor(String authKey, List<Consent> consentText) {
@@ -3078,7 +3078,7 @@ public class PlaybackRepository implements MobileDataApi {
                     }
                     return infos;
                 }));
-        return languages.o(result -> languageLoaded = true, ji.a_2.d, ji.a_2.c, ji.a_2.c);
+        return languages.o(result -> languageLoaded = true, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
     @Override

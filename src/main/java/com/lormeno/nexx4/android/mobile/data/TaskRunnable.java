@@ -58,7 +58,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 Objects.requireNonNull(playbackRepository);
                 // The Integer is passed on unchanged to CaseDispatcher with selector 3, after a 16
                 // ms value and the repository's main-thread scheduler.
-                di.o_2.Q(16L, TimeUnit.MILLISECONDS).B(playbackRepository.providerSource.mainThread()).J(new CaseDispatcher(playbackRepository, num, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                di.o_2.Q(16L, TimeUnit.MILLISECONDS).B(playbackRepository.providerSource.mainThread()).J(new CaseDispatcher(playbackRepository, num, 3), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 return;
             }
             case 1: {

@@ -348,9 +348,9 @@ public class DurationView extends LinearLayout {
             .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .J(
                 new ActionDispatcher(this, 22),
-                ji.a_2.e,
-                ji.a_2.c,
-                ji.a_2.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             );
     }
 

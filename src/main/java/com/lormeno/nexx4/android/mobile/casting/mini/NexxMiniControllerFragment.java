@@ -110,7 +110,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
     ScreenViewModel viewModel = (ScreenViewModel) this.viewModel;
     io.reactivex.disposables.Disposable disposable = viewModel.settingsStore.observeState()
         .B(mainScheduler.provideIo())
-        .J(new CallbackDispatcher2(this, 11), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        .J(new CallbackDispatcher2(this, 11), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     // The settings subscription is kept in the fragment's disposable container instead of being
     // dropped, so it can be released with the others.
     disposables.add(disposable);
@@ -199,7 +199,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
     viewModel.disposable = o_2.w(1L, TimeUnit.SECONDS)
         .B(viewModel.sessionManager.provideIo())
         .r(new androidx.core.view.inputmethod.CallbackAdapter(viewModel, 9))
-        .J(new TaskDispatcher(viewModel, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        .J(new TaskDispatcher(viewModel, 8), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
   }
 
   @Override

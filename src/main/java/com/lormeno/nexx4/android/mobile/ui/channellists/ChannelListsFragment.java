@@ -197,10 +197,10 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
             || ((ChannelListsViewModel) viewModel).canEditChannelLists()) {
             // set up the edit and new list buttons
             disposables.add(t4.a_2.d(editButton).J(new FragmentActionHandler(this, 0),
-                ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
             disposables.add(t4.a_2.d(addNewList).J(
-                new androidx.core.view.inputmethod.CallbackAdapter(this, 29), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                new androidx.core.view.inputmethod.CallbackAdapter(this, 29), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         } else {// in case of channel lists are not editable.
             // Reached only when the profile is KIDS and canEditChannelLists() is false. Every
             // other profile gets both button handlers above.
@@ -248,7 +248,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         // requested only after this observer is in place.
         io.reactivex.disposables.Disposable channelListsDisposable = listsViewModel.dataRepository
             .getChannelListsForProfile(listsViewModel.sessionStore.profile.session().profileId())
-            .J(new app.dispatch.CallbackDispatcher(listsViewModel, 0), ji.a_2.e, emptyAction, emptyConsumer);
+            .J(new app.dispatch.CallbackDispatcher(listsViewModel, 0), Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
         listsViewModel.disposables.add(channelListsDisposable);
         listsViewModel.loadChannelLists();
     }
@@ -285,7 +285,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
                 .L(channelListsViewModel.schedulers.io())
                 .B(channelListsViewModel.schedulers.mainThread())
                 .J(new ChannelListMovedHandler(channelListsViewModel, 0),
-                    new app.dispatch2.TaskDispatcher(channelListsViewModel, 20), ji.a_2.c, ji.a_2.d);
+                    new app.dispatch2.TaskDispatcher(channelListsViewModel, 20), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             channelListsViewModel.disposables.add(moveDisposable);
         }
     }

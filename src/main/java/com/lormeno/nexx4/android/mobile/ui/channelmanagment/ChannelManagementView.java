@@ -92,7 +92,7 @@ public class ChannelManagementView extends BaseCustomView {
 				totalChannelEnabledCounter.setVisibility(VISIBLE);
 			}
 
-		}, ji.a_2.e, ji.a_2.c, ji.a_2.d);
+		}, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
 		// Keeps the subscription with the view's other disposables so it is released along with
 		// them.

@@ -164,7 +164,7 @@ public class ConfirmPinView extends BaseCustomView {
             .z(new ActionDispatcher(presenter, 26))
             .L(presenter.schedulers.io())
             .B(presenter.schedulers.ui())
-            .J(new PinKindDispatcher(presenter, pinKind, 11), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+            .J(new PinKindDispatcher(presenter, pinKind, 11), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     @Override

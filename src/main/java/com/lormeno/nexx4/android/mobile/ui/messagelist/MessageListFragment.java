@@ -254,7 +254,7 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
             .z(GuideCallbacks.STATE_MAPPER)
             .z(SwitchFunction.LIST_MAPPER)
             .m()
-            .J(new CallbackDispatcher(this, 6), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+            .J(new CallbackDispatcher(this, 6), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(disposable);
     }
 }

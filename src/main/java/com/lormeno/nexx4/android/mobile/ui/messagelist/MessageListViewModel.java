@@ -62,8 +62,8 @@ public class MessageListViewModel extends BaseViewModel2 {
             .B(schedulers.provideIo())
             .J(new DispatchConsumer(this, 4),
                 new ErrorHandler(this, 6),
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // The subscription is kept with the view model's disposables so it lives as long as the
         // view model.

@@ -176,13 +176,13 @@ public class MoreFragment extends BaseMenuFragment implements View.OnClickListen
                 moreUser.setVisibility(View.GONE);
                 imageViewDividerLinearLayout.setVisibility(View.GONE);
             }
-        }, ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         // The screen's rows and its user entry, laid out for the active profile and again when it changes.
         disposables.add(AppUtils.createObservable(((ProfileViewModel) viewModel).store)
                 .r(state -> ((AppState) state).getUserState().getProfile() != null)
                 .z(state -> ((AppState) state).getUserState().getProfile()).m()
                 .B(((ProfileViewModel) viewModel).providers.ui())
-                .J(new app.event.state.CallbackDispatcher(this, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new app.event.state.CallbackDispatcher(this, 8), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
 }

@@ -653,9 +653,9 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                         dialog.dismiss();
                       }
                     },
-                    ji.a_2.e,
-                    ji.a_2.c,
-                    ji.a_2.d
+                    io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
             );
     disposables.add(dialogTimerSubscription);
   }
@@ -844,7 +844,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     if (((PlayerViewModel) viewModel).playbackModel.isSwipeGesturesEnabled()) {
       SwipeGestureListener swipeListener = new SwipeGestureListener();
       gestureDetector = new GestureDetectorCompat(this, swipeListener);
-      io.reactivex.disposables.Disposable gestureDisposable = swipeListener.gestureSubject.J(gesture -> ((PlayerViewModel) viewModel).handleGesture(gesture), ji.a_2.e, emptyAction, emptyConsumer);
+      io.reactivex.disposables.Disposable gestureDisposable = swipeListener.gestureSubject.J(gesture -> ((PlayerViewModel) viewModel).handleGesture(gesture), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
       disposables.add(gestureDisposable);
     }
 
@@ -993,9 +993,9 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       menuCastStateSubscription = ((PlayerViewModel) viewModel).getCastState()
               .J(
                       castState -> mediaRouteMenuItem.getActionView().invalidate(),
-                      ji.a_2.e,
-                      ji.a_2.c,
-                      ji.a_2.d
+                      io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                      io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                      io.reactivex.internal.functions.Functions.emptyConsumer()
                       );
     } else {
       mediaRouteMenuItem.setVisible(false);
@@ -1034,8 +1034,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                         }
                       },
                       Throwable::printStackTrace,
-                      ji.a_2.c,
-                      ji.a_2.d
+                      io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                      io.reactivex.internal.functions.Functions.emptyConsumer()
               );
     }
 
@@ -1292,7 +1292,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       io.reactivex.functions.Action emptyAction = ji.a_2.c;
       io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
       stateSubscription = ((PlayerViewModel) viewModel).getCastState()
-              .J(castState -> ((PlayerViewModel) viewModel).updateCastDevice(castState), ji.a_2.e, emptyAction, emptyConsumer);
+              .J(castState -> ((PlayerViewModel) viewModel).updateCastDevice(castState), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
 
       // The cast position is pushed only while the casting view state is in progress.
       clockSubscription = AppUtils.createObservable(((PlayerViewModel) viewModel).store)
@@ -1318,8 +1318,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         .J(
           o -> ((PlayerViewModel) viewModel).hideControls(),
           Throwable::printStackTrace,
-          ji.a_2.c,
-          ji.a_2.d
+          io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+          io.reactivex.internal.functions.Functions.emptyConsumer()
         );
     disposables.add(hideControlsSubscription);
   }

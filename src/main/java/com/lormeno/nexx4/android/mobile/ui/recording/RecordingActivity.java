@@ -239,8 +239,8 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         io.reactivex.disposables.Disposable subscription = di.Observable.of(((RecordingViewModel) viewModel).state)
             .J(new RecordingActivityHandler(this, 0),
                 ErrorConsumers.LOG_STATE_ERROR,
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         // Every subscription goes into disposables so it ends with the activity rather than
         // outliving it.
         disposables.add(subscription);
@@ -252,9 +252,9 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             .L(schedulers.provideMain())
             .B(schedulers.provideIo())
             .J(new RecordingActivityEventHandler(this, 0),
-                ji.a_2.e,
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(subscription1);
 
         scrollController = new ToolbarScrollListener(this, layoutManager, appBarLayout, imageBackground,
@@ -266,8 +266,8 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
                 .L(storeViewModel.schedulers.provideComputation()))
             .J(new RecordingActivityHandler(this, 1),
                 ErrorConsumers.LOG_STORE_ERROR,
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(subscription2);
     }
 
@@ -379,16 +379,16 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             String endCursor = pageInfo.endCursor;
             io.reactivex.disposables.Disposable subscription = FolderItemsQuery.load(recordingViewModel.sessionStore.session,
                     recordingViewModel.dataManager, recordingId, endCursor)
-                .o(ji.a_2.d,
+                .o(io.reactivex.internal.functions.Functions.emptyConsumer(),
                     new RecordingViewModelErrorConsumer(recordingViewModel, 1),
-                    ji.a_2.c,
-                    ji.a_2.c)
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new ContentFolderConsumer(adapter, holder, 2),
                     ErrorConsumers.LOG_PAGING_ERROR,
-                    ji.a_2.c,
-                    ji.a_2.d);
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer());
             disposables.add(subscription);
         }
     }
@@ -475,7 +475,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
                 startTimerSubscription.dispose();
 
             di.v_2 startTimer = di.v_2.n(timeUntilProgramStarts, TimeUnit.MILLISECONDS).h(schedulers.provideIo());
-            li.h startObserver = new li.h<>(new RecordingActivityHandler(this, 2), ji.a_2.e);
+            li.h startObserver = new li.h<>(new RecordingActivityHandler(this, 2), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
             startTimer.a(startObserver);
             startTimerSubscription = startObserver;
 
@@ -490,7 +490,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             if (endTimerSubscription != null)
                 endTimerSubscription.dispose();
             di.v_2 endTimer = di.v_2.n(timeUntilProgramEnds, TimeUnit.MILLISECONDS).h(schedulers.provideIo());
-            li.h endObserver = new li.h<>(new DispatchConsumer(this, 13), ji.a_2.e);
+            li.h endObserver = new li.h<>(new DispatchConsumer(this, 13), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
             endTimer.a(endObserver);
             endTimerSubscription = endObserver;
             disposables.add(endObserver);
@@ -511,9 +511,9 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             .O(TimerFunctions.TICK_MAPPER)
             .B(schedulers.provideIo())
             .J(new RecordingActivityEventHandler(this, 1),
-                ji.a_2.e,
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(subscription);
     }
 }

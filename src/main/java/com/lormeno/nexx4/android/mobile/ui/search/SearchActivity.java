@@ -194,7 +194,7 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
         disposables.add(viewModel.stateSubject
                 .m()
                 .B(schedulerProvider.mainThread())
-                .J(new SearchResultsConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchResultsConsumer(this, 0), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // Filter state is observed only when at least one search kind is enabled; otherwise the
         // controller never receives a filter state.
@@ -203,7 +203,7 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
                     .z(FilterSelectors.FILTER_STATE)
                     .m()
                     .B(schedulerProvider.mainThread())
-                    .J(new SearchStateConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                    .J(new SearchStateConsumer(this, 0), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
 
         // Ordinals are decoded with values()[...]. A missing extra defaults to EVENTS and TEXT,
@@ -250,16 +250,16 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
                     .B(schedulerProvider.mainThread())
                     .k(viewModel.config.getSearchInputTimeoutMillis(), TimeUnit.MILLISECONDS)
                     .r(new SearchResultsConsumer(this, 1))
-                    .J(new SearchStateConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                    .J(new SearchStateConsumer(this, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
             // Each emission selects the whole query, so the next typing replaces it.
             disposables.add(xj.a0.q(searchInput)
-                    .J(it -> searchInput.selectAll(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                    .J(it -> searchInput.selectAll(), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
             disposables.add(
                     t4.a_2.d(clearSearch)
                             .J(new ClearHistoryConsumer(this, 0)
-                                    , ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                                    , io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         }
 
@@ -267,19 +267,19 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
         // updateLargeFilters() and updateSmallFilters() decide which of the two layouts is
         // visible.
         disposables.add(t4.a_2.d(textViewSearchFilterGenre)
-                .J(new SearchStateConsumer(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchStateConsumer(this, 2), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         disposables.add(t4.a_2.d(imageViewSearchFilterGenreSmall)
-                .J(new SearchResultsConsumer(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchResultsConsumer(this, 2), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         disposables.add(t4.a_2.d(textViewSearchFilterAccessibility)
-                .J(new SearchActivityClickListener(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchActivityClickListener(this, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         disposables.add(t4.a_2.d(imageViewSearchFilterAccessibilitySmall)
-                .J(new ClearHistoryConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new ClearHistoryConsumer(this, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         disposables.add(t4.a_2.d(textViewSearchFilterReset)
-                .J(new SearchStateConsumer(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchStateConsumer(this, 3), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         disposables.add(t4.a_2.d(imageViewSearchFilterResetSmall)
-                .J(new SearchResultsConsumer(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchResultsConsumer(this, 3), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // There are three start-up cases. A fixed keyword searches at once and shows the small
         // filters. Free text with no results yet shows onboarding, loads filters and suggestions,
@@ -300,7 +300,7 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
                 presenter.disposables.add(presenter.dataApi.getSearchGenres(presenter.store.state.getUserState().getCurrentProfile().id(), presenter.config.getAppLocale(java.util.Locale.getDefault()).getLanguage())
                         .L(presenter.schedulerProvider.background())
                         .B(presenter.schedulerProvider.mainThread())
-                        .J(new SearchEventConsumer(presenter, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                        .J(new SearchEventConsumer(presenter, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
                 if (presenter.isFilterEnabled()) {
                     // When not preselected this dispatches null, never FALSE.
                     Boolean filterSelected = presenter.config.isHardOfHearingDefault() ? Boolean.TRUE : null;
@@ -319,7 +319,7 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
                         .L(presenter.schedulerProvider.background())
                         .B(presenter.schedulerProvider.mainThread())
                         .J(new TrendingStateConsumer(presenter, 0),
-                                new TrendingStateConsumer(presenter, 1), ji.a_2.c, ji.a_2.d));
+                                new TrendingStateConsumer(presenter, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
             }
             updateLargeFilters();
         }
@@ -464,10 +464,10 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
             String endCursor = pageInfo.endCursor;
 
             disposables.add(AppUtils.fetchNextSearchPage(presenter.store.currentState, presenter.dataApi, keyword, endCursor)
-                    .o(ji.a_2.d, new SearchErrorConsumer(presenter, 0), ji.a_2.c, ji.a_2.c)
+                    .o(io.reactivex.internal.functions.Functions.emptyConsumer(), new SearchErrorConsumer(presenter, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                     .L(schedulerProvider.background())
                     .B(schedulerProvider.mainThread())
-                    .J(page -> viewHolder.appendPage(contentFolderAdapter, page), ErrorHandlers.DEFAULT, ji.a_2.c, ji.a_2.d));
+                    .J(page -> viewHolder.appendPage(contentFolderAdapter, page), ErrorHandlers.DEFAULT, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
 
     }

@@ -221,7 +221,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         }
 
         disposables.add(Utils.applySchedulers(guideViewModel.schedulers, app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.GUIDE_STATE))
-                .J(new VerticalTvGuideUiConsumer(this, 0), ValriTraMapper.GUIDE_STATE_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideUiConsumer(this, 0), ValriTraMapper.GUIDE_STATE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         observeDataChanges();
 
@@ -323,7 +323,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         // refresh handler
         disposables.add(scrollSynchronizer.columnSubject
                 .m()
-                .J(new GuideRefreshHandler(this), StartupCallbacks.COLUMN_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideRefreshHandler(this), StartupCallbacks.COLUMN_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // The guide's query data has two inputs: the view model's loading, mapped through
         // ScrollPositionMapper, and SCROLL_STATE from the store.
@@ -333,24 +333,24 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         )
                 .M(new VerticalTvGuideActions(this))
                 .B(scheduler.mainThread())
-                .J(new GuideUiUpdater(this, 3), ValriTraMapper.SCROLL_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideUiUpdater(this, 3), ValriTraMapper.SCROLL_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.PRIME_TIME_STATE).z(IndexedPredicate.PRIME_TIME_SELECTION)
                 .z(StartupCallbacks.PRIME_TIME_VALUE)
                 .m()
                 .B(scheduler.mainThread())
-                .J(new VerticalTvGuideUiConsumer(this, 3), GuideFunctions.PRIME_TIME_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideUiConsumer(this, 3), GuideFunctions.PRIME_TIME_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // The channel list's name is observed only on tablets.
         if (isTablet()) {
             disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(StartupCallbacks.DATE_STATE).z(GuideFunctions.DATE_SELECTION).z(IndexedFunction.DATE_VALUE)
                     .m()
-                    .J(new GuideUiUpdater(this, 4), CallbackDispatcher.DATE_ERROR, ji.a_2.c, ji.a_2.d));
+                    .J(new GuideUiUpdater(this, 4), CallbackDispatcher.DATE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
 
         disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.GRID_STATE).z(IndexedPredicate.GRID_SELECTION).z(StartupCallbacks.GRID_VALUE)
                 .m()
-                .J(new GuideUiUpdater(this, 0), ValriTraMapper.GRID_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideUiUpdater(this, 0), ValriTraMapper.GRID_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         o_2 guideStates = app.util.AppUtils.createObservable(guideViewModel.store);
         // The selected row (the time block to show) and its offset are combined by COMBINE_FILTERS
@@ -360,23 +360,23 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
                 guideStates.z(ValriTraMapper.FILTERS_STATE).z(StartupCallbacks.FILTERS_SELECTION).z(GuideFunctions.FILTERS_VALUE).m(),
                 GuideFunctions.COMBINE_FILTERS
         )
-                .J(new VerticalTvGuideUiConsumer(this, 1), CallbackDispatcher.FILTERS_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideUiConsumer(this, 1), CallbackDispatcher.FILTERS_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedPredicate.CHANNEL_LIST_STATE).z(StartupCallbacks.CHANNEL_LIST_SELECTION).z(GuideFunctions.CHANNEL_LIST_VALUE)
                 .m()
-                .J(new GuideUiUpdater(this, 1), ValriTraMapper.CHANNEL_LIST_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideUiUpdater(this, 1), ValriTraMapper.CHANNEL_LIST_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.PRIME_TIME_CHOICE_STATE).z(IndexedFunction.PRIME_TIME_CHOICE_SELECTION).z(IndexedPredicate.PRIME_TIME_CHOICE_VALUE)
                 .m()
-                .J(new GuideUiUpdater(this, 2), GuideFunctions.PRIME_TIME_CHOICE_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideUiUpdater(this, 2), GuideFunctions.PRIME_TIME_CHOICE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.TIME_STATE).z(IndexedPredicate.TIME_VALUE)
                 .m()
-                .J(new VerticalTvGuideUiConsumer(this, 2), StartupCallbacks.TIME_UPDATE_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideUiConsumer(this, 2), StartupCallbacks.TIME_UPDATE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         disposables.add(o_2.of(guideViewModel.observeScrollPosition())
                 .B(scheduler.mainThread())
-                .J(new VerticalTvGuideActions(this), RxFunctions.SCROLL_POSITION_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideActions(this), RxFunctions.SCROLL_POSITION_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // channelListEvents is added even when it is null, so users of this list must allow a null
         // entry. Row lists from the grid are appended later by the event handler.
@@ -411,7 +411,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
                 .z(StartupCallbacks.CURRENT_TIME_VALUE)
                 .L(guideViewModel.schedulers.io())
                 .B(guideViewModel.schedulers.mainThread())
-                .J(new ViewModelConsumer(guideViewModel, 0), IndexedFunction.TIME_ERROR, ji.a_2.c, ji.a_2.d);
+                .J(new ViewModelConsumer(guideViewModel, 0), IndexedFunction.TIME_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         guideViewModel.disposables.add(timeDisposable);
         Objects.requireNonNull((VerticalTvGuideViewModel) viewModel);
         // Any pending action is cleared on every resume.

@@ -137,11 +137,11 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
             .L(model.schedulers.io())
             .B(model.schedulers.mainThread())
             .o(channelList -> model.stateStore.actions.h(model.actions.setChannelList(channelList)),
-                ji.a_2.d, ji.a_2.c, ji.a_2.c)
+                io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             .J(channelList -> model.goBack(activity, false),
-                ji.a_2.e,
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         model.disposables.add(updateChanelListDisposable);
       } else {
         io.reactivex.disposables.Disposable store = model.channelRepository
@@ -152,7 +152,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
             .J(channelList -> {
               model.saved = true;
               new app.dispatch3.TaskDispatcher(model, activity, 16).accept(channelList);
-            }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
+            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         model.disposables.add(store);
       }
     } else {
@@ -238,7 +238,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
         .z(state -> state.getViewState().getJalvoLinState())
         .m()
         .J(new app.dispatch3.CallbackDispatcher2(this, 25),
-            ji.a_2.e, ji.a_2.c, ji.a_2.d);
+            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     disposables.add(disposable);
   }
 

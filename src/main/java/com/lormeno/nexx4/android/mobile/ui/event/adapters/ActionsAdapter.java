@@ -97,9 +97,9 @@ public class ActionsAdapter extends RecyclerView.Adapter {
               .m()
               .J(
                   new CallbackDispatcher(viewHolder, 2),
-                  ji.a_2.e,
-                  ji.a_2.c,
-                  ji.a_2.d
+                  io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                  io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                  io.reactivex.internal.functions.Functions.emptyConsumer()
               )
       );
     }

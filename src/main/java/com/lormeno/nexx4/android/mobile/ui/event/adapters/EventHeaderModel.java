@@ -135,8 +135,8 @@ public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderMod
         .J(
           new EventHeaderListener(holder),
           FunctionSwitch.ON_ERROR,
-          ji.a_2.c,
-          ji.a_2.d
+          io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+          io.reactivex.internal.functions.Functions.emptyConsumer()
       );
   }
 

@@ -34,7 +34,7 @@ public abstract class EventMetaDataModel extends com.airbnb.epoxy.q<EventMetaDat
 
     // Each emitted CharSequence is handed, with this holder, to MetaDataBinder.
     metaDataStream.J(
-        new MetaDataBinder(holder), ji.a_2.e, ji.a_2.c, ji.a_2.d
+        new MetaDataBinder(holder), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
     );
 
     // Without a rating the bar is reset to 0, so a reused holder does not keep an earlier rating.

@@ -177,18 +177,18 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
                             seriesRowVM.requestFilter, true)
                     .L(seriesRowVM.schedulers.io()).B(seriesRowVM.schedulers.ui())
                     .J(new SeriesEventHandler(seriesRowVM, 1), new ThrowableReporter(seriesRowVM, 1),
-                            ji.a_2.c, ji.a_2.d));
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
 
         // Every subscription goes into disposables so that all of them are disposed together with
         // the activity.
         disposables.add(((SeriesRowViewModel) viewModel).stateHolder.m()
-                .J(new CallbackDispatcher(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new CallbackDispatcher(this, 3), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         SeriesRowViewModel profileVM = (SeriesRowViewModel) viewModel;
         di.o_2 stateStream = AppUtils.createObservable(profileVM.sessionStore).z(StateSelectors.PROFILE)
                 .L(profileVM.schedulers.io());
         disposables.add(stateStream.B(profileVM.schedulers.mainThread())
-                .J(new app.dispatch.CallbackDispatcher(this, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new app.dispatch.CallbackDispatcher(this, 4), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         startInactivityTimer();
     }
 
@@ -543,10 +543,10 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
             di.o_2 nextPage = FolderItemsQuery.load(seriesRowVM.sessionStore.state,
                     seriesRowVM.mobileDataApi, folderId, pageInfo.endCursor);
             this.disposables.add(
-                    nextPage.o(ji.a_2.d, new ThrowableReporterAlt(seriesRowVM, 1), ji.a_2.c, ji.a_2.c)
+                    nextPage.o(io.reactivex.internal.functions.Functions.emptyConsumer(), new ThrowableReporterAlt(seriesRowVM, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                             .L(schedulerProvider.io()).B(schedulerProvider.ui())
                             .J(new ContentFolderConsumer(contentRowAdapter, holder, 1), ErrorHandlers.ON_PAGE_ERROR,
-                                    ji.a_2.c, ji.a_2.d)
+                                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             );
         }
     }
@@ -565,6 +565,6 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         disposables.add(di.o_2.w(16L, TimeUnit.MILLISECONDS).O(Mappers.IGNORE_VALUE)
                         .B(schedulerProvider.ui())
                         .J(new DispatchConsumer(this, 0),
-                                ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 }

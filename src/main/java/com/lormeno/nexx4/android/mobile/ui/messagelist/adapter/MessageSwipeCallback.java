@@ -66,7 +66,7 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
             .L(viewModel.schedulers.provideComputation())
             .B(viewModel.schedulers.provideIo())
             .J(new app.events.CallbackDispatcher(viewModel, messageId, resetAction, 6), new CallbackDispatcher(resetAction, 28),
-                new SwitchRunnable(resetAction, 4), ji.a_2.d);
+                new SwitchRunnable(resetAction, 4), io.reactivex.internal.functions.Functions.emptyConsumer());
         // The request is tied to the view model's disposables, not the fragment view. It keeps
         // running across view recreation.
         viewModel.disposables.add(disposable);

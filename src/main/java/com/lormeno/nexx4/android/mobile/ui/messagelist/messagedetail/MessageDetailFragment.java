@@ -163,7 +163,7 @@ public class MessageDetailFragment extends BaseMenuFragment {
         // Kept in disposables together with the fragment's other subscriptions.
         disposables.add(
                 ((MessageDetailSubcomponentBuilder) viewModel).state.m()
-                        .J(new DispatchConsumer(this, 5), GuideCallbacks.ERROR_LOGGER_3, ji.a_2.c, ji.a_2.d)
+                        .J(new DispatchConsumer(this, 5), GuideCallbacks.ERROR_LOGGER_3, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         );
 
         observeDataChanges();

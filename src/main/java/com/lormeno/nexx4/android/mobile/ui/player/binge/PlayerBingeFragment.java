@@ -365,7 +365,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
             io.reactivex.disposables.Disposable subscription = FolderItemsQuery.load(viewModel.store.state, viewModel.dataManager, title, info.startCursor)
                     .L(viewModel.eventTracker.io())
                     .B(viewModel.eventTracker.ui())
-                    .J(new ContentFolderConsumer(controller, viewHolder, 0), ErrorHandlers.ON_PAGE_ERROR, ji.a_2.c, ji.a_2.d);
+                    .J(new ContentFolderConsumer(controller, viewHolder, 0), ErrorHandlers.ON_PAGE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
             // The subscription is kept with the fragment's disposables rather than the
             // presenter's.
@@ -468,7 +468,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
 
         buttonClose.setOnClickListener(v -> closeBinge());
 
-        io.reactivex.disposables.Disposable subscription = di.Observable.of(viewModel.stateSubject).J(new DispatchConsumer(this, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        io.reactivex.disposables.Disposable subscription = di.Observable.of(viewModel.stateSubject).J(new DispatchConsumer(this, 8), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(subscription);
 
         maintainImmersedMode(playerBingeParent, viewModel.eventTracker.ui());
@@ -559,7 +559,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
             viewModel.refreshDisposable = o_2.T(o_2.C(1, countdown.intValue()), o_2.w(1L, TimeUnit.SECONDS), new CountdownMapper(countdown, 13))
                     .L(viewModel.eventTracker.io())
                     .B(viewModel.eventTracker.ui())
-                    .J(new ActionDispatcher(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                    .J(new ActionDispatcher(this, 3), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 }

@@ -60,7 +60,7 @@ import app.di2.AppComponent;
 
 import store.Store;
 import store.Action;
-import ji.a_2;
+import io.reactivex.internal.functions.Functions;
 
 import app.ui.listeners.SwitchFunction;
 import app.click.ClickRouter;
@@ -116,7 +116,7 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
         Disposable byCurrentChannelListSelectorState = AppUtils.createObservable(((EpgViewModel) viewModel).store)
                 .z(state -> ((app.state2.AppState) state).getViewState().getPlayerChannelListState())
                 .m()
-                .J(new ChannelListStateConsumer(this), a_2.e, a_2.c, a_2.d);
+                .J(new ChannelListStateConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         disposables.add(byCurrentChannelListSelectorState);
     }
 
@@ -196,7 +196,7 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
         Disposable updater = epgViewModel.subscription = o_2.S(endedFilter.a(loadedEvents))
                 .L(epgViewModel.schedulers.background())
                 .B(epgViewModel.schedulers.main())
-                .J(new EventsRefreshHandler(epgViewModel, 0), a_2.e, a_2.c, a_2.d);
+                .J(new EventsRefreshHandler(epgViewModel, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         epgViewModel.disposables.add(updater);
     }
 
@@ -233,7 +233,7 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
         EpgViewModel epgViewModel = (EpgViewModel) viewModel;
         o_2 guideStates = AppUtils.createObservable(epgViewModel.store).z(playback2.RxFunctions.SINGLE_CHANNEL_LIST);
         Disposable trackByDisconnectEvent = Utils.applySchedulers(epgViewModel.schedulers, guideStates)
-                .J(new ActionDispatcher(this, 4), a_2.e, a_2.c, a_2.d);
+                .J(new ActionDispatcher(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // Released with the other destroy-scoped subscriptions, not on pause.
         disposables.add(trackByDisconnectEvent);

@@ -87,7 +87,7 @@ public class RemoteControlMultipleClickVerticalDoubleButton extends AppCompatIma
                     setImageDrawable(defaultIcon);
                     break;
             }
-        }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**

@@ -110,7 +110,7 @@ public class RemoteControlNavOkButton extends AppCompatImageButton {
 
         // Every direction, including NO_SELECTION, replaces the whole background. The subscription
         // is disposed in onDetachedFromWindow.
-        subscription = keySubject.m().J((NavDirection sk) -> updateBackground(sk), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        subscription = keySubject.m().J((NavDirection sk) -> updateBackground(sk), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**

@@ -152,7 +152,7 @@ public class RemoteControlView extends RemoteControlLayout {
                             gestureTimer.dispose();
                         }
                         v_2 delay = v_2.n(50, TimeUnit.MILLISECONDS);
-                        h<Long> timerObserver = new h<>((Long timer) -> gestureEnabled = true, ji.a_2.e);
+                        h<Long> timerObserver = new h<>((Long timer) -> gestureEnabled = true, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
                         delay.a(timerObserver);
                         gestureTimer = timerObserver;
 

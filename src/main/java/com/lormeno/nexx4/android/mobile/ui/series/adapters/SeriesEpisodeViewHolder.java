@@ -307,7 +307,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
             metaDataSubscription.dispose();
         }
         metaDataSubscription = EventMetadata.createMetadataSource(parentalRatingInfo, streamInfo, parentalGuidanceIdentifiers, eventMetadata, startDate, endDate, position, false, context)
-                .J(metaData -> metaDataTextView.setText(metaData), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(metaData -> metaDataTextView.setText(metaData), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // Recorded and expiry lines are updated only once the item has ended. For items that have
         // not ended, the two views are hidden.
@@ -359,6 +359,6 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
 
         countdownSubscription = countdownTimer.J(tick -> {
             countdownTimerTextView.setText(context.getString(R.string.binge_watching_countdown_timer_prefix, String.valueOf(tick)));
-        }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 }

@@ -119,7 +119,7 @@ public class SettingsListFragment extends BaseMenuFragment {
         mainAdapter.categories = ((SettingsListViewModel) viewModel).settingsItems;
 
         disposables.add(((SettingsListViewModel) viewModel).optionsPicker
-                .J(new DispatchConsumer(this, 28), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new DispatchConsumer(this, 28), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // The listener removes itself on the first focus gain, so the help dialog is offered at
         // most once per view. getView() is read again because the view may already be destroyed.

@@ -106,9 +106,9 @@ public class StartupAccessibilityActivity extends BaseSearchActivity {
         // dispatch next button pressed action
         io.reactivex.disposables.Disposable clickDisposable = t4.a_2.d(buttonContinue).J(
                 click -> ((AccessibilityViewModel) viewModel).sessionStore.dispatch(((AccessibilityViewModel) viewModel).accessibilityState.nextStep(this)),
-                ji.a_2.e,
-                ji.a_2.c,
-                ji.a_2.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
         );
         // Kept in disposables together with the activity's other subscriptions.
         disposables.add(clickDisposable);

@@ -120,9 +120,9 @@ public class CalteRioActivity extends BaseSearchActivity {
         // save the chosen rating, then dispatch the next step
         io.reactivex.disposables.Disposable clickDisposable = t4.a_2.d(buttonContinue).J(
                 new app.ui.actions.ActionDispatcher(this, 26),
-                ji.a_2.e,
-                ji.a_2.c,
-                ji.a_2.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
         );
         disposables.add(clickDisposable);
 
@@ -151,9 +151,9 @@ public class CalteRioActivity extends BaseSearchActivity {
                             }
                             textViewDefaultParentalRatingDescription.setText(parentalRatingItem.description);
                         },
-                        ji.a_2.e,
-                        ji.a_2.c,
-                        ji.a_2.d
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()
                 );
         disposables.add(parentalRatingDisposable);
 
@@ -161,7 +161,7 @@ public class CalteRioActivity extends BaseSearchActivity {
         io.reactivex.disposables.Disposable stateDisposable = ((di.o_2<app.state2.AppState>) AppUtils.createObservable(((CalteRioViewModel) viewModel).store))
                 .z(state -> state.getViewState().getCalteRioState())
                 .m()
-                .J(new app.profile.controller.CallbackDispatcher(this, 6), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new app.profile.controller.CallbackDispatcher(this, 6), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(stateDisposable);
     }
 }

@@ -119,9 +119,9 @@ public class TrackViewingBehaviorActivity extends BaseSearchActivity {
         // Each click subscription is added to disposables together with the other subscriptions of
         // the screen.
         disposables.add(t4.a_2.d(buttonAccept)
-                .J(click -> ((LogoutViewModel) viewModel).acceptPrivacy(this), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(click -> ((LogoutViewModel) viewModel).acceptPrivacy(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         disposables.add(t4.a_2.d(buttonDecline)
-                .J(click -> ((LogoutViewModel) viewModel).declinePrivacy(this), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(click -> ((LogoutViewModel) viewModel).declinePrivacy(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         webView.setBackgroundColor(DEFAULT_FLAGS);
         // A configured privacy URL takes precedence. A null or empty URL falls back to the bundled

@@ -76,10 +76,10 @@ public class WelcomeActivity extends BaseSearchActivity {
             .z(Mappers.USER_GREETING)
             .m()
             .B(schedulerProvider.ui())
-            .J(greeting -> userGreeting.setText((CharSequence) greeting), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+            .J(greeting -> userGreeting.setText((CharSequence) greeting), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         // Continue hands this activity to the view model, which picks the next screen.
         disposables.add(t4.a_2.d(buttonContinue)
-            .J(click -> ((WelcomeViewModel) viewModel).continueToNextScreen(this), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+            .J(click -> ((WelcomeViewModel) viewModel).continueToNextScreen(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**

@@ -171,7 +171,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
           .m()
           .L(io.reactivex.schedulers.Schedulers.io())
           .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-          .J(new CurrentEventIconsConsumer(this, holder, event), Logger2::logError, ji.a_2.c, ji.a_2.d);
+          .J(new CurrentEventIconsConsumer(this, holder, event), Logger2::logError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
     } else {
       // A recycled holder may still show an earlier event, so an empty slot clears the view, says

@@ -299,7 +299,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                         .L(io.reactivex.schedulers.Schedulers.io())
                         .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .J(new EventIconsConsumer(this, eventHolder, event, ctx),
-                                Logger2::logError, ji.a_2.c, ji.a_2.d);
+                                Logger2::logError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 break;
             case 3:
                 ShowMoreHolder showMoreHolder = (ShowMoreHolder) holder;

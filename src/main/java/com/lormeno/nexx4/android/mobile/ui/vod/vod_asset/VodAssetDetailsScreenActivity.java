@@ -338,7 +338,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         disposables.add(di.o_2.w(16L, TimeUnit.MILLISECONDS)
                 .O(v -> DEFAULT_POSITION)
                 .B(schedulerProvider.provideIo())
-                .J(new app.settings4.CallbackDispatcher(this, 23), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new app.settings4.CallbackDispatcher(this, 23), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override

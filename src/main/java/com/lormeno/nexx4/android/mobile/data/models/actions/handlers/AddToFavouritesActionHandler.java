@@ -160,8 +160,8 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                                 throwable -> {
                                     handleFavouriteFailure(event, throwable);
                                 },
-                                ji.a_2.c,
-                                ji.a_2.d)
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 

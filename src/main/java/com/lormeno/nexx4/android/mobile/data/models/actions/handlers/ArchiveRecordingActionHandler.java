@@ -109,8 +109,8 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                                         throwable -> {
                                             handleArchiveFailure(throwable);
                                         },
-                                        ji.a_2.c,
-                                        ji.a_2.d
+                                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                        io.reactivex.internal.functions.Functions.emptyConsumer()
                                 )
                 );
             }

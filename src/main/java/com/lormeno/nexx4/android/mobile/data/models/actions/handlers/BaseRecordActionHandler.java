@@ -88,8 +88,8 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                                 throwable -> {
                                     handleSeriesFailure(event, throwable);
                                 },
-                                ji.a_2.c,
-                                ji.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                         )
         );
     }

@@ -74,8 +74,8 @@ public class CancelReminderActionHandler extends BaseActionHandler {
                 .B(schedulerProvider.provideIo())
                 .J(result -> cancelReminderCallback(event, result),
                         io.reactivex.internal.functions.Functions.ERROR_CONSUMER,
-                        ji.a_2.c,
-                        ji.a_2.d));
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**

@@ -236,8 +236,8 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                 .J(
                     this::handleDeleteEpisodesResult,
                     handleMutationError(),
-                    ji.a_2.c,
-                    ji.a_2.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
         );
     }
@@ -336,8 +336,8 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                 .J(
                     this::handleStopSeasonResult,
                     handleMutationError(),
-                    ji.a_2.c,
-                    ji.a_2.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
         );
     }
@@ -389,8 +389,8 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                 .J(
                     this::handleStopSeriesResult,
                     handleMutationError(),
-                    ji.a_2.c,
-                    ji.a_2.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
         );
     }

@@ -124,7 +124,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                 .B(schedulerProvider.provideIo())
                 .J(apiResult -> handleSingleRecordingSuccess(event, apiResult),
                         throwable -> handleSingleRecordingFailure(event, throwable),
-                        ji.a_2.c, ji.a_2.d));
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**

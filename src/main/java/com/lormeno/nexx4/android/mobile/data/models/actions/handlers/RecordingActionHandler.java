@@ -94,7 +94,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                             .L(schedulerProvider.provideComputation())
                             .B(schedulerProvider.provideIo())
                             .J(result -> onRecordingResult(event, result),
-                                    throwable -> onRecordingError(event, throwable), ji.a_2.c, ji.a_2.d));
+                                    throwable -> onRecordingError(event, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
     }
 

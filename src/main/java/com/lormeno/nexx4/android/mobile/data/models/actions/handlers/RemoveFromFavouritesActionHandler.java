@@ -115,7 +115,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                         .L(schedulerProvider.provideComputation())
                         .B(schedulerProvider.provideIo())
                         .J(result -> onRemoveResult(itemId, itemKind, analyticsEvent, result),
-                                throwable -> onRemoveFailure(analyticsEvent, throwable), ji.a_2.c, ji.a_2.d));
+                                throwable -> onRemoveFailure(analyticsEvent, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /** The unfavourite mutation's result, for a listener outside this class. */

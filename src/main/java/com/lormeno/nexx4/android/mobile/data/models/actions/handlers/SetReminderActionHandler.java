@@ -179,8 +179,8 @@ public class SetReminderActionHandler extends BaseActionHandler {
                         .J(
                                 response -> onReminderSetSuccess(event, response),
                                 io.reactivex.internal.functions.Functions.ERROR_CONSUMER,
-                                ji.a_2.c,
-                                ji.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                         )
         );
     }

@@ -164,8 +164,8 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                     .J(
                             x -> handleUnarchiveResult(event, x),
                             t -> handleUnarchiveError(t),
-                            ji.a_2.c,
-                            ji.a_2.d));
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
     }
 

@@ -157,7 +157,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
                         .J(new ActionDispatcher(messageDetailSubcomponentBuilder, messageId, 16),
                                 Functions.ERROR_CONSUMER,
                                 new ScreenActionRunnable(taskDispatcher, 1),
-                                ji.a_2.d)
+                                Functions.emptyConsumer())
         );
     }
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import io.reactivex.disposables.Disposable;
 
-import ji.a_2;
+import io.reactivex.internal.functions.Functions;
 
 public class ResetAudioSubtitleView extends BaseCustomView {
 
@@ -43,7 +43,7 @@ public class ResetAudioSubtitleView extends BaseCustomView {
         // react to clicks on this view
         Disposable clicks = new c9.a_2(this)
                 .r(new ActionDispatcher(this, 18))
-                .J(new DispatchConsumer(this, 27), a_2.e, a_2.c, a_2.d);
+                .J(new DispatchConsumer(this, 27), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Added to the inherited disposables so the click subscription is released together with
         // the view's other subscriptions.
         disposables.add(clicks);

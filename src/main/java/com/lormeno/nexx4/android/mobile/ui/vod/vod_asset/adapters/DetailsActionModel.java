@@ -70,28 +70,28 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
                 .m()
                 .L(io.reactivex.schedulers.Schedulers.io())
                 .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .J(actionConfig -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
+                .J(actionConfig -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getBookmarkState())
                 .m()
                 .L(io.reactivex.schedulers.Schedulers.io())
                 .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
+                .J(s -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getReminderState())
                 .m()
                 .L(io.reactivex.schedulers.Schedulers.io())
                 .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
+                .J(s -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getRecordingState())
                 .m()
                 .L(io.reactivex.schedulers.Schedulers.io())
                 .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
+                .J(s -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // countStream is optional. The controller passes the same stream it gives the header as
         // progressStream.
@@ -101,7 +101,7 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
                     .r(count -> count > 0)
                     .L(io.reactivex.schedulers.Schedulers.io())
                     .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .J(count -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
+                    .J(count -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 

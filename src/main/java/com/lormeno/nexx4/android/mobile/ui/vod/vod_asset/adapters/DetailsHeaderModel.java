@@ -63,7 +63,7 @@ public abstract class DetailsHeaderModel extends com.airbnb.epoxy.q<DetailsHeade
 
         // Subscribed again on every bind with a new DownloadStatusConsumer.
         if(progressStream != null) {
-            progressStream.J(new DownloadStatusConsumer(holder), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+            progressStream.J(new DownloadStatusConsumer(holder), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
 
         holder.eventTitle.setText(title);
