@@ -16,8 +16,8 @@ public class a_2 {
         this.reader = reader;
     }
 
-    public b_2 K0() throws IOException {
-        return b_2.of(reader.peek());
+    public com.google.gson.stream.JsonToken K0() throws IOException {
+        return reader.peek();
     }
 
     /** nextNull. */

@@ -5,7 +5,6 @@ import com.lormeno.nexx4.android.mobile.casting.models.CastConfigSessionParams;
 import s8.i_2;
 import s8.x;
 import x8.a_2;
-import x8.b_2;
 import x8.c_2;
 
 import java.io.IOException;
@@ -119,7 +118,7 @@ public final class AutoValueCastConfigCustomData extends CastConfigCustomData {
     @Override
     public Object read(final a_2 jsonReader2) throws IOException {
       // A NULL token at the top level yields null instead of an object.
-      if (jsonReader2.K0() == b_2.NULL) {
+      if (jsonReader2.K0() == com.google.gson.stream.JsonToken.NULL) {
         jsonReader2.G0();
         return null;
       }
@@ -134,7 +133,7 @@ public final class AutoValueCastConfigCustomData extends CastConfigCustomData {
         String _name = jsonReader2.E0();
         // An explicit null for a property is consumed and leaves that value null. It is then
         // reported below as missing, not as a NullPointerException.
-        if (jsonReader2.K0() == b_2.NULL) {
+        if (jsonReader2.K0() == com.google.gson.stream.JsonToken.NULL) {
           jsonReader2.G0();
         } else {
           // If a name appears twice, the later value wins. Any name outside the six goes to P0 and

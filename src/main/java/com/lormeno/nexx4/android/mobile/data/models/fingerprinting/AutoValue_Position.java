@@ -6,7 +6,6 @@ import s8.i_2;
 import s8.x;
 
 import x8.a_2;
-import x8.b_2;
 import x8.c_2;
 
 /**
@@ -65,7 +64,7 @@ final class AutoValue_Position extends $AutoValue_Position {
     @Override
     public Position read(final a_2 jsonReader) throws IOException {
       // A NULL token is consumed and yields a null Position.
-      if (jsonReader.K0() == b_2.NULL) {
+      if (jsonReader.K0() == com.google.gson.stream.JsonToken.NULL) {
         jsonReader.G0();
         return null;
       }
@@ -75,7 +74,7 @@ final class AutoValue_Position extends $AutoValue_Position {
       int left1 = 0;
       while (jsonReader.o0()) {
         final String _name = jsonReader.E0();
-        if (jsonReader.K0() == b_2.NULL) {
+        if (jsonReader.K0() == com.google.gson.stream.JsonToken.NULL) {
           jsonReader.G0();
           continue;
         }
