@@ -250,7 +250,7 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
                 Double logoHeight = environment.getEnvironment().getLogoHeight();
                 Double logoTopPadding = environment.getEnvironment().getLogoTopPadding();
                 if (logoUrl != null && !logoUrl.isEmpty()) {
-                    j9.v_2.d().f(logoUrl).e(new ToolbarLogoCallback(logoHeight, ctx, toolbar, logoTopPadding));
+                    com.squareup.picasso.Picasso.get().load(logoUrl).into(new ToolbarLogoCallback(logoHeight, ctx, toolbar, logoTopPadding));
                 }
             }
         } else if (toolbarLogo != null) {

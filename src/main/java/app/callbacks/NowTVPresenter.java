@@ -388,7 +388,7 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
             if (pendingIds.size() > 0) {
                 ImageCache cache = imageCache;
                 String url = pendingIds.get(pendingIds.size() - 1);
-                j9.v_2.d().f(url).e(new CacheStoreCallback(ImageLoadUtils.getFileName(url), message, this, cache));
+                com.squareup.picasso.Picasso.get().load(url).into(new CacheStoreCallback(ImageLoadUtils.getFileName(url), message, this, cache));
             } else {
                 pendingIds = null;
             }

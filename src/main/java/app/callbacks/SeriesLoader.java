@@ -56,8 +56,8 @@ public final class SeriesLoader
       final String lastId = ids.get(ids.size() - 1);
       // The file name given to CacheStoreCallback comes from ImageLoadUtils.getFileName, the same
       // key SeriesFilter deletes by.
-      j9.v_2.d().f(lastId)
-          .e(new CacheStoreCallback(ImageLoadUtils.getFileName(lastId), seriesId1,
+      com.squareup.picasso.Picasso.get().load(lastId)
+          .into(new CacheStoreCallback(ImageLoadUtils.getFileName(lastId), seriesId1,
               repository1, store));
     }
   }

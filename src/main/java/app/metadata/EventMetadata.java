@@ -24,7 +24,6 @@ import app.graphql2.ParentalRatingInfoDetail;
 import app.graphql2.SeriesInfoFragment;
 import app.graphql2.StreamInfoFragment;
 
-import j9.e0_2;
 
 import java.util.Date;
 import java.util.HashSet;
@@ -41,7 +40,7 @@ import app.state2.AppState;
 
 public class EventMetadata {
     // Holds image callbacks until they have delivered their result.
-    public static final Set<e0_2> pendingCallbacks = new HashSet<>();
+    public static final Set<com.squareup.picasso.Target> pendingCallbacks = new HashSet<>();
     /**
      * Computed once at class load from app resources, so Nexx4App.instance must exist first; the
      * pixel value is truncated to int.

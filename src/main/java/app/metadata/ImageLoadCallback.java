@@ -10,8 +10,6 @@ import app.graphql2.DetailMetaDataFragment;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.StreamInfoFragment;
 
-import j9.e0_2;
-import j9.v_2;
 
 import java.util.Date;
 import java.util.List;
@@ -20,7 +18,7 @@ import java.util.List;
  * Finishes the emitter once the image loads or fails. Both paths emit a single text, complete, and
  * leave the pending set.
  */
-public class ImageLoadCallback implements e0_2 {
+public class ImageLoadCallback implements com.squareup.picasso.Target {
     private final p emitter;
     private final DetailMetaDataFragment event;
     private final Date startTime;
@@ -48,11 +46,11 @@ public class ImageLoadCallback implements e0_2 {
     }
 
     @Override
-    public void c(Drawable drawable) {
+    public void onPrepareLoad(Drawable drawable) {
     }
 
     @Override
-    public void a(Bitmap bitmap, v_2.d_2 loadedFrom) {
+    public void onBitmapLoaded(Bitmap bitmap, com.squareup.picasso.Picasso.LoadedFrom loadedFrom) {
         // The suffix is null here, so appendImage draws the loaded bitmap instead.
         final CharSequence metadataText =
                 EventMetadata.buildMetadata(event, startTime, endTime, durationSeconds, context, null,
@@ -64,7 +62,7 @@ public class ImageLoadCallback implements e0_2 {
     }
 
     @Override
-    public void b(Exception e, Drawable drawable) {
+    public void onBitmapFailed(Exception e, Drawable drawable) {
         // On failure this falls back to the parental rating title, the same text as the no-icon
         // path.
         final CharSequence metadataText =

@@ -10,8 +10,6 @@ import app.graphql2.ParentalRatingInfo;
 import app.graphql2.ParentalRatingInfoDetail;
 import app.graphql2.StreamInfoFragment;
 
-import j9.e0_2;
-import j9.v_2;
 
 import java.util.Date;
 import java.util.List;
@@ -56,7 +54,7 @@ public final class MetadataEmitter implements q {
             ((qi.d_2.a_2) emitter).d(metadataText);
             ((qi.d_2.a_2) emitter).a();
         } else {
-            final e0_2 imageLoadCallback =
+            final com.squareup.picasso.Target imageLoadCallback =
                     new ImageLoadCallback(emitter, event, startTime, endTime, durationSeconds, context,
                             channelLogo, badges, compact, parentalRatingInfo);
 
@@ -65,7 +63,7 @@ public final class MetadataEmitter implements q {
             EventMetadata.pendingCallbacks.add(imageLoadCallback);
 
             // On this path the emission happens later, from the callback.
-            v_2.d().f(fragment.icon.fragments.imageInfo.url).e(imageLoadCallback);
+            com.squareup.picasso.Picasso.get().load(fragment.icon.fragments.imageInfo.url).into(imageLoadCallback);
         }
     }
 }

@@ -94,7 +94,6 @@ import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 
-import j9.v_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -224,7 +223,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                     if (ParentalRatingIcon != null) {
                         activity.textViewDefaultParentalRatingDescription.setText(R.string.initial_calteRioDescriptionDefault);
                         activity.imageViewDefaultParentalRatingIcon.setVisibility(0);
-                        v_2.d().f(ParentalRatingIcon.fragments.imageInfo.url).d(activity.imageViewDefaultParentalRatingIcon, null);
+                        com.squareup.picasso.Picasso.get().load(ParentalRatingIcon.fragments.imageInfo.url).into(activity.imageViewDefaultParentalRatingIcon, null);
                     } else {
                         activity.imageViewDefaultParentalRatingIcon.setVisibility(8);
                         activity.textViewDefaultParentalRatingDescription.setText(activity.getString(R.string.initial_calteRioDescriptionDefault) + " '" + ParentalRatingFull.fragments.info.fragments.parentalRatingInfo.title + "'");

@@ -5,12 +5,11 @@ import android.graphics.drawable.Drawable;
 
 import com.lormeno.nexx4.android.mobile.view.HorizontalTVGuideView;
 
-import j9.e0_2;
 
 /**
  * Receives the result of a logo load for one key of the guide view.
  */
-public class TVGuideImageLoadCallback implements e0_2 {
+public class TVGuideImageLoadCallback implements com.squareup.picasso.Target {
     public final HorizontalTVGuideView guideView;
     public final String key;
 
@@ -20,7 +19,7 @@ public class TVGuideImageLoadCallback implements e0_2 {
     }
 
     @Override
-    public void a(Bitmap result, j9.v_2.d_2 loadedFrom) {
+    public void onBitmapLoaded(Bitmap result, com.squareup.picasso.Picasso.LoadedFrom loadedFrom) {
         guideView.logoBitmaps.put(key, result);
         guideView.invalidate();
         guideView.requestLayout();
@@ -28,12 +27,12 @@ public class TVGuideImageLoadCallback implements e0_2 {
     }
 
     @Override
-    public void b(Exception exception, Drawable errorDrawable) {
+    public void onBitmapFailed(Exception exception, Drawable errorDrawable) {
         guideView.logoLoaders.remove(key);
     }
 
     @Override
-    public void c(Drawable placeHolderDrawable) {
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
 
     }
 }
