@@ -24,7 +24,7 @@ public class HighlightsViewModel extends BaseViewModel2 {
 	public final ProviderSource scheduler;
 	public final AccessManager networkState;
 	public final HighlightsActions actions = ServiceLocator.a(HighlightsActions.class);
-	public final SeeMoreActions navigation = ServiceLocator.a(SeeMoreActions.class);
+	public final SeeMoreActions seeMoreActions = ServiceLocator.a(SeeMoreActions.class);
 	public final ErrorActions messages = ServiceLocator.a(ErrorActions.class);
 	public boolean loaded = false;
 	public List<ContentFolder2> items = new ArrayList<ContentFolder2>();
@@ -81,6 +81,6 @@ public class HighlightsViewModel extends BaseViewModel2 {
 	@Override
 	public void onCleared() {
 		super.onCleared();
-		navigation.reset();
+		seeMoreActions.reset();
 	}
 }

@@ -467,9 +467,9 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
     HighlightsViewModel hvm = (HighlightsViewModel) viewModel;
     // Index, items and filter are dispatched before SeeMoreActivity starts, so its state is
     // already in place when it reads the store.
-    hvm.sessionStore.dispatcher.dispatch(hvm.navigation.setSelectedRowPosition(i));
-    hvm.sessionStore.dispatcher.dispatch(hvm.navigation.setData(hvm.items));
-    hvm.sessionStore.dispatcher.dispatch(hvm.navigation.setPage(hvm.filter));
+    hvm.sessionStore.dispatcher.dispatch(hvm.seeMoreActions.setSelectedRowPosition(i));
+    hvm.sessionStore.dispatcher.dispatch(hvm.seeMoreActions.setData(hvm.items));
+    hvm.sessionStore.dispatcher.dispatch(hvm.seeMoreActions.setPage(hvm.filter));
     SeeMoreActivity.start(getActivity(),
       false,
       hvm.sessionStore.state.getViewState().getHighlightsState().getData().homeRows.fragments.contentFolderListFragment.id,
