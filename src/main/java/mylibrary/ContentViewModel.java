@@ -33,7 +33,7 @@ public class ContentViewModel extends BaseViewModel2 {
     public final AccessManager router;
     public final ProviderSource scheduler;
     public final BookmarkManager analytics3;
-    public final SeeMoreActions cacheClearer;
+    public final SeeMoreActions seeMoreActions;
     public PageInfo contentState;
     /** The header background's size; the fragment sets it from the screen before the first load. */
     public ImageSize channelSource;
@@ -60,7 +60,7 @@ public class ContentViewModel extends BaseViewModel2 {
     public ContentViewModel(Store<AppState> store, MobileDataApi repository, ProviderSource scheduler, AccessManager router, NexxConfiguration tracker, AnalyticsTracker config, BookmarkManager analytics, PollingController filter) {
         super(store, tracker, config);
         this.sessionStore2 = ServiceLocator.get(MyLibraryActions.class);
-        this.cacheClearer = ServiceLocator.get(SeeMoreActions.class);
+        this.seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
         this.reporter = ServiceLocator.get(ErrorActions.class);
         this.repository = repository;
         this.scheduler = scheduler;
@@ -135,7 +135,7 @@ public class ContentViewModel extends BaseViewModel2 {
         super.onCleared();
         // Resets the shared store slice and turns adult content masking back on when the model is
         // discarded.
-        this.cacheClearer.reset();
+        this.seeMoreActions.reset();
         this.sessionStore.dispatcher.dispatch(this.sessionStore2.reset());
         this.router.maskAdultContent = true;
     }

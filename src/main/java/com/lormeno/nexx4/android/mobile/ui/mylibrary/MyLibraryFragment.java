@@ -367,9 +367,9 @@ public class MyLibraryFragment extends BaseMenuFragment
     @Override
     public void onIndexChanged(int selectedIndex) {
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
-        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setSelectedRowPosition(selectedIndex));
-        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setData(viewModel.items));
-        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setPage(viewModel.contentState));
+        viewModel.store.dispatcher.dispatch(viewModel.seeMoreActions.setSelectedRowPosition(selectedIndex));
+        viewModel.store.dispatcher.dispatch(viewModel.seeMoreActions.setData(viewModel.items));
+        viewModel.store.dispatcher.dispatch(viewModel.seeMoreActions.setPage(viewModel.contentState));
 
         SeeMoreActivity.start(getActivity(), false,
                 viewModel.store.state.getViewState().getMyLibraryState().getData().myLibrary.fragments.contentFolderListFragment.id,
