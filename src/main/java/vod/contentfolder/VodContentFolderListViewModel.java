@@ -41,7 +41,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
     public String currentFolderId;
     public PageInfo pageInfo;
     public final ContentFolderListActions actions = ServiceLocator.a(ContentFolderListActions.class);
-    public final SeeMoreActions analytics4 = ServiceLocator.a(SeeMoreActions.class);
+    public final SeeMoreActions seeMoreActions = ServiceLocator.a(SeeMoreActions.class);
 
     public final MobileDataApi repository;
     public final ProviderSource schedulers;
@@ -185,7 +185,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
     @Override
     public void onCleared() {
         super.onCleared();
-        analytics4.reset();
+        seeMoreActions.reset();
     }
 
 }

@@ -553,9 +553,9 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
     public void onIndexChanged(int index) {
         VodContentFolderListViewModel folderViewModel = (VodContentFolderListViewModel) viewModel;
         // The index, the items and the paging state are dispatched before SeeMoreActivity starts.
-        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setSelectedRowPosition(index));
-        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setData(folderViewModel.items));
-        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setPage(folderViewModel.pageInfo));
+        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.seeMoreActions.setSelectedRowPosition(index));
+        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.seeMoreActions.setData(folderViewModel.items));
+        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.seeMoreActions.setPage(folderViewModel.pageInfo));
 
         FragmentActivity activity = getActivity();
         VodContentFolderListViewModel currentViewModel = (VodContentFolderListViewModel) viewModel;
