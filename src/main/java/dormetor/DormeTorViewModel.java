@@ -62,7 +62,7 @@ public class DormeTorViewModel extends BaseViewModel2 {
     public String seriesId;
     public String seriesTitle;
     public ImageSize seriesPageSource;
-    public final SeeMoreActions seriesPagingStore = ServiceLocator.get(SeeMoreActions.class);
+    public final SeeMoreActions seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
     public CompositeDisposable episodeDisposables = new CompositeDisposable();
     public Disposable currentSubscription;
     /** The selected episode's download state, as VodActions.observeCount gives it (100: downloaded, -1: none). */

@@ -489,14 +489,14 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         // The see-more store is primed before the launch with the index, the related content's
         // folders (empty before they load) and a null cursor, so the new screen starts from this
         // state.
-        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seriesPagingStore.setSelectedRowPosition(selectedIndex));
+        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seeMoreActions.setSelectedRowPosition(selectedIndex));
 
         ArrayList<ContentFolderListNode> startFolder = new ArrayList<>();
         if (seriesViewModel.detailsState.getValue().getRelatedContent() != null) {
             startFolder.addAll(ContentFolder.create(seriesViewModel.detailsState.getValue().getRelatedContent().fragments.contentFolderListFragment.folders.edges, null, null).folderItems());
         }
-        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seriesPagingStore.setData(new ArrayList<>(startFolder)));
-        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seriesPagingStore.setPage(null));
+        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seeMoreActions.setData(new ArrayList<>(startFolder)));
+        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seeMoreActions.setPage(null));
         SeeMoreActivity.start(this,
                 false,
                 null,
