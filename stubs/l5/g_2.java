@@ -22,7 +22,7 @@ public class g_2<TResult> {
         return task == null ? null : new g_2<>(task);
     }
 
-    public g_2<TResult> a(Executor executor, b_2 listener) {
+    public g_2<TResult> a(Executor executor, com.google.android.gms.tasks.OnCanceledListener listener) {
         task.addOnCanceledListener(executor, listener);
         return this;
     }

@@ -80,7 +80,7 @@ public class ConfigTaskManager {
 
     /** Latch released when the task succeeds, fails or is canceled. */
     public static class TaskLatch<TResult>
-            implements l5.e_2<TResult>, l5.d_2, l5.b_2 {
+            implements l5.e_2<TResult>, l5.d_2, com.google.android.gms.tasks.OnCanceledListener {
         public final CountDownLatch latch = new CountDownLatch(1);
 
         @Override
@@ -89,7 +89,7 @@ public class ConfigTaskManager {
         }
 
         @Override
-        public void b() {
+        public void onCanceled() {
             latch.countDown();
         }
 
