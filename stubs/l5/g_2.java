@@ -27,7 +27,7 @@ public class g_2<TResult> {
         return this;
     }
 
-    public g_2<TResult> c(Executor executor, d_2 listener) {
+    public g_2<TResult> c(Executor executor, com.google.android.gms.tasks.OnFailureListener listener) {
         task.addOnFailureListener(executor, listener);
         return this;
     }

@@ -131,7 +131,7 @@ import x0.u_2;
 /**
  * Holds several lambda bodies in one class; switchId selects the body each method runs.
  */
-public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5.a_2, l5.d_2, Consumer,
+public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5.a_2, com.google.android.gms.tasks.OnFailureListener, Consumer,
         Predicate, BaseRecordActionHandler.Listener, ChannelLogoAdapter.ItemClickListener, Function, CysaRioManagementAdapter.ReplayToggleListener,
         MessageAdapter.MessageSelectionListener {
     /**
@@ -522,7 +522,7 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
     }
 
     @Override
-    public void e(Exception e2) {
+    public void onFailure(Exception e2) {
         // Remote Config fetch for Firebase Performance failed. The library's own failure listener also
         // clears its fetch time; no public API does that, so this only logs.
         AndroidLogger.getInstance().warn("Call to Remote Config failed: %s", e2);

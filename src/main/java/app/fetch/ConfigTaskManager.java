@@ -80,7 +80,7 @@ public class ConfigTaskManager {
 
     /** Latch released when the task succeeds, fails or is canceled. */
     public static class TaskLatch<TResult>
-            implements l5.e_2<TResult>, l5.d_2, com.google.android.gms.tasks.OnCanceledListener {
+            implements l5.e_2<TResult>, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener {
         public final CountDownLatch latch = new CountDownLatch(1);
 
         @Override
@@ -94,7 +94,7 @@ public class ConfigTaskManager {
         }
 
         @Override
-        public void e(Exception exception) {
+        public void onFailure(Exception exception) {
             latch.countDown();
         }
     }
