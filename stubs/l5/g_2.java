@@ -32,7 +32,7 @@ public class g_2<TResult> {
         return this;
     }
 
-    public g_2<TResult> d(Executor executor, e_2<? super TResult> listener) {
+    public g_2<TResult> d(Executor executor, com.google.android.gms.tasks.OnSuccessListener<? super TResult> listener) {
         task.addOnSuccessListener(executor, listener);
         return this;
     }

@@ -80,11 +80,11 @@ public class ConfigTaskManager {
 
     /** Latch released when the task succeeds, fails or is canceled. */
     public static class TaskLatch<TResult>
-            implements l5.e_2<TResult>, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener {
+            implements com.google.android.gms.tasks.OnSuccessListener<TResult>, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener {
         public final CountDownLatch latch = new CountDownLatch(1);
 
         @Override
-        public void c(TResult item) {
+        public void onSuccess(TResult item) {
             latch.countDown();
         }
 

@@ -86,7 +86,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import l5.e_2;
 import l5.f_2;
 import l5.g_2;
 
@@ -98,7 +97,7 @@ import app.dispatch4.s_2;
  * A single callback object; {@link #kind} selects which of several callbacks it performs.
  */
 public final class CallbackAdapter implements InputConnectionCompat.OnCommitContentListener, u3.a_2.a_3,
-        s_2.b_2, d7.a_2, e_2, f_2,
+        s_2.b_2, d7.a_2, com.google.android.gms.tasks.OnSuccessListener, f_2,
         io.reactivex.functions.Consumer, Predicate, Function, y_2 {
 
     /**
@@ -584,7 +583,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
     }
 
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         RemoteConfigSync.a((RemoteConfigManager) this.target, (Boolean) result);
     }
 
