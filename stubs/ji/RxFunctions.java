@@ -11,7 +11,7 @@ public final class RxFunctions {
     }
 
     /** Functions.EMPTY_ACTION */
-    public static final io.reactivex.functions.Action EMPTY_ACTION = a_2.c;
+    public static final io.reactivex.functions.Action EMPTY_ACTION = Functions.EMPTY_ACTION;
     public static final io.reactivex.functions.Action ON_COMPLETE = EMPTY_ACTION;
     public static final io.reactivex.functions.Action DEFAULT_ON_COMPLETE = EMPTY_ACTION;
     public static final io.reactivex.functions.Action DEFAULT_ACTION = EMPTY_ACTION;
@@ -21,7 +21,7 @@ public final class RxFunctions {
     public static final io.reactivex.functions.Action onError = EMPTY_ACTION;
 
     /** Functions.emptyConsumer() */
-    public static final io.reactivex.functions.Consumer<Object> EMPTY_CONSUMER = a_2.d;
+    public static final io.reactivex.functions.Consumer<Object> EMPTY_CONSUMER = Functions.emptyConsumer();
     public static final io.reactivex.functions.Consumer<Object> ON_SUBSCRIBE = EMPTY_CONSUMER;
     public static final io.reactivex.functions.Consumer<Object> DEFAULT_ON_SUBSCRIBE = EMPTY_CONSUMER;
     public static final io.reactivex.functions.Consumer<Object> DEFAULT_CONSUMER = EMPTY_CONSUMER;
@@ -36,7 +36,7 @@ public final class RxFunctions {
     public static final io.reactivex.functions.Consumer<Throwable> errorConsumer = ERROR_CONSUMER;
 
     /** Functions.ON_ERROR_MISSING */
-    public static final io.reactivex.functions.Consumer<Throwable> ON_ERROR_MISSING = a_2.e;
+    public static final io.reactivex.functions.Consumer<Throwable> ON_ERROR_MISSING = Functions.ON_ERROR_MISSING;
     public static final io.reactivex.functions.Consumer<Throwable> ON_ERROR = ON_ERROR_MISSING;
     public static final io.reactivex.functions.Consumer<Throwable> DEFAULT_ON_ERROR = ON_ERROR_MISSING;
     public static final io.reactivex.functions.Consumer<Throwable> defaultOnError = ON_ERROR_MISSING;

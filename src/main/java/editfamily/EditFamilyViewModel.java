@@ -77,8 +77,8 @@ public class EditFamilyViewModel extends BaseAction {
     String userId = this.store.state.getViewState().getProfileEditState().profile().id();
     di.o_2 request = this.repository.setFamilyEnabled(userId, enabled);
     ActionDispatcher dispatcher = new ActionDispatcher(this, 14);
-    io.reactivex.functions.Consumer<Object> consumer = ji.a_2.d;
-    io.reactivex.functions.Action action = ji.a_2.c;
+    io.reactivex.functions.Consumer<Object> consumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+    io.reactivex.functions.Action action = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
     // The returned handle is added to disposables rather than dropped, so the request is tracked
     // with this action's other subscriptions.
     io.reactivex.disposables.Disposable subscribe = request.o(dispatcher, consumer, action, action).F().o().n(this.schedulers.provideComputation()).i(this.schedulers.provideIo()).l(new SetEnabledAction(this, enabled), new ErrorConsumer(context, 2));

@@ -55,9 +55,9 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                 .z(RxFunctions.PLAYBACK_TITLE)
                 .m();
         PlayerActionConsumer titleConsumer = new PlayerActionConsumer(this, 0);
-        io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
-        io.reactivex.functions.Action onComplete = ji.a_2.c;
-        io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
+        io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
         io.reactivex.disposables.Disposable titleDisposable = titleObservable.J(titleConsumer, onError, onComplete, onSubscribe);
         disposables.add(titleDisposable);
         io.reactivex.disposables.Disposable watchPauseDisposable = stateObservable
@@ -110,9 +110,9 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                     );
             di.o_2 scheduledPosition = Utils.applySchedulers(schedulers, positionObservable);
             PlayerActionConsumer positionConsumer = new PlayerActionConsumer(this, 2);
-            io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
-            io.reactivex.functions.Action onComplete = ji.a_2.c;
-            io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
+            io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
             io.reactivex.disposables.Disposable positionDisposable = eventSubscription = scheduledPosition
                     .J(
                             positionConsumer,

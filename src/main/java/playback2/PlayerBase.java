@@ -52,9 +52,9 @@ public class PlayerBase extends BaseStreamer {
       super.start3();
       di.o_2 eventObservable = AppUtils.createObservable(this.store).L(this.schedulers.io()).B(this.schedulers.main()).z(RxFunctions.PLAYER_STATE).z(RxFunctions.PLAYBACK_TITLE).m();
       ProgramEventHandler eventHandler = new ProgramEventHandler(this, 1);
-      io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
-      io.reactivex.functions.Action onComplete = ji.a_2.c;
-      io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
+      io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+      io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+      io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
       io.reactivex.disposables.Disposable eventDisposable = eventObservable.J(eventHandler, onError, onComplete, onSubscribe);
       disposables.add(eventDisposable);
       io.reactivex.disposables.Disposable loadDisposable = di.Completable.of(this.fetchCurrentEvent(this.startTime, false)).n(this.schedulers.io()).i(this.schedulers.main()).k(new ScreenActionRunnable(this, 0));
@@ -71,9 +71,9 @@ public class PlayerBase extends BaseStreamer {
          di.o_2 positionObservable = di.o_2.h(((VideoPlayerView)this.streamer).observePosition().r(FunctionalAdapter.GET_VALUE), this.bufferedStart, this.bufferedEnd, RxMapper.STEP_27);
          di.o_2 scheduledPosition = Utils.applySchedulers(this.schedulers, positionObservable);
          ProgramEventHandler eventHandler = new ProgramEventHandler(this, 0);
-         io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
-         io.reactivex.functions.Action onComplete = ji.a_2.c;
-         io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
+         io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+         io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+         io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
          io.reactivex.disposables.Disposable positionDisposable = this.eventSubscription = scheduledPosition.J(eventHandler, onError, onComplete, onSubscribe);
          disposables.add(positionDisposable);
          // Completion is handled only after the configured delay has passed.

@@ -65,9 +65,9 @@ public class TimeshiftPresenter extends BaseStreamer {
                 .z(RxFunctions.PLAYER_PAUSED)
                 .m();
         TimeshiftConsumer pausedConsumer = new TimeshiftConsumer(this, 1);
-        io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
-        io.reactivex.functions.Action onComplete = ji.a_2.c;
-        io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
+        io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
         io.reactivex.disposables.Disposable watchPauseDisposable = pausedObservable.J(pausedConsumer, onError, onComplete, onSubscribe);
 
         // Collected into disposables so they are all released together with the presenter.
@@ -115,9 +115,9 @@ public class TimeshiftPresenter extends BaseStreamer {
                     );
             di.o_2 scheduledPosition = Utils.applySchedulers(schedulers, positionObservable);
             PlaybackPositionConsumer positionConsumer = new PlaybackPositionConsumer(this, 0);
-            io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
-            io.reactivex.functions.Action onComplete = ji.a_2.c;
-            io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
+            io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
             io.reactivex.disposables.Disposable positionDisposable = eventSubscription = scheduledPosition
                     .J(
                             positionConsumer,
@@ -271,7 +271,7 @@ public class TimeshiftPresenter extends BaseStreamer {
             di.v_2 liveTimer = di.v_2.n(config.getSeekStep(), TimeUnit.SECONDS)
                     .h(schedulers.ui());
             CatchupUrlConsumer liveConsumer = new CatchupUrlConsumer(this, 0);
-            io.reactivex.functions.Consumer onError = ji.a_2.e;
+            io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
             li.h observer = new li.h<>(liveConsumer, onError);
             liveTimer.a(observer);
             pendingSubscription = observer;

@@ -208,9 +208,9 @@ public class VodPlayer extends BaseStreamer {
 					((VideoPlayerView) this.streamer).bitrateSubject,
 					FunctionalAdapter.GET_CHILDREN);
 			di.o_2 scheduled = Utils.applySchedulers(this.schedulers, observable);
-			io.reactivex.functions.Consumer<Throwable> onError = ji.a_2.e;
-			io.reactivex.functions.Action onComplete = ji.a_2.c;
-			io.reactivex.functions.Consumer<Object> onSubscribe = ji.a_2.d;
+			io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+			io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+			io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
 			// Kept in a field as well as in disposables, so it can be disposed on its own or with
 			// the rest.
 			io.reactivex.disposables.Disposable positionDisposable = this.eventSubscription = scheduled.J(new PlayerEventConsumer(this, 1), onError, onComplete, onSubscribe);

@@ -49,8 +49,8 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
   public di.b_2 loadProfile() {
     di.o_2 source = dataSource.changeProfilePreferences(sessionStore.state.getViewState().getProfileEditState().profile().id(), sessionStore.state.getViewState().getProfileEditState().getPreferences());
     ProfileUpdateConsumer item = new ProfileUpdateConsumer(this, 1);
-    io.reactivex.functions.Consumer<Object> onError = ji.a_2.d;
-    io.reactivex.functions.Action localAction = ji.a_2.c;
+    io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.emptyConsumer();
+    io.reactivex.functions.Action localAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
     return source.o(item, onError, localAction, localAction).F().o().n(schedulers.io()).i(schedulers.ui());
   }
 
@@ -110,8 +110,8 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
 
   public final di.b_2 observeProfile(ProfileEditMode paramProfileSettingsActivity) {
     CallbackDispatcher callback = new CallbackDispatcher(this, paramProfileSettingsActivity, 29);
-    io.reactivex.functions.Consumer<Object> onError = ji.a_2.d;
-    io.reactivex.functions.Action localAction = ji.a_2.c;
+    io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.emptyConsumer();
+    io.reactivex.functions.Action localAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
     return dataSource.fetchProfileEditDefaults().o(callback, onError, localAction, localAction).F().o().i(schedulers.ui()).n(schedulers.io());
   }
 
@@ -320,8 +320,8 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
     // by SettingsConsumer kind 1.
     di.o_2 source = dataSource.changeProfilePermission(sessionStore.state.getViewState().getProfileEditState().profile().id(), paramString);
     SettingsConsumer consumer = new SettingsConsumer(this, 1);
-    io.reactivex.functions.Consumer<Object> onError = ji.a_2.d;
-    io.reactivex.functions.Action localAction = ji.a_2.c;
+    io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.emptyConsumer();
+    io.reactivex.functions.Action localAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
     return source.o(consumer, onError, localAction, localAction).F().o().n(schedulers.io()).i(schedulers.ui());
   }
 

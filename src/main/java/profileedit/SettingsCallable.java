@@ -29,8 +29,8 @@ public final class SettingsCallable
         di.o_2 source = model.dataSource.changeCreateDeleteChannelLists(model.sessionStore.state.getViewState().getProfileEditState().profile().id(), hasKidsSection);
         // Kind 3 routes the result to the channel list branch of ProfileActionConsumer.
         ProfileActionConsumer consumer = new ProfileActionConsumer(model, 3);
-        io.reactivex.functions.Consumer<Object> onError = ji.a_2.d;
-        io.reactivex.functions.Action localAction = ji.a_2.c;
+        io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action localAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         return source.o(consumer, onError, localAction, localAction).F().o().n(model.schedulers.io()).i(model.schedulers.ui());
       }
       default: {

@@ -34,12 +34,12 @@ public final class SessionStateConsumer implements io.reactivex.functions.Consum
                             .L(session.configStore.io())
                             .B(session.configStore.ui());
                     SessionReadyGate onSubscribe = new SessionReadyGate(session);
-                    io.reactivex.functions.Action emptyAction = ji.a_2.c;
+                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                     di.o_2 withSubscribe = zi.a_2.f(new qi.j_2<>(keepAlive, onSubscribe, emptyAction));
                     // SwitchRunnable(session, 1) runs on completion. The result goes to
                     // SessionStateConsumer(session, 1), and errors go to a_2(session, 16).
                     SwitchRunnable onComplete = new SwitchRunnable(session, 1);
-                    io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
+                    io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
                     withSubscribe.o(emptyConsumer, emptyConsumer, onComplete, emptyAction)
                             .J(new SessionStateConsumer(session, 1), new CallbackAdapter(session, 16), emptyAction, emptyConsumer);
                     return;

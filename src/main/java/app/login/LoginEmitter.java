@@ -22,7 +22,7 @@ public final class LoginEmitter implements di.y_2 {
     // block until clearing the session data has finished
     di.o_2 clearData = loginManager.userData.clearSessionData();
     wi.c_2 receiver = new wi.c_2();
-    io.reactivex.functions.Consumer emptyConsumer = ji.a_2.d;
+    io.reactivex.functions.Consumer emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
     li.l_2 observer = new li.l_2<>(emptyConsumer, receiver, receiver, emptyConsumer);
     clearData.c(observer);
     if (receiver.getCount() != 0L) {

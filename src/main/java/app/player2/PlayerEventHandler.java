@@ -171,7 +171,7 @@ public final class PlayerEventHandler implements io.reactivex.functions.Consumer
                 di.o_2 timer = di.o_2.w(presenter.config.getRefreshDelaySeconds(), TimeUnit.SECONDS).B(presenter.schedulers.ui());
                 DispatchRunnable action = new DispatchRunnable(id, 0);
                 Objects.requireNonNull(timer);
-                io.reactivex.functions.Consumer emptyConsumer = ji.a_2.d;
+                io.reactivex.functions.Consumer emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
                 disposables.add(zi.a_2.f(new qi.j_2<>(timer, emptyConsumer, action))
                     .J(new CallbackDispatcher(presenter, id, 14), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, emptyConsumer));
                 break;

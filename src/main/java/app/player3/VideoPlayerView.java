@@ -762,8 +762,8 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 					((MetadataSourceImpl) vopPlayer.getPlaybackInfo()).customData = playreadyCustomData;
 					if (!((AppState) Nexx4App.instance.component.getStore().state).getPlayerState().isEnabled()) {
 						di.o_2 observable = di.o_2.p().L(io.reactivex.schedulers.Schedulers.io());
-						io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
-						io.reactivex.functions.Action emptyAction = ji.a_2.c;
+						io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+						io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
 						observable
 								.o(emptyConsumer, RxMapper.STEP_25, emptyAction, emptyAction)
 								.o(emptyConsumer, emptyConsumer, new SwitchRunnable(this, 2), emptyAction)

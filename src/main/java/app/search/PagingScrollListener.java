@@ -42,8 +42,8 @@ public class PagingScrollListener extends EndlessScrollListener {
             // results. Errors go to presenter.onError.
             di.o_2<SearchQuery.Data> results = presenter.vodRepository.searchItems(presenter.query, presenter.sessionStore.state.getUserState().getCurrentProfile().id(), searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), presenter.filterData.endCursor, presenter.searchSource);
             SearchErrorConsumer errorConsumer = new SearchErrorConsumer(presenter, 1);
-            io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
-            io.reactivex.functions.Action emptyAction = ji.a_2.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             nextPage = results.o(emptyConsumer, errorConsumer, emptyAction, emptyAction);
         } else {
             nextPage = di.o_2.p();

@@ -66,8 +66,8 @@ public class NowLineSettingItem extends BaseAction {
     public o_2<Boolean> observeValue() {
         o_2 subject = nowLineSubject;
         ValriTraMapper s = ValriTraMapper.QUALITY_ACTION_01;
-        Consumer<Object> consumer2 = ji.a_2.d;
-        io.reactivex.functions.Action action3 = ji.a_2.c;
+        Consumer<Object> consumer2 = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action action3 = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         return subject.o(s,consumer2,
             action3, action3);
     }

@@ -154,8 +154,8 @@ public final class ActionDispatcher implements Consumer, Predicate, InputListene
         controller.accountProvider.dispatcher.dispatch(controller.deviceRepository.selectProfile(renamed));
         controller.accountProvider.dispatcher.dispatch(controller.householdRepository.updateProfile(renamed));
       };
-      Consumer<Object> emptyConsumer = ji.a_2.d;
-      io.reactivex.functions.Action emptyAction = ji.a_2.c;
+      Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+      io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
       profilesOperation = request.o(onNext, emptyConsumer, emptyAction, emptyAction).F().o()
           .n(controller.textLoader.io()).i(controller.textLoader.ui());
     }

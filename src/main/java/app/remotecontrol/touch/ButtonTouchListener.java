@@ -53,8 +53,8 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         // top. The move check therefore adds v.getLeft() and v.getTop() to the
                         // event's view-local x and y.
                         holdButton.hitRect = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
-                        final io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
-                        final io.reactivex.functions.Action emptyAction = ji.a_2.c;
+                        final io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        final io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         // repeat timer: first tick after 400 ms, then every 250 ms
                         holdButton.subscription = o_2.u(400L, 250L, TimeUnit.MILLISECONDS)
                                 .o(GuideCallbacks.TICK_LOGGER_18, emptyConsumer, emptyAction, emptyAction)

@@ -230,8 +230,8 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
             AppUtils.createObservable(((ChannelListsViewModel) viewModel).sessionStore)
                 .z(ChartRateFunction.TO_LISTS)
                 .m();
-        io.reactivex.functions.Action emptyAction = ji.a_2.c;
-        io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
 
         disposables.add(updatingObservable.J(new FragmentDataHandler(this, 0),
             Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer));

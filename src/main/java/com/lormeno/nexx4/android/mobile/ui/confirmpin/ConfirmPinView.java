@@ -141,9 +141,9 @@ public class ConfirmPinView extends BaseCustomView {
         pincodeView.setPin("");
         o_2 containerClicks = t4.a_2.d(container)
             .r(new CallbackDispatcher(this, 1));
-        Consumer<Throwable> onError = ji.a_2.e;
-        io.reactivex.functions.Action onComplete = ji.a_2.c;
-        Consumer<Object> onSubscribe = ji.a_2.d;
+        Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
         disposables.add(containerClicks
             .J(new TaskDispatcher(this, 23), onError, onComplete, onSubscribe));
         disposables.add(pincodeView.observePin()

@@ -768,8 +768,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     skipForward.setDrawable(R.drawable.icon_trickplay_skip_forward);
     skipForward.alignRight(getResources().getDimensionPixelSize(R.dimen.skipforward_icon_shift));
 
-    io.reactivex.functions.Action emptyAction = ji.a_2.c;
-    io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
+    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
 
     // Previous/next event
     disposables.add(t4.a_2.d(txtPreviousEvent).J(o -> ((PlayerViewModel) viewModel).playPreviousEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
@@ -873,9 +873,9 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
    * error or player error is delivered independently.
    */
   private void setupObservers() {
-    io.reactivex.functions.Consumer<Throwable> missingErrorHandler = ji.a_2.e;
-    io.reactivex.functions.Action emptyAction = ji.a_2.c;
-    io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
+    io.reactivex.functions.Consumer<Throwable> missingErrorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
 
     io.reactivex.disposables.Disposable advisoryAlertDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
@@ -1289,8 +1289,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     }
     // check for new route made when activity wasn't visible
     if (((PlayerViewModel) viewModel).isCastAvailable()) {
-      io.reactivex.functions.Action emptyAction = ji.a_2.c;
-      io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
+      io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+      io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
       stateSubscription = ((PlayerViewModel) viewModel).getCastState()
               .J(castState -> ((PlayerViewModel) viewModel).updateCastDevice(castState), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
 

@@ -78,9 +78,9 @@ public class QuickStartGuideActivity extends BaseActivity {
       o_2 continueClicks = t4.a_2.d(buttonContinue);
       DispatchConsumer continueConsumer = new DispatchConsumer(this, 12);
       // Default error, completion and subscription handlers
-      Consumer<Throwable> onError = ji.a_2.e;
-      io.reactivex.functions.Action onComplete = ji.a_2.c;
-      Consumer<Object> onSubscribe = ji.a_2.d;
+      Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+      io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+      Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
       // Continue clicks go to a DispatchConsumer and view clicks to a CallbackDispatcher. Both
       // share the same error, completion and subscribe handlers.
       io.reactivex.disposables.Disposable continueSubscription = continueClicks.J(continueConsumer, onError, onComplete, onSubscribe);

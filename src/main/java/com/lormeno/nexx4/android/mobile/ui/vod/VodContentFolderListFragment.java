@@ -240,9 +240,9 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         Observable states = AppUtils.createObservable(folderViewModel.sessionStore)
                 .map(RxLambdas.SELECT_CONTENT)
                 .distinctUntilChanged();
-        Consumer<Throwable> onError = ji.a_2.e;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
-        Consumer<Object> onSubscribe = ji.a_2.d;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
         subscription = states.subscribe(new app.di.startup.ActionDispatcher(this, 15), onError, onComplete, onSubscribe);
         disposables.add(subscription);
 
@@ -366,7 +366,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
             MobileDataApi dataApi = folderViewModel.repository;
             di.o_2 request = FolderItemsQuery.load(folderViewModel.sessionStore.state, dataApi, folderId, cursor);
             ErrorConsumer onError = new ErrorConsumer(folderViewModel, 1);
-            Consumer<Object> emptyConsumer = ji.a_2.d;
+            Consumer<Object> emptyConsumer = Functions.emptyConsumer();
             Action emptyAction = Functions.EMPTY_ACTION;
             // Load errors go to the view model's ErrorConsumer through doOnEach. That is why the
             // subscriber's own error handler ignores them.

@@ -189,8 +189,8 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                             imageSize, true)
                     .L(detailsViewModel.errorHandler.provideComputation())
                     .B(detailsViewModel.errorHandler.provideIo());
-            io.reactivex.functions.Action emptyAction = ji.a_2.c;
-            io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
             detailsViewModel.disposables.add(detailsObservable.J(new app.di.startup.ActionDispatcher(detailsViewModel, 18),
                     new ErrorConsumer(detailsViewModel, 0), emptyAction, emptyConsumer));
             // Related content is only fetched when the feature is on and the device is online
@@ -205,9 +205,9 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             }
         }
 
-        io.reactivex.functions.Consumer<Throwable> onErrorMissing = ji.a_2.e;
-        io.reactivex.functions.Action emptyAction = ji.a_2.c;
-        io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
+        io.reactivex.functions.Consumer<Throwable> onErrorMissing = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
         // State and app-state observers are tied to this activity through unmanagedDisposables,
         // unlike the asset requests above.
         disposables.add(((VodAssetDetailsViewModel) viewModel)
@@ -373,8 +373,8 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             MobileDataApi dataManager = detailsViewModel.dataStore2;
             di.o_2<app.contentfolder.ContentFolderQuery.Data> nextPage = FolderItemsQuery.load(
                     detailsViewModel.sessionStore.state, dataManager, folderId, endCursor);
-            io.reactivex.functions.Consumer<Object> emptyConsumer = ji.a_2.d;
-            io.reactivex.functions.Action emptyAction = ji.a_2.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             // Errors reach ErrorConsumer through the side-effect callbacks. The subscriber's own
             // error handler does nothing, so a failed page leaves the adapter's items unchanged.
             disposables.add(nextPage

@@ -141,7 +141,7 @@ public class CysaRioManagementFragment extends BaseMenuFragment {
         Observable selectAllClicks = RxView.clicks(textViewSelectAll);
         Consumer<Object> selectAllConsumer = o -> channelManagementView.setSelectAll(true);
         Consumer<Throwable> errorConsumer = Functions.ERROR_CONSUMER;
-        io.reactivex.functions.Action completeAction = ji.a_2.c;
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         Consumer<Object> subscribeConsumer = Functions.emptyConsumer();
         Disposable selectAllDisposable = selectAllClicks.subscribe(selectAllConsumer, errorConsumer, completeAction, subscribeConsumer);
         disposables.add(selectAllDisposable);
