@@ -44,7 +44,7 @@ public final class SingleResumeWith<R> extends o_2<R> {
 
     @Override
     public void b(Disposable disposable) {
-      ii.c_2.replace(this, disposable);
+      io.reactivex.internal.disposables.DisposableHelper.replace(this, disposable);
     }
 
     /**
@@ -74,12 +74,12 @@ public final class SingleResumeWith<R> extends o_2<R> {
 
     @Override
     public void dispose() {
-      ii.c_2.dispose(this);
+      io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-      return ii.c_2.isDisposed((Disposable) get());
+      return io.reactivex.internal.disposables.DisposableHelper.isDisposed((Disposable) get());
     }
   }
 }
