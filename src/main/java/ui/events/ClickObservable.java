@@ -28,7 +28,7 @@ public final class ClickObservable extends o_2<Object> {
         }
     }
 
-    public static final class ClickListenerDisposable extends ei.a_2
+    public static final class ClickListenerDisposable extends io.reactivex.android.MainThreadDisposable
             implements View.OnClickListener {
         public final View view;
         public final t_2<? super Object> observer;
@@ -42,7 +42,7 @@ public final class ClickObservable extends o_2<Object> {
          * A view holds a single click listener, so this clears whichever listener is current.
          */
         @Override
-        public void a() {
+        public void onDispose() {
             view.setOnClickListener(null);
         }
 

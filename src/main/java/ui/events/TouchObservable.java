@@ -31,7 +31,7 @@ public final class TouchObservable extends o_2<MotionEvent> {
         }
     }
 
-    public static final class TouchListenerDisposable extends ei.a_2
+    public static final class TouchListenerDisposable extends io.reactivex.android.MainThreadDisposable
             implements View.OnTouchListener {
 
         public final View view;
@@ -48,7 +48,7 @@ public final class TouchObservable extends o_2<MotionEvent> {
          * A view holds a single touch listener, so this clears whichever listener is current.
          */
         @Override
-        public void a() {
+        public void onDispose() {
             view.setOnTouchListener(null);
         }
 
