@@ -22,17 +22,17 @@ public class g_2<TResult> {
         return task == null ? null : new g_2<>(task);
     }
 
-    public g_2<TResult> a(Executor executor, b_2 listener) {
+    public g_2<TResult> a(Executor executor, com.google.android.gms.tasks.OnCanceledListener listener) {
         task.addOnCanceledListener(executor, listener);
         return this;
     }
 
-    public g_2<TResult> c(Executor executor, d_2 listener) {
+    public g_2<TResult> c(Executor executor, com.google.android.gms.tasks.OnFailureListener listener) {
         task.addOnFailureListener(executor, listener);
         return this;
     }
 
-    public g_2<TResult> d(Executor executor, e_2<? super TResult> listener) {
+    public g_2<TResult> d(Executor executor, com.google.android.gms.tasks.OnSuccessListener<? super TResult> listener) {
         task.addOnSuccessListener(executor, listener);
         return this;
     }

@@ -6,14 +6,14 @@ import java.lang.reflect.Type;
 
 /**
  * Stands in for com.google.gson.Gson under its shrunk name: a thin wrapper whose shrunk methods
- * hand on to the real Gson it holds. A plain one honours t8.b_2 names.
+ * hand on to the real Gson it holds.
  */
 public class i_2 {
 
     public final Gson gson;
 
     public i_2() {
-        this(new com.google.gson.GsonBuilder().setFieldNamingStrategy(t8.b_2.NAMING).create());
+        this(new com.google.gson.GsonBuilder().create());
     }
 
     public i_2(Gson gson) {
@@ -41,8 +41,8 @@ public class i_2 {
     }
 
     /** getAdapter(TypeToken). */
-    public <T> x<T> e(w8.a_2<T> type) {
-        return x.of(gson.getAdapter(type.real()));
+    public <T> x<T> e(com.google.gson.reflect.TypeToken<T> type) {
+        return x.of(gson.getAdapter(type));
     }
 
     /** toJson(Object). */

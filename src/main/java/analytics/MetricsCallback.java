@@ -9,7 +9,7 @@ import app.analytics2.LogLevel;
 
 import java.util.List;
 
-public final class MetricsCallback implements hi.f_2, hi.i_2 {
+public final class MetricsCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     // Selects which of the callbacks this instance performs.
     public final int id;
     public final EventReporter manager;
@@ -57,7 +57,7 @@ public final class MetricsCallback implements hi.f_2, hi.i_2 {
                     // Clearing started lets a later count above the threshold start flushing
                     // again.
                     manager.started = false;
-                    il.a_2.b(th);
+                    timber.log.Timber.e(th);
                     return;
                 }
         }

@@ -43,7 +43,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
     public StartupMode currentTab;
     public int replayChannelCount;
     public Channel replayChannel;
-    public final gi.b_2 disposables = new gi.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /** Set once the user changes the selection, so leaving the screen also saves the settings. */
     public boolean changed;
     /** Cleared when the replay flags are sent on leaving the screen's edit mode. */
@@ -58,7 +58,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
             MobileDataApi channelRepository,
             ProviderSource channelConfig,
             ChannelManagementStep dispatcher) {
-        il.a_2.a.a("ChannelManagementViewModel(): CONSTRUCTOR", new Object[0]);
+        timber.log.Timber.d("ChannelManagementViewModel(): CONSTRUCTOR", new Object[0]);
         this.store = store;
         this.channelRepository = channelRepository;
         this.channelConfig = channelConfig;
@@ -87,7 +87,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
 
         // Requests pages of up to 500 channels, sorted by replay permissions. The result goes to
         // CallbackDispatcher with code 20.
-        final gi.c_2 subscription = channelRepository.getChannels(
+        final io.reactivex.disposables.Disposable subscription = channelRepository.getChannels(
                 endCursor,
                 null,
                 showEnabledChannelsOnly,
@@ -98,10 +98,10 @@ public class ChannelManagementViewModel extends BaseViewModel {
                 .J(
                         new CallbackDispatcher(this, showEnabledChannelsOnly, 20),
                         FunctionSwitch.ON_ERROR,
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
-        ((gi.b_2) disposables).a(subscription);
+        ((io.reactivex.disposables.CompositeDisposable) disposables).add(subscription);
     }
 
     /** How many channels the channel management state holds. */

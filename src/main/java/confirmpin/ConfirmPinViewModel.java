@@ -31,8 +31,8 @@ public class ConfirmPinViewModel extends BaseViewModel {
     public final ProviderSource schedulers;
     public final NexxConfiguration config;
 
-    public gi.c_2 disposable;
-    public final gi.b_2 disposables = new gi.b_2();
+    public io.reactivex.disposables.Disposable disposable;
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public ConfirmPinViewModel(store.Store<AppState> stateHolder,
                                AccessManager pinService,
@@ -79,17 +79,17 @@ public class ConfirmPinViewModel extends BaseViewModel {
             // Pincode check based on the local information when the pin has another length or there is no connection.
             verifyPin(currentPin, submittedPin, submittedScopes.get(0));
         } else {
-            gi.c_2 validation = profileRepository.validatePin(targetProfileId, submittedPin, submittedScopes)
+            io.reactivex.disposables.Disposable validation = profileRepository.validatePin(targetProfileId, submittedPin, submittedScopes)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(
                     new DispatchingCallback(this, submittedPin, submittedScopes, 7),
                     new FavouriteSuccessCallback(this, currentPin, submittedPin, submittedScopes, 2),
-                    ji.a_2.c,
-                    ji.a_2.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 );
 
-            ((gi.b_2) disposables).a(validation);
+            ((io.reactivex.disposables.CompositeDisposable) disposables).add(validation);
         }
     }
 

@@ -38,23 +38,23 @@ public class HighlightsScrollListener extends EndlessScrollListener {
                 viewModel.sessionStore.s.session().profile().id(),
                 viewModel.filter.endCursor
             ).o(
-                ji.a_2.d,
+                io.reactivex.internal.functions.Functions.emptyConsumer(),
                 new HighlightsDateMatcher(viewModel, 2),
-                ji.a_2.c,
-                ji.a_2.c
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION
             ) :
             di.o_2.p();
 
-        final gi.c_2 subscription = result
+        final io.reactivex.disposables.Disposable subscription = result
             .L(fragment.schedulers.background())
             .B(fragment.schedulers.mainThread())
             .J(
                 new DispatchConsumer(this, 1),
                 ErrorHandlers.DEFAULT,
-                ji.a_2.c,
-                ji.a_2.d
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             );
         // Kept in the fragment's disposables along with its other subscriptions.
-        fragment.disposables.a(subscription);
+        fragment.disposables.add(subscription);
     }
 }

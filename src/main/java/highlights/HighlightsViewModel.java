@@ -24,7 +24,7 @@ public class HighlightsViewModel extends BaseViewModel2 {
 	public final ProviderSource scheduler;
 	public final AccessManager networkState;
 	public final HighlightsActions actions = ServiceLocator.a(HighlightsActions.class);
-	public final SeeMoreActions navigation = ServiceLocator.a(SeeMoreActions.class);
+	public final SeeMoreActions seeMoreActions = ServiceLocator.a(SeeMoreActions.class);
 	public final ErrorActions messages = ServiceLocator.a(ErrorActions.class);
 	public boolean loaded = false;
 	public List<ContentFolder2> items = new ArrayList<ContentFolder2>();
@@ -53,18 +53,18 @@ public class HighlightsViewModel extends BaseViewModel2 {
 		this.cache2 = pollingController;
 		// Subscribed in the constructor, so loaded records a data change (the repository's refresh
 		// signal) for the view model's whole life, independent of loadData.
-		this.disposables.a(this.dataSource.observeUpdates()
+		this.disposables.add(this.dataSource.observeUpdates()
 				.B(this.scheduler.mainThread())
-				.J(new HighlightsLoadingConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+				.J(new HighlightsLoadingConsumer(this, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 	}
 
 	public void loadData() {
 		// The first page uses a null cursor. Row errors reach handleError through matcher kind 0;
 		// header errors go through loading consumer kind 0.
-		disposables.a(dataSource.getHomeRows(sessionStore.s.session().profile().id(), null)
+		disposables.add(dataSource.getHomeRows(sessionStore.s.session().profile().id(), null)
 				.L(scheduler.background())
 				.B(scheduler.mainThread())
-				.J(new HighlightsDataConsumer(this), new HighlightsDateMatcher(this, 0), ji.a_2.c, ji.a_2.d));
+				.J(new HighlightsDataConsumer(this), new HighlightsDateMatcher(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 		// The header is requested without waiting for rows, so either response can arrive first.
 		// Both consumers handle that order for the no-info message.
 		loadHeader();
@@ -72,15 +72,15 @@ public class HighlightsViewModel extends BaseViewModel2 {
 
 	public void loadHeader() {
 		// sortOrder is passed as it stands and stays null until something assigns it.
-		disposables.a(dataSource.getHomeHeader(sessionStore.s.session().profile(), sortOrder)
+		disposables.add(dataSource.getHomeHeader(sessionStore.s.session().profile(), sortOrder)
 				.L(scheduler.background())
 				.B(this.scheduler.mainThread())
-				.J(new HighlightsHeaderConsumer(this, 0), new HighlightsLoadingConsumer(this, 0), ji.a_2.c, ji.a_2.d));
+				.J(new HighlightsHeaderConsumer(this, 0), new HighlightsLoadingConsumer(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 	}
 
 	@Override
 	public void onCleared() {
 		super.onCleared();
-		navigation.reset();
+		seeMoreActions.reset();
 	}
 }

@@ -61,7 +61,7 @@ import app.imageloader.ImageLoadUtils;
 /**
  * Handles several subscriptions of {@link PlayerActivity}; {@link #caseId} selects which one.
  */
-public final class PlayerStateConsumer implements hi.f_2 {
+public final class PlayerStateConsumer implements io.reactivex.functions.Consumer {
     /**
      * Chosen once in the constructor; 0, 1 and 2 pick the branches below and every other value
      * falls through to the default branch.
@@ -86,7 +86,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     PlayerActivity playerActivity = this.activity;
                     // The pending auto-hide timer is cancelled before the controls are hidden, so
                     // it cannot fire afterwards.
-                    gi.c_2 disposable = playerActivity.hideControlsSubscription;
+                    io.reactivex.disposables.Disposable disposable = playerActivity.hideControlsSubscription;
                     if (disposable != null) {
                         disposable.dispose();
                     }
@@ -114,8 +114,8 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // The string is built before the call, so toString runs on every emission
                     // whatever the logger keeps.
                     Object[] logArgs = {playerViewState.toString()};
-                    il.a_2.a_3 logger = il.a_2.a;
-                    logger.a("showState(): %s", logArgs);
+                    timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                    logger.d("showState(): %s", logArgs);
                     boolean showBackgroundOverlay = playerViewState.isMuted()
                             || (playerViewState.isStartOver() && playerActivity.bingeVisible);
                     boolean showLoading = playerViewState.isLoading();
@@ -191,9 +191,9 @@ public final class PlayerStateConsumer implements hi.f_2 {
                         needsParentalUnlock = !playerActivity.parentalRatingState.isUnlockedFor(playerViewState.getLabel());
                     }
                     // The title switches to the not-allowed text only when metadata exists and
-                    // isContentAllowed returns true for it.
+                    // isContentMasked returns true for it.
                     boolean isContentBlocked = playerViewState.getMetadata() != null
-                            && playerActivity.parentalRatingState.isContentAllowed(playerViewState.getMetadata(), needsParentalUnlock, true);
+                            && playerActivity.parentalRatingState.isContentMasked(playerViewState.getMetadata(), needsParentalUnlock, true);
                     if (isContentBlocked) {
                         playerActivity.toolbarTitle.setText(playerActivity.getResources().getString(R.string.not_allowed_content_title));
                     } else if (strTitle != null) {
@@ -294,7 +294,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                                 // equal; the int cast keeps only the low 32 bits of an
                                 // out-of-range quotient.
                                 long currentLivePosition = (time - endTime2) * 1000L / Math.max(startTime2 - endTime2, 1L);
-                                logger.a("getCurrentLivePosition(): %s", currentLivePosition);
+                                logger.d("getCurrentLivePosition(): %s", currentLivePosition);
                                 livePosition = (int) currentLivePosition;
                             } else {
                                 livePosition = -1;
@@ -309,7 +309,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                                 // fractions are dropped: 10 minutes into a 60-minute span gives
                                 // 166. Negative results are raised to 0.
                                 float f2 = (bufferStart - endTime3) * 1000L / Math.max(startTime3 - endTime3, 1L);
-                                logger.a("getBufferStartPosition(): %s", f2);
+                                logger.d("getBufferStartPosition(): %s", f2);
                                 bufferPosition = Math.max(f2, 0.0F);
                             } else {
                                 bufferPosition = 0.0F;
@@ -323,7 +323,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                             // this branch assigns a new subscription to disposable.
                             playerViewModel9.disposable = di.o_2.R(800L, TimeUnit.MILLISECONDS, playerViewModel9.sessionStore3.computationScheduler())
                                     .B(playerViewModel9.sessionStore3.mainScheduler())
-                                    .J(new CallbackDispatcher(playerSeekBarView4, 13), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d);
+                                    .J(new CallbackDispatcher(playerSeekBarView4, 13), ErrorConsumers.DEFAULT, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                         }
                         // The toolbar and app bar follow showControls outside preview mode.
                         showOverlay = showBackgroundOverlay;
@@ -477,7 +477,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // cleared afterwards, so the dereference below has that guarantee.
                     if (showPreviousEvent) {
                         boolean previousBlocked = playerViewState.getEvent().parentalRatingInfo() != null
-                                && playerActivity.parentalRatingState.isContentAllowed(playerViewState.getEvent().parentalRatingInfo(), needsParentalUnlock, true);
+                                && playerActivity.parentalRatingState.isContentMasked(playerViewState.getEvent().parentalRatingInfo(), needsParentalUnlock, true);
                         playerActivity.txtPreviousEvent.setText(previousBlocked
                                 ? playerActivity.getResources().getString(R.string.not_allowed_content_title) : playerViewState.getEvent().title());
                         playerActivity.previousEventContainer.setVisibility(0);
@@ -488,7 +488,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // The same holds for showNextEvent and getPreviousEvent().
                     if (showNextEvent) {
                         boolean nextBlocked = playerViewState.getPreviousEvent().parentalRatingInfo() != null
-                                && playerActivity.parentalRatingState.isContentAllowed(playerViewState.getPreviousEvent().parentalRatingInfo(), needsParentalUnlock, true);
+                                && playerActivity.parentalRatingState.isContentMasked(playerViewState.getPreviousEvent().parentalRatingInfo(), needsParentalUnlock, true);
                         playerActivity.txtNextEvent.setText(nextBlocked
                                 ? playerActivity.getResources().getString(R.string.not_allowed_content_title) : playerViewState.getPreviousEvent().title());
                         playerActivity.nextEventContainer.setVisibility(0);
@@ -610,7 +610,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                         boolean animate;
                         if (!showOverlay) {
                             playerActivity.hideSystemUi2();
-                            gi.c_2 disposable2 = playerActivity.hideControlsSubscription;
+                            io.reactivex.disposables.Disposable disposable2 = playerActivity.hideControlsSubscription;
                             // Hiding while the auto-hide timer is still active skips the fade and
                             // zeroes the overlay padding.
                             if (disposable2 != null && !disposable2.isDisposed()) {

@@ -75,12 +75,12 @@ public class JalvoLinViewModel extends BaseViewModel2 {
    * requests the next one. The subscription is kept in disposables.
    */
   public final void fetchChannels(String cursor) {
-    gi.c_2 disposable = channelRepository.getChannelListDetails(channelListID).z(response -> response.b)
+    io.reactivex.disposables.Disposable disposable = channelRepository.getChannelListDetails(channelListID).z(response -> response.b)
         .L(schedulers.provideComputation())
         .B(schedulers.provideIo())
         .J(new JalvoLinConsumer(this, 0),
-            new TaskDispatcher(this, 21), ji.a_2.c, ji.a_2.d);
-    disposables.a(disposable);
+            new TaskDispatcher(this, 21), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+    disposables.add(disposable);
   }
 
   /**
@@ -88,13 +88,13 @@ public class JalvoLinViewModel extends BaseViewModel2 {
    * the errors.
    */
   public final void fetchAllChannels(String cursor) {
-    gi.c_2 disposable = channelRepository
+    io.reactivex.disposables.Disposable disposable = channelRepository
         .getChannels(cursor, null, null, SortOrder.DEFAULT, 500)
         .L(schedulers.provideComputation())
         .B(schedulers.provideIo())
         .J(new CallbackDispatcher2(this, 26),
-            new JalvoLinConsumer(this, 1), ji.a_2.c, ji.a_2.d);
-    disposables.a(disposable);
+            new JalvoLinConsumer(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+    disposables.add(disposable);
   }
 
   public String getChannelListType() {

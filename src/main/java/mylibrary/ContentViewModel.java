@@ -33,14 +33,14 @@ public class ContentViewModel extends BaseViewModel2 {
     public final AccessManager router;
     public final ProviderSource scheduler;
     public final BookmarkManager analytics3;
-    public final SeeMoreActions cacheClearer;
+    public final SeeMoreActions seeMoreActions;
     public PageInfo contentState;
     /** The header background's size; the fragment sets it from the screen before the first load. */
     public ImageSize channelSource;
     public final PollingController contentFilter;
-    public gi.c_2 loadSubscription;
-    public gi.c_2 refreshSubscription;
-    public gi.c_2 headerSubscription;
+    public io.reactivex.disposables.Disposable loadSubscription;
+    public io.reactivex.disposables.Disposable refreshSubscription;
+    public io.reactivex.disposables.Disposable headerSubscription;
     public boolean autoRefresh;
     public boolean endReached;
     public final MyLibraryActions sessionStore2;
@@ -60,7 +60,7 @@ public class ContentViewModel extends BaseViewModel2 {
     public ContentViewModel(Store<AppState> store, MobileDataApi repository, ProviderSource scheduler, AccessManager router, NexxConfiguration tracker, AnalyticsTracker config, BookmarkManager analytics, PollingController filter) {
         super(store, tracker, config);
         this.sessionStore2 = ServiceLocator.get(MyLibraryActions.class);
-        this.cacheClearer = ServiceLocator.get(SeeMoreActions.class);
+        this.seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
         this.reporter = ServiceLocator.get(ErrorActions.class);
         this.repository = repository;
         this.scheduler = scheduler;
@@ -72,14 +72,14 @@ public class ContentViewModel extends BaseViewModel2 {
         // pendingRefresh on true.
         di.o_2 observable = repository.observeUpdates().B(scheduler.provideIo());
         ResultConsumer resultConsumer = new ResultConsumer(this, 2);
-        gi.c_2 subscription = observable.J(resultConsumer, ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        this.disposables.a(subscription);
+        io.reactivex.disposables.Disposable subscription = observable.J(resultConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        this.disposables.add(subscription);
     }
 
     public void reload(boolean isLoadMore) {
         // Reset so an empty first result can mark the load completed again.
         this.completed = false;
-        gi.c_2 disposable = this.loadSubscription;
+        io.reactivex.disposables.Disposable disposable = this.loadSubscription;
         // A page request still running is disposed so its late result cannot overwrite the newer
         // one.
         if (disposable != null && !disposable.isDisposed()) {
@@ -89,8 +89,8 @@ public class ContentViewModel extends BaseViewModel2 {
         di.o_2 observable = this.repository.getMyLibrary(this.sessionStore.state.account().getProfileId(), null, isLoadMore).L(this.scheduler.provideComputation()).B(this.scheduler.provideIo());
         ResultConsumer resultConsumer = new ResultConsumer(this, 0);
         MyLibraryConsumer myLibraryConsumer = new MyLibraryConsumer(this, 0);
-        this.loadSubscription = observable.J(resultConsumer, myLibraryConsumer, ji.a_2.c, ji.a_2.d);
-        this.disposables.a(this.loadSubscription);
+        this.loadSubscription = observable.J(resultConsumer, myLibraryConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        this.disposables.add(this.loadSubscription);
         // Runs only with autoRefresh on and no connectivity notice. Clearing firstLoad before
         // results arrive means an empty page will no longer clear the stored data.
         if (this.autoRefresh && !ConnectivityReceiver.wasNotified) {
@@ -102,15 +102,15 @@ public class ContentViewModel extends BaseViewModel2 {
     public void fetchPage(boolean isLoadMore) {
         // As in reload, a header request still running is disposed so its late result cannot
         // overwrite the newer one.
-        gi.c_2 previous = this.headerSubscription;
+        io.reactivex.disposables.Disposable previous = this.headerSubscription;
         if (previous != null && !previous.isDisposed()) {
             previous.dispose();
         }
         di.o_2 observable = this.repository.getMyLibraryHeader(this.sessionStore.state.account().getProfileId(), isLoadMore, this.channelSource).L(this.scheduler.provideComputation()).B(this.scheduler.provideIo());
         MyLibraryConsumer myLibraryConsumer = new MyLibraryConsumer(this, 1);
         ErrorHandler errorHandler = new ErrorHandler(this, 1);
-        this.headerSubscription = observable.J(myLibraryConsumer, errorHandler, ji.a_2.c, ji.a_2.d);
-        this.disposables.a(this.headerSubscription);
+        this.headerSubscription = observable.J(myLibraryConsumer, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        this.disposables.add(this.headerSubscription);
     }
 
     /**
@@ -122,12 +122,12 @@ public class ContentViewModel extends BaseViewModel2 {
             return;
         }
         this.autoRefresh = true;
-        this.disposables.a(di.o_2.u(0L, 1L, TimeUnit.SECONDS)
+        this.disposables.add(di.o_2.u(0L, 1L, TimeUnit.SECONDS)
                 .z(FunctionalAdapter.NOW_DATE)
                 .r(new ErrorHandler(this, 0))
                 .r(new app.dispatch.CallbackDispatcher(this, 10))
                 .B(this.scheduler.provideIo())
-                .J(new ResultConsumer(this, 1), new ErrorHandler(this, 1), ji.a_2.c, ji.a_2.d));
+                .J(new ResultConsumer(this, 1), new ErrorHandler(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ContentViewModel extends BaseViewModel2 {
         super.onCleared();
         // Resets the shared store slice and turns adult content masking back on when the model is
         // discarded.
-        this.cacheClearer.reset();
+        this.seeMoreActions.reset();
         this.sessionStore.dispatcher.dispatch(this.sessionStore2.reset());
         this.router.maskAdultContent = true;
     }

@@ -4,7 +4,7 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
 
 import app.dispatch3.TaskDispatcher;
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import paging.PageInfo;
 import app.util.AppUtils;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Type 0 stores a new channel list, type 1 checks per-channel dates against now, and any other
  * type handles a loaded page.
  */
-public final class NowTVDataHandler implements f_2 {
+public final class NowTVDataHandler implements Consumer {
 	public final int type;
 	public final NowTvViewModel presenter;
 
@@ -47,7 +47,7 @@ public final class NowTVDataHandler implements f_2 {
 				if (passedEvents > presenter.store.state.screens().nowTv().channelEvents().size() / 3) {
 					// For example, with 30 events, 11 passed dates exceed 30 / 3 = 10 and reload
 					// everything, while 10 do not.
-					presenter.disposables.d();
+					presenter.disposables.clear();
 					// Saves the cursor before clearing it, so the page loop can reload up to the
 					// same end cursor.
 					if (presenter.pageInfoCursor != null) {
@@ -67,13 +67,13 @@ public final class NowTVDataHandler implements f_2 {
 						// otherwise at the date itself. A date 25 s ago becomes now, while one 10
 						// s ago is kept.
 						Date correctDate = edgeDate.before(currentDate) ? currentDate : eventDate;
-						presenter.disposables.a(presenter.repository.getCurrentEvent(channelId,
+						presenter.disposables.add(presenter.repository.getCurrentEvent(channelId,
 							correctDate,
 							presenter.settings.eventImageSize(),
 							presenter.store.state.session().profileId())
 							.B(presenter.schedulers.io())
 							.subscribe(new TaskDispatcher(presenter, channelId, 21),
-								new NowTVActionHandler(presenter, 3), ji.a_2.c, ji.a_2.d));
+								new NowTVActionHandler(presenter, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 					}
 				}
 				break;

@@ -62,15 +62,15 @@ public class NowTvViewModel extends BaseViewModel2 {
     public PageInfo pageInfoCursor;
     public PageInfo pageInfoCursorCopy;
     public CurrentEventsResponse lastResponse = null;
-    public gi.b_2 disposables3 = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables3 = new io.reactivex.disposables.CompositeDisposable();
     public boolean loading = false;
 
-    public gi.c_2 updateSubscription;
+    public io.reactivex.disposables.Disposable updateSubscription;
     /** Set and disposed by the Now screen: the timer that hides the player controls again. */
     public io.reactivex.disposables.Disposable controlsTimerDisposable;
     /** Set by the Now screen in onResume and disposed in onPause: the current-event updates. */
     public io.reactivex.disposables.Disposable currentEventUpdaterDisposable;
-    public gi.c_2 currentChannelSet;
+    public io.reactivex.disposables.Disposable currentChannelSet;
     /** The store listener that startUpdates adds; the Now screen removes it again in onPause. */
     public StoreSubscription storeSubscription;
     /** Whether the state holds a channel that the Now screen may play (NowTVChannelSelector type 1). */
@@ -93,7 +93,7 @@ public class NowTvViewModel extends BaseViewModel2 {
 
         super(sessionStore, appConfig, navigator);
 
-        il.a_2.a.a("NowTVViewModel(): CONSTRUCTOR", new Object[0]);
+        timber.log.Timber.d("NowTVViewModel(): CONSTRUCTOR", new Object[0]);
 
         this.repository = repository;
         this.schedulers = schedulers;
@@ -114,9 +114,9 @@ public class NowTvViewModel extends BaseViewModel2 {
         if (this.sessionStore.s.getUserState().getActiveProfileId() != null) {
 
             /** NowTv fetching */
-            disposables.a(repository.observeChannelList(this.sessionStore.s.getUserState().getActiveProfileId())
-                    .o(new NowTVDataHandler(this, 0), ji.a_2.d, ji.a_2.c, ji.a_2.c)
-                    .J(new NowTVActionHandler(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+            disposables.add(repository.observeChannelList(this.sessionStore.s.getUserState().getActiveProfileId())
+                    .o(new NowTVDataHandler(this, 0), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                    .J(new NowTVActionHandler(this, 0), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
             loadCurrentEvents();
         }
@@ -136,7 +136,7 @@ public class NowTvViewModel extends BaseViewModel2 {
 
     /** Stops the event loads still running; the next refresh starts them again. */
     public void stopUpdates() {
-        disposables3.d();
+        disposables3.clear();
         loading = false;
     }
 
@@ -276,7 +276,7 @@ public class NowTvViewModel extends BaseViewModel2 {
         // it is null.
         Context context = Nexx4App.instance.getApplicationContext();
 
-        disposables3.a(repository.fetchNowEvents(
+        disposables3.add(repository.fetchNowEvents(
                 new Date(),
                 channelLogoSize,
                 settings.nowTvLogoFlavour(),
@@ -285,7 +285,7 @@ public class NowTvViewModel extends BaseViewModel2 {
                 pageInfoCursor == null ? null : pageInfoCursor.endCursor,
                 DeviceUtils.isTablet(context) && context.getResources().getBoolean(R.bool.is_tablet) ? 9 : 6)
                 .B(schedulers.provideIo())
-                .J(new NowTVResponseHandler(this, 1), new NowTVChannelSelector(this, 3), ji.a_2.c, ji.a_2.d));
+                .J(new NowTVResponseHandler(this, 1), new NowTVChannelSelector(this, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**
@@ -294,7 +294,7 @@ public class NowTvViewModel extends BaseViewModel2 {
     public void loadCurrentEvents() {
         ImageSize channelLogoSize = settings.nowTvChannelLogoSize();
 
-        disposables3.a(repository.fetchCurrentEvents(
+        disposables3.add(repository.fetchCurrentEvents(
                 channelLogoSize,
                 settings.nowTvLogoFlavour(),
                 sessionStore.s.getUserState().getActiveProfileId(),
@@ -302,7 +302,7 @@ public class NowTvViewModel extends BaseViewModel2 {
                 250)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new NowTVResponseHandler(this, 0), new NowTVChannelSelector(this, 2), ji.a_2.c, ji.a_2.d));
+                .J(new NowTVResponseHandler(this, 0), new NowTVChannelSelector(this, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -325,7 +325,7 @@ public class NowTvViewModel extends BaseViewModel2 {
 
          loading = true;
 
-         disposables3.a(repository.fetchNowEvents(
+         disposables3.add(repository.fetchNowEvents(
                  new Date(),
                  channelLogoSize,
                  settings.nowTvLogoFlavour(),
@@ -335,7 +335,7 @@ public class NowTvViewModel extends BaseViewModel2 {
                  context != null && DeviceUtils.isTablet(context) && context.getResources().getBoolean(R.bool.is_tablet) ? 9 : 6)
                  .L(schedulers.provideComputation())
                  .B(schedulers.provideIo())
-                 .J(new NowTVDataHandler(this, 2), new NowTVActionHandler(this, 2), ji.a_2.c, ji.a_2.d));
+                 .J(new NowTVDataHandler(this, 2), new NowTVActionHandler(this, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**
@@ -360,13 +360,13 @@ public class NowTvViewModel extends BaseViewModel2 {
 
     public void showControlMode() {
 
-        il.a_2.a.a("showState() ** showControlMode **", new Object[0]);
+        timber.log.Timber.d("showState() ** showControlMode **", new Object[0]);
         sessionStore.q.h(stateFactory.showPlayerControlMode(true));
     }
 
     public void showVideoOnlyMode() {
 
-        il.a_2.a.a("showState() ** showVideoOnlyMode **", new Object[0]);
+        timber.log.Timber.d("showState() ** showVideoOnlyMode **", new Object[0]);
         sessionStore.q.h(stateFactory.showPlayerControlMode(false));
     }
 

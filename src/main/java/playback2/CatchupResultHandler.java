@@ -16,7 +16,7 @@ import java.util.Objects;
  * type 0 runs the pending action, 1 starts a resolved URL, any other value applies a catch-up
  * query response.
  */
-public final class CatchupResultHandler implements hi.f_2 {
+public final class CatchupResultHandler implements io.reactivex.functions.Consumer {
 	public final int type;
 	public final PlayerBase player;
 
@@ -79,7 +79,7 @@ public final class CatchupResultHandler implements hi.f_2 {
 						if (timeshift.streamStart != null && timeshift.streamEnd != null) {
 							final String message = "loadCatchupUrl(): streamStart = " + timeshift.streamStart + ", streamEnd = " + timeshift.streamEnd;
 							final Object[] array = new Object[0];
-							il.a_2.a.a(message, array);
+							timber.log.Timber.d(message, array);
 							catchupPlayer.streamStart = timeshift.streamStart;
 							catchupPlayer.streamEnd = timeshift.streamEnd;
 							catchupPlayer.publishStreamTimes();

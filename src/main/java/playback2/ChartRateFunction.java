@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shared stateless callbacks; {@code kind} selects the mapping or handler that applies.
  */
-public final class ChartRateFunction implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_2, xh.d_2 {
+public final class ChartRateFunction implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, xh.d_2 {
    /**
     * Each constant is one shared callback. Every method switches on kind, and unlisted kinds take
     * the default branch.
@@ -64,7 +64,7 @@ public final class ChartRateFunction implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi
    }
 
    @Override
-   public Object a(final Object minimumSpan, final Object value, final Object start, final Object end) {
+   public Object apply(final Object minimumSpan, final Object value, final Object start, final Object end) {
       switch(this.kind) {
       default:
          Integer span = (Integer)minimumSpan;
@@ -77,7 +77,7 @@ public final class ChartRateFunction implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi
    public void accept(final Object error) {
       switch(this.kind) {
       default:
-         il.a_2.b((Throwable)error);
+         timber.log.Timber.e((Throwable)error);
       }
    }
 
@@ -134,7 +134,7 @@ public final class ChartRateFunction implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi
    }
 
    @Override
-   public Object b(final Object first, final Object second, final Object third) {
+   public Object apply(final Object first, final Object second, final Object third) {
       switch(this.kind) {
       case 4: {
          List adBreaks = (List)first;
@@ -165,7 +165,7 @@ public final class ChartRateFunction implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi
    }
 
    @Override
-   public Object d(final Object span, final Object value) {
+   public Object apply(final Object span, final Object value) {
       switch(this.kind) {
       default:
          Integer spanValue = (Integer)span;

@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Shared stateless callbacks; {@code kind} selects the mapping or handler that applies.
  */
-public final class FunctionSwitch implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_2, hi.j_2 {
+public final class FunctionSwitch implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
    /**
     * Each constant is one shared callback. Every method switches on kind, and a kind with no case
     * of its own takes the default branch.
@@ -51,7 +51,7 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_
    public static final FunctionSwitch SELECTION_STATE = KIND_15;
    public static final FunctionSwitch DATE_LIST_STATE = KIND_17;
    /** Error consumer that only logs the error, for subscriptions whose failures need no handling. */
-   public static final hi.f_2<Throwable> ON_ERROR = error -> il.a_2.b(error);
+   public static final io.reactivex.functions.Consumer<Throwable> ON_ERROR = error -> timber.log.Timber.e(error);
    public final int kind;
 
    public FunctionSwitch(int kind) {
@@ -59,7 +59,7 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_
    }
 
    @Override
-   public Object a(final Object minimumSpan, final Object value, final Object start, final Object end) {
+   public Object apply(final Object minimumSpan, final Object value, final Object start, final Object end) {
       switch(this.kind) {
       default:
          // Scales the value to per-mille of the covered span, which is at least one.
@@ -71,7 +71,7 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_
    public void accept(final Object error) {
       switch(this.kind) {
       default:
-         il.a_2.b((Throwable)error);
+         timber.log.Timber.e((Throwable)error);
       }
    }
 
@@ -116,7 +116,7 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_
    }
 
    @Override
-   public Object b(final Object value, final Object start, final Object end) {
+   public Object apply(final Object value, final Object start, final Object end) {
       switch(this.kind) {
       default:
          // Integer division truncates where a() rounds up. For example, value 5, start 0 and end 3
@@ -126,7 +126,7 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_
    }
 
    @Override
-   public Object d(final Object previous, final Object current) {
+   public Object apply(final Object previous, final Object current) {
       switch(this.kind) {
       default:
          // The previous instance is kept while both dates fall in the same minute, so the result

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class LivePresenter extends BaseStreamer {
 
-    public gi.c_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public boolean seekable;
     public boolean timeshiftEnabled = false;
     public boolean seekRequested = false;
@@ -48,13 +48,13 @@ public class LivePresenter extends BaseStreamer {
     @Override public void start3() {
         super.start3();
 
-        final gi.c_2 playbackDis = AppUtils.createObservable(store)
+        final io.reactivex.disposables.Disposable playbackDis = AppUtils.createObservable(store)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .z(RxFunctions.PLAYER_STATE)
                 .z(RxFunctions.PLAYBACK_TITLE)
                 .m()
-                .J(new LiveStreamHandler(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new LiveStreamHandler(this, 2), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(playbackDis);
 
         // The seek window is loaded once at start with force set. Later clock ticks refresh it
@@ -72,9 +72,9 @@ public class LivePresenter extends BaseStreamer {
                 .L(schedulers.computation())
                 .B(schedulers.ui())
                 .J(new LiveStreamHandler(this, 1),
-                        ji.a_2.e,
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
         disposables.add(subscription);
 
@@ -98,9 +98,9 @@ public class LivePresenter extends BaseStreamer {
                 .z(new PayPerViewHandler(this));
         this.eventSubscription = Utils.applySchedulers(schedulers, mapped).J(
                 new SeekHandler(this),
-                        ji.a_2.e,
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(this.eventSubscription);
     }
 
@@ -202,7 +202,7 @@ public class LivePresenter extends BaseStreamer {
      * Reloads the events around the current time to update the seek window.
      */
     public final void updateSeekWindow(boolean force) {
-        final gi.c_2 consume = di.Completable.of(fetchCurrentEvent(new Date(), true))
+        final io.reactivex.disposables.Disposable consume = di.Completable.of(fetchCurrentEvent(new Date(), true))
             .n(schedulers.io())
             .i(schedulers.ui())
             .k(new RunnableTask(this, force, 0));
@@ -219,12 +219,12 @@ public class LivePresenter extends BaseStreamer {
             dataService.fetchLiveChannelUrl(channelId)
                     .L(schedulers.io())
                     .B(schedulers.ui())
-                    .J(new LiveChannelUrlHandler(this, 2), createErrorHandler(), ji.a_2.c, ji.a_2.d);
+                    .J(new LiveChannelUrlHandler(this, 2), createErrorHandler(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         } else if (isLiveState()) {
             dataService.fetchPayPerViewEvent(currentEvent.id())
                     .L(schedulers.io())
                     .B(schedulers.ui())
-                    .J(new PayPerViewHandler(this), createErrorHandler(), ji.a_2.c, ji.a_2.d);
+                    .J(new PayPerViewHandler(this), createErrorHandler(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 

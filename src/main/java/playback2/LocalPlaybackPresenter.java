@@ -30,7 +30,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
     public final VodActions catchupHandler;
     public final BingeActions bingeActions;
 
-    public gi.c_2 pendingSubscription = null;
+    public io.reactivex.disposables.Disposable pendingSubscription = null;
     // End-of-episode offset in seconds, from the download's playback info; null without one.
     public Integer creditsOffset = null;
     public String channelName = null;
@@ -55,12 +55,12 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                 .z(RxFunctions.PLAYBACK_TITLE)
                 .m();
         PlayerActionConsumer titleConsumer = new PlayerActionConsumer(this, 0);
-        hi.f_2<Throwable> onError = ji.a_2.e;
-        hi.a_2 onComplete = ji.a_2.c;
-        hi.f_2<Object> onSubscribe = ji.a_2.d;
-        gi.c_2 titleDisposable = titleObservable.J(titleConsumer, onError, onComplete, onSubscribe);
-        disposables.a(titleDisposable);
-        gi.c_2 watchPauseDisposable = stateObservable
+        io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.disposables.Disposable titleDisposable = titleObservable.J(titleConsumer, onError, onComplete, onSubscribe);
+        disposables.add(titleDisposable);
+        io.reactivex.disposables.Disposable watchPauseDisposable = stateObservable
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .z(PlayerFunctions.VIEW_STATE)
@@ -68,10 +68,10 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                 .z(RxFunctions.PLAYER_PAUSED)
                 .m()
                 .J(new PlayerActionConsumer(this, 1), onError, onComplete, onSubscribe);
-        disposables.a(watchPauseDisposable);
+        disposables.add(watchPauseDisposable);
         // Local-playback mode is set before the asset and event streams are subscribed.
         this.store.dispatch(playerActions.setLocalPlayback(true));
-        gi.c_2 catchupDisposable = catchupHandler.observeEpisodes(contentId)
+        io.reactivex.disposables.Disposable catchupDisposable = catchupHandler.observeEpisodes(contentId)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .J(
@@ -79,12 +79,12 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                         onError,
                         onComplete,
                         onSubscribe);
-        disposables.a(catchupDisposable);
-        gi.c_2 catchupEventSubscription = catchupHandler.observeDownloads(contentId)
+        disposables.add(catchupDisposable);
+        io.reactivex.disposables.Disposable catchupEventSubscription = catchupHandler.observeDownloads(contentId)
                 .m(schedulers.io())
                 .h(schedulers.ui())
                 .k(new VodPlaybackConsumer(this, 1), onError);
-        disposables.a(catchupEventSubscription);
+        disposables.add(catchupEventSubscription);
     }
 
     @Override
@@ -110,20 +110,20 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                     );
             di.o_2 scheduledPosition = Utils.applySchedulers(schedulers, positionObservable);
             PlayerActionConsumer positionConsumer = new PlayerActionConsumer(this, 2);
-            hi.f_2<Throwable> onError = ji.a_2.e;
-            hi.a_2 onComplete = ji.a_2.c;
-            hi.f_2<Object> onSubscribe = ji.a_2.d;
-            gi.c_2 positionDisposable = eventSubscription = scheduledPosition
+            io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.disposables.Disposable positionDisposable = eventSubscription = scheduledPosition
                     .J(
                             positionConsumer,
                             onError,
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(positionDisposable);
+            disposables.add(positionDisposable);
             VideoPlayerView player = (VideoPlayerView) this.streamer;
             // Also kept in pendingSubscription, separately from the disposables collection.
-            gi.c_2 combinedDisposable = pendingSubscription = di.o_2.i(player.bitrateSubject, player.observePosition(), ScreenStateTracker.POSITION_COMBINER)
+            io.reactivex.disposables.Disposable combinedDisposable = pendingSubscription = di.o_2.i(player.bitrateSubject, player.observePosition(), ScreenStateTracker.POSITION_COMBINER)
                     .B(schedulers.ui())
                     .L(schedulers.io())
                     .m()
@@ -133,8 +133,8 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(combinedDisposable);
-            gi.c_2 bitrateDisposable = ((VideoPlayerView)this.streamer).bitrateSubject
+            disposables.add(combinedDisposable);
+            io.reactivex.disposables.Disposable bitrateDisposable = ((VideoPlayerView)this.streamer).bitrateSubject
                     .B(schedulers.ui())
                     .m()
                     .J(
@@ -143,8 +143,8 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(bitrateDisposable);
-            gi.c_2 completionDisposable = ((VideoPlayerView)this.streamer).completionSubject
+            disposables.add(bitrateDisposable);
+            io.reactivex.disposables.Disposable completionDisposable = ((VideoPlayerView)this.streamer).completionSubject
                     .B(schedulers.ui())
                     .J(
                             new PlayerActionConsumer(this, 3),
@@ -152,7 +152,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(completionDisposable);
+            disposables.add(completionDisposable);
         }
     }
 
@@ -200,17 +200,17 @@ public class LocalPlaybackPresenter extends BaseStreamer {
         super.setProgress(position, behind);
         if(streamer != null) {
             // Works on a snapshot of the state at call time, not on later updates.
-            gi.c_2 seekDisposable = di.o_2.y((AppState) store.state)
+            io.reactivex.disposables.Disposable seekDisposable = di.o_2.y((AppState) store.state)
                     .B(schedulers.ui())
                     .L(schedulers.io())
                     .z(RxFunctions.PLAYER_STATE)
                     .J(
                             new ProgressConsumer(this, position, behind),
-                            ji.a_2.e,
-                            ji.a_2.c,
-                            ji.a_2.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
-            disposables.a(seekDisposable);
+            disposables.add(seekDisposable);
         }
         return true;
     }

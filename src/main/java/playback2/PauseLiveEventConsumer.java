@@ -18,7 +18,7 @@ import java.util.Objects;
  * One consumer type whose job is picked by kind: 1 handles end of stream, 2 posts a track list, 3
  * handles a seek position, and any other value handles the pause-live mutation result.
  */
-public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
+public final class PauseLiveEventConsumer implements io.reactivex.functions.Function3, io.reactivex.functions.Consumer {
 	public final int kind;
 	public final NpltvPlayer presenter;
 
@@ -81,7 +81,7 @@ public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
 					return;
 				}
 				Object[] args = new Object[0];
-				il.a_2.a.a("loadPauseLiveEventUrl(): streamStart = " + timeshiftPlaybackInfo.streamStart + ", maxBufferSize = " + timeshiftPlaybackInfo.maximumBufferSize, args);
+				timber.log.Timber.d("loadPauseLiveEventUrl(): streamStart = " + timeshiftPlaybackInfo.streamStart + ", maxBufferSize = " + timeshiftPlaybackInfo.maximumBufferSize, args);
 				presenter.streamStart = timeshiftPlaybackInfo.streamStart;
 				Integer maxBufferSize = timeshiftPlaybackInfo.maximumBufferSize;
 				// Widens the Integer to Long and keeps null as null.
@@ -114,7 +114,7 @@ public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
 
 	// Progress of the current position within the [start, end] window, scaled by 1000.
 	@Override
-	public Object b(Object positionObject, Object startObject, Object endObject) {
+	public Object apply(Object positionObject, Object startObject, Object endObject) {
 		Long position = (Long)positionObject;
 		Long startTime = (Long)startObject;
 		Long endTime = (Long)endObject;

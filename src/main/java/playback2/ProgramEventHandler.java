@@ -19,7 +19,7 @@ import java.util.Objects;
  * type 0 takes a position update, 1 resolves and starts a URL, any other value applies a channel
  * and events response.
  */
-public final class ProgramEventHandler implements hi.f_2 {
+public final class ProgramEventHandler implements io.reactivex.functions.Consumer {
 	public final int type;
 	public final PlayerBase player;
 
@@ -53,7 +53,7 @@ public final class ProgramEventHandler implements hi.f_2 {
 					Objects.requireNonNull(single);
 					final li.h observer = new li.h<>(onSuccess, onError);
 					single.a(observer);
-					playerCore.disposables.a(observer);
+					playerCore.disposables.add(observer);
 				}
 				return;
 			}
@@ -97,7 +97,7 @@ public final class ProgramEventHandler implements hi.f_2 {
 						playerCore.analytics.trackPlayback(EventName.WAIT, null, Headers.CATCHUP, null, playerCore.streamer);
 					}
 					else {
-						playerCore.dataService.getCatchupEvent(playerCore.contentId, playerCore.getPerformancePoint(), playerCore.store.state.getUserState().getLanguage()).L(playerCore.schedulers.provideComputation()).B(playerCore.schedulers.provideIo()).J(new CatchupResultHandler(playerCore, 2), playerCore.createErrorHandler(), ji.a_2.c, ji.a_2.d);
+						playerCore.dataService.getCatchupEvent(playerCore.contentId, playerCore.getPerformancePoint(), playerCore.store.state.getUserState().getLanguage()).L(playerCore.schedulers.provideComputation()).B(playerCore.schedulers.provideIo()).J(new CatchupResultHandler(playerCore, 2), playerCore.createErrorHandler(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 					}
 				}
 				return;

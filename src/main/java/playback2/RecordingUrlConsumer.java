@@ -33,7 +33,7 @@ import java.util.Objects;
  * Callback bound to one presenter. Kind 0 forwards progress, kind 1 seeks, and any other kind
  * handles the play-recording mutation response.
  */
-public final class RecordingUrlConsumer implements hi.f_2 {
+public final class RecordingUrlConsumer implements io.reactivex.functions.Consumer {
    public final int kind;
    public final NpvrPlayerPresenter player;
 
@@ -101,7 +101,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
          if (recording != null) {
             String message = "loadRecordingUrlAndEvent(): streamStart = " + recording.fragments.eventRecordingFragment.start + ", streamEnd = " + recording.fragments.eventRecordingFragment.end;
             Object[] arguments = new Object[0];
-            il.a_2.a.a(message, arguments);
+            timber.log.Timber.d(message, arguments);
             EventRecordingFragment streamWindow = recording.fragments.eventRecordingFragment;
             presenter.streamStart = streamWindow.start;
             presenter.streamEnd = streamWindow.end;

@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.settings6.ProfileParentalOption;
 
-public final class RunnableTask implements hi.a_2 {
+public final class RunnableTask implements io.reactivex.functions.Action {
     public final Object target;
     public final boolean flag;
 
@@ -37,8 +37,8 @@ public final class RunnableTask implements hi.a_2 {
                     date.setTime(livePresenter.store.state.getPlayerState().getEndTime() - 1000L);
                     livePresenter.eventCount = (int) ((livePresenter.nextEvent.end().getTime() / 1000L) - (livePresenter.nextEvent.start().getTime() / 1000L));
                 }
-                gi.c_2 subscribe = livePresenter.dataService.queryChannelEvents(livePresenter.channelId, date, livePresenter.eventCount + 5, livePresenter.getPerformancePoint(), livePresenter.store.state.getUserState().getProfileId()).L(livePresenter.schedulers.io()).B(livePresenter.schedulers.ui()).J(new LiveStreamConsumer(livePresenter, refresh, waiting), RxFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);
-                livePresenter.disposables.a(subscribe);
+                io.reactivex.disposables.Disposable subscribe = livePresenter.dataService.queryChannelEvents(livePresenter.channelId, date, livePresenter.eventCount + 5, livePresenter.getPerformancePoint(), livePresenter.store.state.getUserState().getProfileId()).L(livePresenter.schedulers.io()).B(livePresenter.schedulers.ui()).J(new LiveStreamConsumer(livePresenter, refresh, waiting), RxFunctions.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                livePresenter.disposables.add(subscribe);
                 return;
             default:
                 ProfileParentalOption profileParentalOption = (ProfileParentalOption) this.target;

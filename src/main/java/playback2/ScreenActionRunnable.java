@@ -24,7 +24,7 @@ import java.util.Date;
  * The kind decides which type target must be; a target of another type fails with
  * ClassCastException in run().
  */
-public final class ScreenActionRunnable implements hi.a_2 {
+public final class ScreenActionRunnable implements io.reactivex.functions.Action {
 	public final int kind;
 	public final Object target;
 
@@ -41,9 +41,9 @@ public final class ScreenActionRunnable implements hi.a_2 {
 
 			// Events are requested from 1000 ms before startTime, asking for eventCount + 2 of
 			// them for the current profile.
-			gi.c_2 eventsDisposable = playerBase.dataService.queryChannelEvents(playerBase.channelId, new Date(playerBase.startTime.getTime() - 1000L), playerBase.eventCount + 2, playerBase.getPerformancePoint(), playerBase.store.state.getUserState().getProfileId()).L(playerBase.schedulers.main()).B(playerBase.schedulers.io()).J(new ProgramEventHandler(playerBase, 2), FunctionSwitch.KIND_0, ji.a_2.c, ji.a_2.d);
+			io.reactivex.disposables.Disposable eventsDisposable = playerBase.dataService.queryChannelEvents(playerBase.channelId, new Date(playerBase.startTime.getTime() - 1000L), playerBase.eventCount + 2, playerBase.getPerformancePoint(), playerBase.store.state.getUserState().getProfileId()).L(playerBase.schedulers.main()).B(playerBase.schedulers.io()).J(new ProgramEventHandler(playerBase, 2), FunctionSwitch.KIND_0, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 			// Registered with the player's disposables so the request ends with them.
-			playerBase.disposables.a(eventsDisposable);
+			playerBase.disposables.add(eventsDisposable);
 			return;
 
 		case 1:
@@ -80,7 +80,7 @@ public final class ScreenActionRunnable implements hi.a_2 {
 			CalteRioViewModel calteRioViewModel = (CalteRioViewModel)(((BaseSearchActivity)calteRioActivity).viewModel);
 			// Updates the privacy step again (refresh). Success goes to ChannelListActionRunnable kind 1, and
 			// errors are reported against the Settings screen.
-			calteRioViewModel.disposables.a(di.Completable.of(calteRioViewModel.subscription.updatePrivacyStep(true)).n(calteRioViewModel.schedulerProvider.main()).i(calteRioViewModel.schedulerProvider.io()).l(new ChannelListActionRunnable(calteRioViewModel, calteRioActivity, 1), ErrorHandler.createErrorConsumer(calteRioActivity, Screen.Settings)));
+			calteRioViewModel.disposables.add(di.Completable.of(calteRioViewModel.subscription.updatePrivacyStep(true)).n(calteRioViewModel.schedulerProvider.main()).i(calteRioViewModel.schedulerProvider.io()).l(new ChannelListActionRunnable(calteRioViewModel, calteRioActivity, 1), ErrorHandler.createErrorConsumer(calteRioActivity, Screen.Settings)));
 		}
 	}
 }

@@ -45,9 +45,9 @@ public class TimeshiftPresenter extends BaseStreamer {
 
     public PlaybackAction playbackState = PlaybackAction.$UNKNOWN;
 
-    public gi.c_2 pendingSubscription = null;
+    public io.reactivex.disposables.Disposable pendingSubscription = null;
     /** The channel-info subscription, kept as well as in disposables. */
-    public gi.c_2 channelDisposable;
+    public io.reactivex.disposables.Disposable channelDisposable;
 
     public TimeshiftPresenter(Store<AppState> dispatcher, MobileDataApi dataService, ProviderSource provider, NexxConfiguration config, AnalyticsTracker analyticsCollector, PlaybackSource source, Activity activity, RelativeLayout layout, String channelId, String contentId, Date startTime, double pos, di.o_2<Long> startDate, di.o_2<Long> endDate) {
         super(dispatcher, dataService, provider, config, analyticsCollector, source, activity, layout, channelId, contentId, startDate, endDate, Headers.RESTART);
@@ -65,39 +65,39 @@ public class TimeshiftPresenter extends BaseStreamer {
                 .z(RxFunctions.PLAYER_PAUSED)
                 .m();
         TimeshiftConsumer pausedConsumer = new TimeshiftConsumer(this, 1);
-        hi.f_2<Throwable> onError = ji.a_2.e;
-        hi.a_2 onComplete = ji.a_2.c;
-        hi.f_2<Object> onSubscribe = ji.a_2.d;
-        gi.c_2 watchPauseDisposable = pausedObservable.J(pausedConsumer, onError, onComplete, onSubscribe);
+        io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.disposables.Disposable watchPauseDisposable = pausedObservable.J(pausedConsumer, onError, onComplete, onSubscribe);
 
         // Collected into disposables so they are all released together with the presenter.
-        disposables.a(watchPauseDisposable);
+        disposables.add(watchPauseDisposable);
 
         // The stream address that the session's answer puts in the store goes to the engine, as
         // LivePresenter hands on its own.
-        gi.c_2 streamUrlDisposable = AppUtils.createObservable(store)
+        io.reactivex.disposables.Disposable streamUrlDisposable = AppUtils.createObservable(store)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .z(RxFunctions.PLAYER_STATE)
                 .z(RxFunctions.PLAYBACK_TITLE)
                 .m()
                 .J(new PlayerEventHandler2(this, 1), onError, onComplete, onSubscribe);
-        disposables.a(streamUrlDisposable);
+        disposables.add(streamUrlDisposable);
 
-        gi.c_2 eventDisposable = di.Completable.of(fetchCurrentEvent(startTime, false))
+        io.reactivex.disposables.Disposable eventDisposable = di.Completable.of(fetchCurrentEvent(startTime, false))
                 .n(schedulers.io())
                 .i(schedulers.ui())
                 .k(new SwitchRunnable(this, 3));
-        disposables.a(eventDisposable);
+        disposables.add(eventDisposable);
 
-        gi.c_2 positionDisposable = AppUtils.createObservable(store)
+        io.reactivex.disposables.Disposable positionDisposable = AppUtils.createObservable(store)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .z(RxFunctions.PLAYER_VIEW_STATE)
                 .z(RxFunctions.PLAYER_POSITION)
                 .m()
                 .J(new PlayerStateConsumer(this, 0), onError, onComplete, onSubscribe);
-        disposables.a(positionDisposable);
+        disposables.add(positionDisposable);
     }
 
     @Override
@@ -115,19 +115,19 @@ public class TimeshiftPresenter extends BaseStreamer {
                     );
             di.o_2 scheduledPosition = Utils.applySchedulers(schedulers, positionObservable);
             PlaybackPositionConsumer positionConsumer = new PlaybackPositionConsumer(this, 0);
-            hi.f_2<Throwable> onError = ji.a_2.e;
-            hi.a_2 onComplete = ji.a_2.c;
-            hi.f_2<Object> onSubscribe = ji.a_2.d;
-            gi.c_2 positionDisposable = eventSubscription = scheduledPosition
+            io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.disposables.Disposable positionDisposable = eventSubscription = scheduledPosition
                     .J(
                             positionConsumer,
                             onError,
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(positionDisposable);
+            disposables.add(positionDisposable);
             // Completion is handled only after a delay of seek-step seconds.
-            gi.c_2 completionDisposable = ((VideoPlayerView) streamer).completionSubject
+            io.reactivex.disposables.Disposable completionDisposable = ((VideoPlayerView) streamer).completionSubject
                     .l(
                             config.getSeekStep(),
                             TimeUnit.SECONDS
@@ -139,7 +139,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(completionDisposable);
+            disposables.add(completionDisposable);
             // The channel-info stream is subscribed only when the feature is enabled.
             if(config.isChannelInfoEnabled()) {
                 di.o_2 liveChannelObservable = di.o_2.h(
@@ -148,14 +148,14 @@ public class TimeshiftPresenter extends BaseStreamer {
                                 .z(ScreenStateTracker.CHANNEL_INFO)
                                 .m()
                         , bufferedStart, bufferedEnd, RxFunctions.AD_BREAK_POSITIONS);
-                gi.c_2 channelInfoDisposable = channelDisposable = Utils.applySchedulers(schedulers, liveChannelObservable)
+                io.reactivex.disposables.Disposable channelInfoDisposable = channelDisposable = Utils.applySchedulers(schedulers, liveChannelObservable)
                         .J(
                                 new PlayerStateConsumer(this, 2),
                                 onError,
                                 onComplete,
                                 onSubscribe
                         );
-                disposables.a(channelInfoDisposable);
+                disposables.add(channelInfoDisposable);
             }
         }
     }
@@ -254,11 +254,11 @@ public class TimeshiftPresenter extends BaseStreamer {
                 if (seekMillisClamped < store.state.getPlayerState().getStartTime() || seekMillisClamped > store.state.getPlayerState().getEndTime()) {
                     Date date = new Date();
                     date.setTime(seekTime);
-                    gi.c_2 eventDisposable = dataService.queryChannelEvents(channelId, date, eventCount, getPerformancePoint(), store.state.getUserState().getProfileId())
+                    io.reactivex.disposables.Disposable eventDisposable = dataService.queryChannelEvents(channelId, date, eventCount, getPerformancePoint(), store.state.getUserState().getProfileId())
                             .L(schedulers.io())
                             .B(schedulers.ui())
-                            .J(new TimeshiftConsumer(this, 0), RxFunctions.LOG_ERROR_11, ji.a_2.c, ji.a_2.d);
-                    disposables.a(eventDisposable);
+                            .J(new TimeshiftConsumer(this, 0), RxFunctions.LOG_ERROR_11, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    disposables.add(eventDisposable);
                 }
             }
             if(config.isSubtitleSyncEnabled()) {
@@ -271,11 +271,11 @@ public class TimeshiftPresenter extends BaseStreamer {
             di.v_2 liveTimer = di.v_2.n(config.getSeekStep(), TimeUnit.SECONDS)
                     .h(schedulers.ui());
             CatchupUrlConsumer liveConsumer = new CatchupUrlConsumer(this, 0);
-            hi.f_2 onError = ji.a_2.e;
+            io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
             li.h observer = new li.h<>(liveConsumer, onError);
             liveTimer.a(observer);
             pendingSubscription = observer;
-            disposables.a(observer);
+            disposables.add(observer);
         }
         // Returns true whether or not the parent dispatched a seek.
         return true;
@@ -303,16 +303,16 @@ public class TimeshiftPresenter extends BaseStreamer {
         Event event = nextEvent;
         if(event != null) {
             // Fires when the next event starts
-            gi.c_2 catchupDisposable = di.o_2
+            io.reactivex.disposables.Disposable catchupDisposable = di.o_2
                     .R(event.start().getTime() - new Date().getTime(), TimeUnit.MILLISECONDS, schedulers.computation())
                     .B(schedulers.ui())
                     .J(
                             new TimeshiftConsumer(this, 2),
-                            ji.a_2.e,
-                            ji.a_2.c,
-                            ji.a_2.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
-            disposables.a(catchupDisposable);
+            disposables.add(catchupDisposable);
         }
         resetStreamState();
     }

@@ -19,7 +19,6 @@ import app.util.AppUtils;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import di.Observable;
 import io.reactivex.disposables.Disposable;
-import ji.Functions;
 import playback.PlaybackSource;
 import providers.ProviderSource;
 
@@ -89,10 +88,10 @@ public class TrailerPlayer extends BaseStreamer {
 
             this.eventSubscription = counter.J(
                     new PresenterEventHandler(this, 0),
-                    Functions.e, Functions.c,
-                    Functions.d
+                    io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
             );
-            disposables.a(this.eventSubscription);
+            disposables.add(this.eventSubscription);
 
             // Also kept in a field, besides the disposables, so this one subscription can be
             // reached on its own.
@@ -107,34 +106,34 @@ public class TrailerPlayer extends BaseStreamer {
                     .m()
                     .J(
                             new StreamUrlHandler(this, 0),
-                            Functions.e,
-                            Functions.c,
-                            Functions.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
 
-            disposables.a(this.subscription);
+            disposables.add(this.subscription);
 
             Disposable subs = ((VideoPlayerView) streamer).bitrateSubject
                     .B(this.schedulers.mainThread())
                     .m()
                     .J(
                             new TrailerHandler(this, 0),
-                            Functions.e,
-                            Functions.c,
-                            Functions.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
 
-            disposables.a(subs);
+            disposables.add(subs);
             subs = ((VideoPlayerView) streamer).completionSubject
                     .B(this.schedulers.mainThread())
                     .J(
                             new PresenterEventHandler(this, 1),
-                            Functions.e,
-                            Functions.c,
-                            Functions.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
 
-            disposables.a(subs);
+            disposables.add(subs);
         }
     }
 
@@ -182,12 +181,12 @@ public class TrailerPlayer extends BaseStreamer {
                     .z(RxFunctions.PLAYER_STATE)
                     .J(
                             new ProgressHandler(this, progress, fromUser),
-                            Functions.e,
-                            Functions.c,
-                            Functions.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     );
 
-            disposables.a(resumePositionSubs);
+            disposables.add(resumePositionSubs);
         }
 
         // Always reports the progress as handled, whatever the base class returned.
@@ -208,12 +207,12 @@ public class TrailerPlayer extends BaseStreamer {
 
         Disposable online = isOnline.J(
                 new StreamUrlHandler(this, 1),
-                Functions.e,
-                Functions.c,
-                Functions.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
         );
 
-        disposables.a(online);
+        disposables.add(online);
         // Whether the player view is casting.
         Observable isMobileNetwork = state
                 .L(this.schedulers.io())
@@ -225,11 +224,11 @@ public class TrailerPlayer extends BaseStreamer {
 
         Disposable mobile = isMobileNetwork.J(
                 new TrailerHandler(this, 2),
-                Functions.e,
-                Functions.c,
-                Functions.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
         );
-        disposables.a(mobile);
+        disposables.add(mobile);
 
         // Fetch failures go to the handler from createErrorHandler, not to a logger.
         Disposable getTrailerSubscription = this.dataService.getTrailer(trailerId, store.state.getSession().getProfileId())
@@ -240,7 +239,7 @@ public class TrailerPlayer extends BaseStreamer {
                         this.createErrorHandler()
                 );
 
-        disposables.a(getTrailerSubscription);
+        disposables.add(getTrailerSubscription);
         // Trailer mode is dispatched only after all subscriptions above exist.
         this.store.dispatch(this.eventActions.setTrailerMode(true));
     }

@@ -40,7 +40,7 @@ public class VodPlayer extends BaseStreamer {
 	public int currentIndex;
 	public List<Event> episodes;
 	public double lastPosition;
-	public gi.c_2 liveSubscription;
+	public io.reactivex.disposables.Disposable liveSubscription;
 	public String selectedId;
 	public final String serviceId;
 	public final String assetId;
@@ -115,25 +115,25 @@ public class VodPlayer extends BaseStreamer {
                                 // service.
                                 vodPlayer.callSuperStart3();
                                 final di.o_2 observable = AppUtils.createObservable(vodPlayer.store);
-                                vodPlayer.disposables.a(observable.L(vodPlayer.schedulers.main())
+                                vodPlayer.disposables.add(observable.L(vodPlayer.schedulers.main())
                                         .B(vodPlayer.schedulers.io())
                                         .z(RxHandler.STEP_15)
                                         .z(FunctionalAdapter.GET_REGIONS)
                                         .m()
                                         .J(new PlayerEventConsumer(vodPlayer, 3),
-                                                ji.a_2.e,
-                                                ji.a_2.c,
-                                                ji.a_2.d));
-                                vodPlayer.disposables.a(observable.L(vodPlayer.schedulers.main())
+                                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                                io.reactivex.internal.functions.Functions.emptyConsumer()));
+                                vodPlayer.disposables.add(observable.L(vodPlayer.schedulers.main())
                                         .B(vodPlayer.schedulers.io())
                                         .z(RxTransformer.STEP_15)
                                         .z(RxHandler.STEP_28)
                                         .z(FunctionalAdapter.GET_LABEL)
                                         .m()
                                         .J(new PlayerEventConsumer(vodPlayer, 4),
-                                                ji.a_2.e,
-                                                ji.a_2.c,
-                                                ji.a_2.d));
+                                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                                io.reactivex.internal.functions.Functions.emptyConsumer()));
 
                                 // The same entitlement id goes to the store and to the asset
                                 // details request.
@@ -145,14 +145,14 @@ public class VodPlayer extends BaseStreamer {
                                 Store<AppState> store14 = vodPlayer.store;
                                 store14.actionQueue.post(vodPlayer.eventActions.setLoading(false));
 
-                                vodPlayer.disposables.a(
+                                vodPlayer.disposables.add(
                                         vodPlayer.dataService.fetchAssetDetails(vodPlayer.assetId, entitlementId, vodPlayer.store.state.getUserState().getProfileId()).
                                         L(vodPlayer.schedulers.main()).
                                         B(vodPlayer.schedulers.io()).
                                         J(new TrailerConsumer(vodPlayer, 0),
                                                 vodPlayer.createErrorHandler(),
-                                                ji.a_2.c,
-                                                ji.a_2.d));
+                                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                                io.reactivex.internal.functions.Functions.emptyConsumer()));
                             }
                         }
                     }
@@ -208,15 +208,15 @@ public class VodPlayer extends BaseStreamer {
 					((VideoPlayerView) this.streamer).bitrateSubject,
 					FunctionalAdapter.GET_CHILDREN);
 			di.o_2 scheduled = Utils.applySchedulers(this.schedulers, observable);
-			hi.f_2<Throwable> onError = ji.a_2.e;
-			hi.a_2 onComplete = ji.a_2.c;
-			hi.f_2<Object> onSubscribe = ji.a_2.d;
+			io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+			io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+			io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
 			// Kept in a field as well as in disposables, so it can be disposed on its own or with
 			// the rest.
-			gi.c_2 positionDisposable = this.eventSubscription = scheduled.J(new PlayerEventConsumer(this, 1), onError, onComplete, onSubscribe);
-            this.disposables.a(positionDisposable);
+			io.reactivex.disposables.Disposable positionDisposable = this.eventSubscription = scheduled.J(new PlayerEventConsumer(this, 1), onError, onComplete, onSubscribe);
+            this.disposables.add(positionDisposable);
 			PlayerView playerView = this.streamer;
-			gi.c_2 disposable0 = di.o_2.i(
+			io.reactivex.disposables.Disposable disposable0 = di.o_2.i(
 					((VideoPlayerView) this.streamer).bitrateSubject,
 					((VideoPlayerView) playerView).observePosition(),
 					RxTransformer.STEP_26).
@@ -229,8 +229,8 @@ public class VodPlayer extends BaseStreamer {
 					);
             // Same for liveSubscription.
             this.liveSubscription = disposable0;
-            this.disposables.a(disposable0);
-            this.disposables.a(((VideoPlayerView)this.streamer).bitrateSubject.
+            this.disposables.add(disposable0);
+            this.disposables.add(((VideoPlayerView)this.streamer).bitrateSubject.
             		B(this.schedulers.io())
             		.m().J(
             				new androidx.core.view.inputmethod.CallbackAdapter(this, 21),
@@ -238,7 +238,7 @@ public class VodPlayer extends BaseStreamer {
 							onComplete,
 							onSubscribe
 			));
-            this.disposables.a(((VideoPlayerView)this.streamer).completionSubject.
+            this.disposables.add(((VideoPlayerView)this.streamer).completionSubject.
             		B(this.schedulers.io())
             		.J(new PlayerEventConsumer(this, 2), onError, onComplete, onSubscribe));
         }
@@ -274,11 +274,11 @@ public class VodPlayer extends BaseStreamer {
     public boolean setProgress(int progress, boolean z) {
         super.setProgress(progress, z);
         if (this.streamer != null) {
-            this.disposables.a(di.o_2.y((AppState) this.store.state).
+            this.disposables.add(di.o_2.y((AppState) this.store.state).
             		B(this.schedulers.io()).
             		L(this.schedulers.main()).
             		z(RxTransformer.STEP_25).
-                    J(new PlaybackTimeConsumer(this, progress, z), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                    J(new PlaybackTimeConsumer(this, progress, z), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
         // Reports success whether or not a streamer exists.
         return true;
@@ -356,8 +356,8 @@ public class VodPlayer extends BaseStreamer {
     public void start3() {
         // Fetches the service for the current profile. The result goes to PlayerEventConsumer kind
         // 0, and errors go to the default handler.
-        gi.c_2 subscribe = this.dataService.fetchService(this.store.state.getUserState().getProfileId(), this.serviceId).L(this.schedulers.main()).B(this.schedulers.io()).J(new PlayerEventConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        this.disposables.a(subscribe);
+        io.reactivex.disposables.Disposable subscribe = this.dataService.fetchService(this.store.state.getUserState().getProfileId(), this.serviceId).L(this.schedulers.main()).B(this.schedulers.io()).J(new PlayerEventConsumer(this, 0), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        this.disposables.add(subscribe);
     }
 
     // Runs the base implementation, bypassing this class's override.

@@ -17,7 +17,7 @@ import java.util.List;
  * reacts to a kids channel-list toggle, 2 refreshes the options menu, and any other value leaves
  * the screen or creates a profile.
  */
-public final class ProfileEditHandler implements hi.f_2 {
+public final class ProfileEditHandler implements io.reactivex.functions.Consumer {
   public final int action;
   public final ProfileEditFragment fragment;
 
@@ -156,11 +156,11 @@ public final class ProfileEditHandler implements hi.f_2 {
                   channelListSelection.bottomIds,
                   settingIds2);
             }
-            gi.c_2 keepGoing2 =
+            io.reactivex.disposables.Disposable keepGoing2 =
                 ((ProfileSettingsViewModel) profileEditFragment2.viewModel).setProfileField("")
                     .l(CompletionLogger.INSTANCE_0,
                         new PrivacySettingsHandler(profileEditFragment2, 1));
-            profileEditFragment2.disposables.a(keepGoing2);
+            profileEditFragment2.disposables.add(keepGoing2);
           } else {
             // When false and use-one is off, the active-list entry is dropped and the use-one row
             // goes back at its old container index.
@@ -286,36 +286,36 @@ public final class ProfileEditHandler implements hi.f_2 {
                   .dataSource
                   .createProfile(profileName, familyRelation2, type2, id)
                   .o(new SettingsConsumer(profileSettingsViewModel, 2),
-                      ji.a_2.d, ji.a_2.c,
-                      ji.a_2.c)
+                      io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                      io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                   .F()
                   .o()
                   .n(profileSettingsViewModel.schedulers.io())
                   .i(profileSettingsViewModel.schedulers.mainThread());
-          gi.c_2 keepGoing3 =
+          io.reactivex.disposables.Disposable keepGoing3 =
               completable
                   .h(new PrivacySettingsHandler(profileEditFragment3, 2),
-                      ji.a_2.d, ji.a_2.c,
-                      ji.a_2.c, ji.a_2.c,
-                      ji.a_2.c)
+                      io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                      io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                      io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                   .l(new SwitchRunnable(profileEditFragment3, 5),
                       new PinCodeSettingsHandler(profileEditFragment3, 2));
-          profileEditFragment3.disposables.a(keepGoing3);
+          profileEditFragment3.disposables.add(keepGoing3);
           return;
         }
         // Subscribed with the same success and error handlers as the create path, so the screen
         // ends the same way without a createProfile call.
         di.b_2 emptyCompletable =
             zi.a_2.c(mi.i_2.p);
-        gi.c_2 keepGoing4 =
+        io.reactivex.disposables.Disposable keepGoing4 =
             emptyCompletable
                 .h(new PrivacySettingsHandler(profileEditFragment3, 2),
-                    ji.a_2.d, ji.a_2.c,
-                    ji.a_2.c, ji.a_2.c,
-                    ji.a_2.c)
+                    io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 .l(new SwitchRunnable(profileEditFragment3, 5),
                     new PinCodeSettingsHandler(profileEditFragment3, 2));
-        profileEditFragment3.disposables.a(keepGoing4);
+        profileEditFragment3.disposables.add(keepGoing4);
         return;
     }
   }

@@ -66,7 +66,7 @@ public final class ProfileUtils {
                 return;
             }
             selector.pinVerified = false;
-            selector.disposables.a(selector.profileRepository.selectProfile(profile.id())
+            selector.disposables.add(selector.profileRepository.selectProfile(profile.id())
                     .L(selector.schedulers.provideComputation())
                     .B(selector.schedulers.provideIo())
                     .J(result -> {
@@ -77,21 +77,21 @@ public final class ProfileUtils {
                         store.dispatch(userActions.setActiveProfile(profile));
                         selector.profileRepository.reset();
                         store.dispatch(userActions.setDevice(answer.b.changeActiveProfile.device.fragments.myDeviceFragment));
-                        selector.disposables.a(selector.profileRepository.getMovieDetails(profile.id())
+                        selector.disposables.add(selector.profileRepository.getMovieDetails(profile.id())
                                 .L(selector.schedulers.io())
                                 .B(selector.schedulers.ui())
                                 .J(data -> {
                                     new app.event.state.CallbackDispatcher(selector, 16).accept(data);
                                     goWatch(activity, profile, false, finish);
-                                }, new ProfileErrorHandler(activity, 0), ji.a_2.c, ji.a_2.d));
-                    }, new ProfileErrorHandler(activity, 0), ji.a_2.c, ji.a_2.d));
+                                }, new ProfileErrorHandler(activity, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
+                    }, new ProfileErrorHandler(activity, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
             return;
         }
         // The household has been through its profile step: the server records it, as the household's other onboarding
         // steps record theirs, and the startup goes on with the onboarding it answers (the flag and content search steps).
         HouseholdOnboardingInfo info = store.state.getUserState().household().householdOnboardingInfo();
         ProviderSource schedulers = Nexx4App.instance.component.providerSource();
-        selector((FragmentActivity) activity).disposables.a(Nexx4App.instance.component.mobileDataApi()
+        selector((FragmentActivity) activity).disposables.add(Nexx4App.instance.component.mobileDataApi()
                 .changeHouseholdOnboardingInfo(info.dalraLorStepCompleted() != null, info.communityStepCompleted() != null,
                         info.replayStepCompleted() != null, true)
                 .m(schedulers.io())

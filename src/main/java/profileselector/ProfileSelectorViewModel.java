@@ -205,16 +205,16 @@ public class ProfileSelectorViewModel extends BaseViewModel2 {
             if (sessionStore.s.getUserState().getActiveProfile() != null
                 && !sessionStore.s.getUserState().getActiveProfile().equals(selectedProfile)) {
 
-                gi.c_2 disposable = profileRepository.selectProfile(selectedProfile.id())
+                io.reactivex.disposables.Disposable disposable = profileRepository.selectProfile(selectedProfile.id())
                     .L(schedulers.provideComputation())
                     .B(schedulers.provideIo())
                     .J(
                         new SessionTask(this, setActiveProfile, activity),
                         new ProfileErrorHandler(activity, 0),
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
-                disposables.a(disposable);
+                disposables.add(disposable);
             } else {
                 if (!setActiveProfile) {
                     sessionStore.q.h(profileActions.setForcedLoginCompleted(true));

@@ -1,6 +1,5 @@
 package providers;
 
-import di.u_2;
 
 /**
  * Main and computation return shared fields; only the IO value comes from a call.
@@ -8,17 +7,17 @@ import di.u_2;
 public class ProviderSet implements ProviderSource {
 
   @Override
-  public u_2 provideMain() {
-    return aj.a_2.b;
+  public io.reactivex.Scheduler provideMain() {
+    return io.reactivex.schedulers.Schedulers.computation();
   }
 
   @Override
-  public u_2 provideIo() {
-    return fi.a_2.a();
+  public io.reactivex.Scheduler provideIo() {
+    return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
   }
 
   @Override
-  public u_2 provideComputation() {
-    return aj.a_2.c;
+  public io.reactivex.Scheduler provideComputation() {
+    return io.reactivex.schedulers.Schedulers.io();
   }
 }

@@ -31,12 +31,12 @@ public class RecordingManager {
     public final NexxConfiguration settings;
     public final MobileDataApi api;
     public final ProviderSource scheduler;
-    public gi.b_2 disposables = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final RecordingActions storeProvider = ServiceLocator.a(RecordingActions.class);
     public List<RecordingsQuery.Edge> pendingItems = new ArrayList<>();
     public PageInfo pendingRequest;
     public Date lastPollTime;
-    public gi.c_2 pollingDisposable;
+    public io.reactivex.disposables.Disposable pollingDisposable;
 
     public RecordingManager(store.Store<AppState> store, NexxConfiguration settings, MobileDataApi api, ProviderSource scheduler) {
         this.store = store;
@@ -62,7 +62,7 @@ public class RecordingManager {
         return null;
     }
 
-    public static boolean isExpired(RecordingsQuery.Edge record) {
+    public static boolean hasStarted(RecordingsQuery.Edge record) {
         // True as soon as the recording's start time has passed, not its end.
         return new Date().after(record.node.fragments.simpleRecordingFragment.start);
     }
@@ -143,7 +143,7 @@ public class RecordingManager {
                 : 3600;
     }
 
-    public final gi.c_2 loadRecordings() {
+    public final io.reactivex.disposables.Disposable loadRecordings() {
         this.lastPollTime = new Date();
         // A null pendingRequest sends a null cursor, which asks for the first page.
         return this.api.getRecordings(this.store.s.getUserState().getProfileId(),
@@ -151,7 +151,7 @@ public class RecordingManager {
         )             .L(this.scheduler.provideComputation())
                 .B(this.scheduler.provideIo())
                 .J(new CallbackDispatcher2(this, 19), FunctionalAdapter.LOG_ERROR,
-                        ji.a_2.c, ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -172,7 +172,7 @@ public class RecordingManager {
      */
     public void deleteRecording(NetworkRecording recording) {
         String recordingId = recording.recording().fragments.eventRecordingFragment.id;
-        disposables.a(api.deleteRecording(recordingId, store.s.getUserState().getProfileId())
+        disposables.add(api.deleteRecording(recordingId, store.s.getUserState().getProfileId())
                 .L(scheduler.provideComputation())
                 .B(scheduler.provideIo())
                 .J(result -> {
@@ -180,25 +180,25 @@ public class RecordingManager {
                     if (!result.a() && edge != null) {
                         removeItem(edge);
                     }
-                }, FunctionalAdapter.LOG_ERROR, ji.a_2.c, ji.a_2.d));
+                }, FunctionalAdapter.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     public void startPolling() {
         pendingItems.clear();
         // Without recording settings no polling starts, although pendingItems is still cleared.
         if (this.settings.getRecordingSettings() != null) {
-            disposables.a(pollingDisposable = di.o_2.u(0L, this.getPollingInterval(), TimeUnit.SECONDS)
+            disposables.add(pollingDisposable = di.o_2.u(0L, this.getPollingInterval(), TimeUnit.SECONDS)
                 .z(RxMapper.STEP_18)
                 .m()
                 .r(RxTransformer.STEP_12)
                 .r(RxHandler.STEP_14)
                 .r((aLong) -> {
                     // Each tick that passes starts a load and goes on to the state update.
-                    disposables.a(this.loadRecordings());
+                    disposables.add(this.loadRecordings());
                     return true;})
                 .J(new TaskDispatcher(this, 12),
                     RxTransformer.STEP_13,
-                    ji.a_2.c, ji.a_2.d));
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
     }
 

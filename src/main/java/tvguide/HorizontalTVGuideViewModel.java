@@ -51,7 +51,7 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
     public final bj.a_2<Boolean> gridLoadState = bj.a_2.U(Boolean.FALSE);
     public PageInfo guideSettings;
 
-    public gi.b_2 disposables11 = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables11 = new io.reactivex.disposables.CompositeDisposable();
     public final NexxConfiguration analytics11;
 
     /**
@@ -70,12 +70,12 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
             return;
         }
 
-        gi.c_2 subscribe = dataManager.getChannelListWithCursors(channelList.id(), after, 1000)
+        io.reactivex.disposables.Disposable subscribe = dataManager.getChannelListWithCursors(channelList.id(), after, 1000)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new TaskDispatcher(this, channelList, 19), new ResponseHandler(this, 1),
-                        ji.a_2.c, ji.a_2.d);
-        disposables.a(subscribe);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        disposables.add(subscribe);
     }
 
     /**
@@ -95,10 +95,10 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
         this.eventsRepository = eventsRepository;
         this.recordingsRepository = recordingsRepository;
 
-        gi.c_2 subscribe = dataManager.observeChannelList(this.sessionStore.s.getUserState().getProfileId())
-                .J(new CallbackDispatcher(this, 5), ji.a_2.e, ji.a_2.c,
-                        ji.a_2.d);
-        disposables.a(subscribe);
+        io.reactivex.disposables.Disposable subscribe = dataManager.observeChannelList(this.sessionStore.s.getUserState().getProfileId())
+                .J(new CallbackDispatcher(this, 5), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
+        disposables.add(subscribe);
     }
 
     public Date getStartDate() {

@@ -28,11 +28,11 @@ public class WelcomeViewModel extends BaseViewModel2 {
         this.repository=repository;
 
         // Subscribes to the session store and adds the subscription to disposables.
-        gi.c_2 events = app.util.AppUtils.createObservable(sessionStore)
+        io.reactivex.disposables.Disposable events = app.util.AppUtils.createObservable(sessionStore)
                 .z(app.rx3.RxFunctions.PLAYER_STATE)
                 .m()
-                .J(new app.login.FlowCallback(this, sessionStore, 2), logging.ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d);
-        disposables.a(events);
+                .J(new app.login.FlowCallback(this, sessionStore, 2), logging.ErrorConsumers.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        disposables.add(events);
 
     }
 

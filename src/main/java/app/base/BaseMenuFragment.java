@@ -40,13 +40,12 @@ import com.lormeno.nexx4.android.mobile.ui.remotecontrol.RemoteControlActivity;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import api.input.ProfileKind;
 import api.input.SearchScope;
 
-import ji.Functions;
 
 import app.helpers.DeviceUtils;
 
@@ -133,9 +132,9 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
         Disposable disposable = viewModel.getCurrentProfile().subscribe(profile -> {
             onProfileChanged(profile);
             onEmptyHook();
-        }, error -> il.a_2.b(error), Functions.c, Functions.d);
+        }, error -> timber.log.Timber.e(error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     /** getApp, under the name the screens call it by. */
@@ -251,7 +250,7 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
                 Double logoHeight = environment.getEnvironment().getLogoHeight();
                 Double logoTopPadding = environment.getEnvironment().getLogoTopPadding();
                 if (logoUrl != null && !logoUrl.isEmpty()) {
-                    j9.v_2.d().f(logoUrl).e(new ToolbarLogoCallback(logoHeight, ctx, toolbar, logoTopPadding));
+                    com.squareup.picasso.Picasso.get().load(logoUrl).into(new ToolbarLogoCallback(logoHeight, ctx, toolbar, logoTopPadding));
                 }
             }
         } else if (toolbarLogo != null) {

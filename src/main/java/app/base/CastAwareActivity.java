@@ -103,12 +103,12 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
      */
     public static final bj.b_2<Screen> screenSubject = new bj.b_2<>();
 
-    public gi.b_2 disposables;
-    public gi.c_2 statusDisposable;
-    public gi.c_2 channelDisposable;
-    public gi.c_2 profileDisposable;
-    public gi.c_2 guestDisposable;
-    public gi.c_2 pollingDisposable;
+    public io.reactivex.disposables.CompositeDisposable disposables;
+    public io.reactivex.disposables.Disposable statusDisposable;
+    public io.reactivex.disposables.Disposable channelDisposable;
+    public io.reactivex.disposables.Disposable profileDisposable;
+    public io.reactivex.disposables.Disposable guestDisposable;
+    public io.reactivex.disposables.Disposable pollingDisposable;
 
     /**
      * Non-null only from an onStop that leaves no activity of the app visible until the next
@@ -311,7 +311,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                                 sendAnalyticsEvent(EventName.APP_INACTIVE, null, screenToTrack, ActionType.INTERVAL, null, null, null);
                             }
                         },
-                        ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -564,7 +564,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         }
         super.onCreate(savedInstanceState);
         // Disposed in onDestroy.
-        disposables = new gi.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // Volume keys adjust media volume while this activity is in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         lockPortraitOrientation();
@@ -752,7 +752,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         if (pollingController.messagingManager.isMessagingEnabled()) {
             MessagingManager messagingManager = pollingController.messagingManager;
             if (pollingController.isExpired(messagingManager.lastFetchTime, messagingManager.getPollingInterval(), now)) {
-                il.a_2.a.a("restartPolling: Messaging", new Object[0]);
+                timber.log.Timber.d("restartPolling: Messaging", new Object[0]);
                 // The old subscription is disposed first so it does not keep running beside the
                 // new one.
                 messagingManager.pollingSubscription.dispose();
@@ -768,11 +768,11 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         if (pollingController.recordingManager.store.state.getUserState().isLoggedIn()) {
             RecordingManager recordingManager = pollingController.recordingManager;
             if (pollingController.isExpired(recordingManager.lastPollTime, recordingManager.getPollingInterval(), now)) {
-                il.a_2.a.a("restartPolling: Recording", new Object[0]);
+                timber.log.Timber.d("restartPolling: Recording", new Object[0]);
                 if (recordingManager.pollingDisposable != null) {
                     recordingManager.pollingDisposable.dispose();
                 }
-                recordingManager.disposables.d();
+                recordingManager.disposables.clear();
                 recordingManager.startPolling();
             }
         }
@@ -800,7 +800,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                                     error.consumed = true;
                                     handlePopup(error.value);
                                 }
-                            }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
 
         AppComponent appComponent = Nexx4App.instance.component;
@@ -817,7 +817,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(_x -> appComponent.guestModeManager().exitGuestMode(this, false).j(),
-                        throwable -> il.a_2.a.a("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // A missing current item maps to "", which the !isEmpty check drops, so the remote control
         // is never given an empty channel id.
@@ -828,7 +828,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(channelId -> appComponent.remoteControlManager().setCurrentChannel(channelId),
-                        throwable -> il.a_2.a.a("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // The menu depends on the profile and the guest state, so a change of user id or guest
         // flag rebuilds it.
@@ -838,7 +838,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(userId -> invalidateOptionsMenu(),
-                        throwable -> il.a_2.a.a("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         guestDisposable = AppUtils.createObservable(appComponent.store())
                 .z(s -> ((AppState) s).session().isGuestMode())
@@ -846,7 +846,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(isInGuestMode -> invalidateOptionsMenu(),
-                        throwable -> il.a_2.a.a("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // Only the player shows reminders: one per resume, taken from the end of the list and
         // removed before it is shown. The isEmpty check keeps get(size - 1) from reading index -1.

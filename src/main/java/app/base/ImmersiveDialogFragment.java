@@ -16,7 +16,7 @@ import d4.BaseViewModel;
 
 import io.reactivex.Scheduler;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.analytics2.Screen;
 
@@ -32,7 +32,7 @@ public abstract class ImmersiveDialogFragment<VM extends BaseViewModel, C> exten
      * dialog window becomes non-focusable and copies the activity's system UI visibility flags.
      */
     public void maintainImmersedMode(View view, Scheduler scheduler) {
-        il.a_2.a.a("onSystemUiVisibilityChange(): maintainImmersedMode");
+        timber.log.Timber.d("onSystemUiVisibilityChange(): maintainImmersedMode");
 
         Dialog dialog = getDialog();
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,

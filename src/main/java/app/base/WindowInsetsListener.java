@@ -10,7 +10,6 @@ import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.Disposable;
 
-import ji.Functions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,18 +28,18 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
     @Override
     public final WindowInsets onApplyWindowInsets(@NonNull final View v, @NonNull final WindowInsets insets) {
-        il.a_2.a.a("onSystemUiVisibilityChange(): onApplyWindowInsets");
+        timber.log.Timber.d("onSystemUiVisibilityChange(): onApplyWindowInsets");
 
         Disposable disposable = Observable
             .Q(0L, TimeUnit.MILLISECONDS)
             .B(scheduler)
             .subscribe(tick -> v.onApplyWindowInsets(insets),
-                Functions.e,
-                Functions.c,
-                Functions.d);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // The subscription goes into the fragment's disposables, which onDestroy disposes.
-        fragment.disposables.a(disposable);
+        fragment.disposables.add(disposable);
         return insets;
     }
 }

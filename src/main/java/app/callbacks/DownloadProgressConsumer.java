@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * Logs the progress captured at construction together with the download title.
  */
-public final class DownloadProgressConsumer implements hi.f_2 {
+public final class DownloadProgressConsumer implements io.reactivex.functions.Consumer {
 
     public final int progress;
     public final VodEntry download;
@@ -17,6 +17,6 @@ public final class DownloadProgressConsumer implements hi.f_2 {
     public final void accept(Object obj) {
         Integer num = (Integer) obj;
         Object[] objects = {this.progress, this.download.title};
-        il.a_2.a.a("setDownloadProgress %d to %s", objects);
+        timber.log.Timber.d("setDownloadProgress %d to %s", objects);
     }
 }

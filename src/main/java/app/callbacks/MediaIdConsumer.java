@@ -4,7 +4,7 @@ package app.callbacks;
  * Result of the session stop that ends a finished download (kind 1): the download holds no
  * playback session any more, so its media id leaves urlsById.
  */
-public final class MediaIdConsumer implements hi.f_2 {
+public final class MediaIdConsumer implements io.reactivex.functions.Consumer {
 
     public final NowTVPresenter manager;
     public final String mediaId;
@@ -19,6 +19,6 @@ public final class MediaIdConsumer implements hi.f_2 {
     @Override
     public void accept(Object result) {
         manager.urlsById.remove(mediaId);
-        il.a_2.a.a("download session of %s stopped", mediaId);
+        timber.log.Timber.d("download session of %s stopped", mediaId);
     }
 }

@@ -29,7 +29,7 @@ import playback2.TimeshiftPresenter;
  * One runnable shared by several callers. kind picks the branch, and target must be the type that
  * branch casts it to, or run throws ClassCastException.
  */
-public final class SwitchRunnable implements hi.a_2 {
+public final class SwitchRunnable implements io.reactivex.functions.Action {
 
     public final int kind;
     public final Object target;
@@ -48,7 +48,7 @@ public final class SwitchRunnable implements hi.a_2 {
             case 0:
                 // Kind 0 gets the media id whose entry insert just finished and only logs it.
                 Object[] objects0 = {(String) target};
-                il.a_2.a.a("addDataToDtoDataDB successful for: %s", objects0);
+                timber.log.Timber.d("addDataToDtoDataDB successful for: %s", objects0);
 
              return;
 
@@ -69,7 +69,7 @@ public final class SwitchRunnable implements hi.a_2 {
                     PlayerActions actions = ServiceLocator.a(PlayerActions.class);
                     store.q.h(actions.setStaticDrmAgent(true));
                 } catch (Exception e) {
-                    il.a_2.b(e);
+                    timber.log.Timber.e(e);
                 }
 
              return;
@@ -78,7 +78,7 @@ public final class SwitchRunnable implements hi.a_2 {
                 TimeshiftPresenter presenter = (TimeshiftPresenter) target;
                 // The window starts 1000 ms before startTime and passes eventCount + 2, so a count
                 // of 3 is sent as 5.
-                gi.c_2 disposable = presenter
+                io.reactivex.disposables.Disposable disposable = presenter
                     .dataService
                     .queryChannelEvents(
                         presenter.channelId,
@@ -89,10 +89,10 @@ public final class SwitchRunnable implements hi.a_2 {
                     )
                     .L(presenter.schedulers.ioThread())
                     .B(presenter.schedulers.mainThread())
-                    .J(new PlayerStateConsumer(presenter, 3), PlayerFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);
+                    .J(new PlayerStateConsumer(presenter, 3), PlayerFunctions.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
                 // The subscription is held in the presenter's disposables rather than dropped.
-                presenter.disposables.a(disposable);
+                presenter.disposables.add(disposable);
 
              return;
 

@@ -32,7 +32,7 @@ import app.vod.downloader.VODownloader;
  * Handles the download mutation result. mediaId is matched against VodEntry.title to find an
  * existing entry.
  */
-public final class VodDownloadConsumer implements hi.f_2 {
+public final class VodDownloadConsumer implements io.reactivex.functions.Consumer {
 
     public final NowTVPresenter manager;
     public final Activity activity;
@@ -74,7 +74,7 @@ public final class VodDownloadConsumer implements hi.f_2 {
                         .setCancelable(true).setPositiveButton(R.string.popup_ok_button, DismissListener.INSTANCE).create().show();
                 vodDownloadManager.disposables.add(vodDownloadManager.dataApi.getDeviceEnablementPolicies()
                         .L(vodDownloadManager.schedulers.ioThread()).B(vodDownloadManager.schedulers.mainThread())
-                        .J(new DownloadMutationConsumer(vodDownloadManager, 0), PolicyErrorConsumer.INSTANCE, ji.a_2.c, ji.a_2.d));
+                        .J(new DownloadMutationConsumer(vodDownloadManager, 0), PolicyErrorConsumer.INSTANCE, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
             }
             SuperSaiyanDownloadVodAsset.PlaybackInfo download = data.downloadVodAsset.playbackInfo;
             // The session is stored for any non-null data, even when the url is blank and no
@@ -157,7 +157,7 @@ public final class VodDownloadConsumer implements hi.f_2 {
                     }
                 } else {
                     Object[] objects = {mediaId};
-                    il.a_2.a.d("Download or voDownloader for mediaId %s is null!", objects);
+                    timber.log.Timber.w("Download or voDownloader for mediaId %s is null!", objects);
                 }
             }
         }

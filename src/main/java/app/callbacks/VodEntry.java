@@ -2,8 +2,6 @@ package app.callbacks;
 
 import app.graphql2.MetaDataFragment;
 
-import v8.TreeTypeAdapter;
-import v8.TypeAdapters;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 
 import java.util.Comparator;
@@ -22,21 +20,21 @@ public class VodEntry {
     public int compare(VodEntry vodEntry1, VodEntry vodEntry2) {
       s8.j_2 builder = new s8.j_2();
       s8.x adapter = VodAsset.typeAdapter(new s8.i_2());
-      boolean isSerializer = adapter instanceof s8.t_2;
+      boolean isSerializer = adapter instanceof com.google.gson.JsonSerializer;
       // Kept as 1 when the first entry has no regular episode series and the second entry has
       // one.
       int value = 1;
-      y0.m0_2.l(isSerializer || adapter instanceof s8.n_2 || adapter instanceof s8.k
+      y0.m0_2.l(isSerializer || adapter instanceof com.google.gson.JsonDeserializer || adapter instanceof com.google.gson.InstanceCreator
           || adapter instanceof s8.x);
-      if (adapter instanceof s8.k) {
-        builder.d.put(VodAsset.class, (s8.k) adapter);
+      if (adapter instanceof com.google.gson.InstanceCreator) {
+        builder.d.put(VodAsset.class, (com.google.gson.InstanceCreator) adapter);
       }
-      if (isSerializer || adapter instanceof s8.n_2) {
-        w8.a_2 typeToken = new w8.a_2<>(VodAsset.class);
-        builder.e.add(TreeTypeAdapter.a(typeToken, adapter));
+      if (isSerializer || adapter instanceof com.google.gson.JsonDeserializer) {
+        com.google.gson.reflect.TypeToken typeToken = com.google.gson.reflect.TypeToken.get(VodAsset.class);
+        builder.e.add(com.google.gson.internal.bind.TreeTypeAdapter.newFactoryWithMatchRawType(typeToken, adapter));
       }
       if (adapter instanceof s8.x) {
-        builder.e.add(TypeAdapters.c(new w8.a_2<>(VodAsset.class), adapter));
+        builder.e.add(com.google.gson.internal.bind.TypeAdapters.newFactory(com.google.gson.reflect.TypeToken.get(VodAsset.class), adapter));
       }
       // A new instance is built on every comparison, so one sort builds one per compare call.
       s8.i_2 gson = builder.a();

@@ -15,7 +15,7 @@ import java.util.List;
  * download table's delete for the entry.
  */
 public final class VodFetcher
-    implements hi.f_2, hi.i_2 {
+    implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
   public final NowTVPresenter repository;
   public final int mode;
@@ -55,7 +55,7 @@ public final class VodFetcher
         try {
           delete.cancel();
         } catch (IllegalStateException ise) {
-          il.a_2.b(ise);
+          timber.log.Timber.e(ise);
         }
         repository.disposables
             .add(repository.observeDeleteResult(item.id)

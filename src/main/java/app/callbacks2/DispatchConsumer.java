@@ -110,7 +110,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /** Shared callback that runs one of several handlers, chosen by {@link #index}, on {@link #target}. */
-public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.SettingSelectionListener, di.e_2, MessageSwipeCallback.MessageSwipeListener, ExpandableTextViewWrapper.ExpandStateListener, hi.i_2 {
+public final class DispatchConsumer implements io.reactivex.functions.Consumer, PlayerSettingsAdapter.SettingSelectionListener, di.e_2, MessageSwipeCallback.MessageSwipeListener, ExpandableTextViewWrapper.ExpandStateListener, io.reactivex.functions.Function {
     /**
      * Picks the branch of accept. Cases 3, 9, 10, 22 and 25 have no branch of their own, and
      * neither does any value from 29 up. All of these run the default branch, which casts target
@@ -241,7 +241,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     // arrives on the ui one.
                     if (message.fragments.simpleMessageFragment.status.equals(ReadStatus.NEW)) {
                         MessageDetailSubcomponentBuilder messageDetailSubcomponentBuilder = (MessageDetailSubcomponentBuilder) messageDetailFragment.viewModel;
-                        messageDetailSubcomponentBuilder.disposables.add(messageDetailSubcomponentBuilder.mobileDataApi.readMessage(message.fragments.simpleMessageFragment.id, messageDetailSubcomponentBuilder.store.state.getUserState().getProfileId()).L(messageDetailSubcomponentBuilder.providerSource.io()).B(messageDetailSubcomponentBuilder.providerSource.ui()).J(new ActionDispatcher(messageDetailSubcomponentBuilder, i), ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d));
+                        messageDetailSubcomponentBuilder.disposables.add(messageDetailSubcomponentBuilder.mobileDataApi.readMessage(message.fragments.simpleMessageFragment.id, messageDetailSubcomponentBuilder.store.state.getUserState().getProfileId()).L(messageDetailSubcomponentBuilder.providerSource.io()).B(messageDetailSubcomponentBuilder.providerSource.ui()).J(new ActionDispatcher(messageDetailSubcomponentBuilder, i), ErrorConsumers.LOG_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
                     }
                     String str = null;
                     // A missing image, a null url or an empty url all hide the image container (8
@@ -257,7 +257,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     messageDetailFragment.getActivity();
                     ImageLoadUtils.loadImage(messageDetailFragment.ivImageBackground, str);
                     messageDetailFragment.messageAdapterController.setData(message);
-                    t0.l_2.a(messageDetailFragment.rvMessage, null);
+                    androidx.transition.TransitionManager.beginDelayedTransition(messageDetailFragment.rvMessage, null);
                     return;
                 }
                 // With no message data, the background container stays hidden.
@@ -432,7 +432,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     // The timer uses delayMillis then intervalMillis and is observed on the ui
                     // scheduler. RepeatCallback receives repeatCount and the direction. The
                     // disposable is kept on the button so a later reset can reach it.
-                    remoteControlNavOkButton.repeatTimer = di.o_2.u(delayMillis, intervalMillis, TimeUnit.MILLISECONDS).o(GuideCallbacks.TICK_LOGGER_19, ji.a_2.d, ji.a_2.c, ji.a_2.c).B(Nexx4App.instance.component.schedulers().ui()).J(new RepeatCallback(remoteControlNavOkButton, repeatCount, navDirection, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                    remoteControlNavOkButton.repeatTimer = di.o_2.u(delayMillis, intervalMillis, TimeUnit.MILLISECONDS).o(GuideCallbacks.TICK_LOGGER_19, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).B(Nexx4App.instance.component.schedulers().ui()).J(new RepeatCallback(remoteControlNavOkButton, repeatCount, navDirection, 2), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     return;
                 }
             case 18:

@@ -50,11 +50,11 @@ public class SeriesRowViewModel extends BaseViewModel2 {
     public final NexxConfiguration features;
     public final AccessManager entitlementChecker;
 
-    public gi.b_2 disposables10 = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables10 = new io.reactivex.disposables.CompositeDisposable();
     public final bj.a_2<SeriesRowState> stateHolder;
 
     public final BingeActions settingsService = ServiceLocator.get(BingeActions.class);
-    public final SeeMoreActions accountService = ServiceLocator.get(SeeMoreActions.class);
+    public final SeeMoreActions seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
 
     /**
      * rowId and requestFilter are read by loadSeries and must be set first. seriesId holds the
@@ -88,17 +88,17 @@ public class SeriesRowViewModel extends BaseViewModel2 {
         this.entitlementChecker = entitlementChecker;
 
         // Deleted recording ids are handled by the non-zero branch of SeriesListHandler.
-        gi.c_2 disposable = mobileDataApi.observeDeletedRecordings()
+        io.reactivex.disposables.Disposable disposable = mobileDataApi.observeDeletedRecordings()
                 .B(schedulers.mainThread())
-                .J(new SeriesListHandler(this, 1), FunctionSwitch.ON_ERROR, ji.a_2.c, ji.a_2.d);
-        disposables.a(disposable);
+                .J(new SeriesListHandler(this, 1), FunctionSwitch.ON_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        disposables.add(disposable);
 
         // Data changes (setRefreshNeeded) only refresh lastUpdated, through SeriesEventHandler type 2.
         disposable = mobileDataApi.observeUpdates()
                 .l(300L, TimeUnit.MILLISECONDS)
                 .B(schedulers.mainThread())
-                .J(new SeriesEventHandler(this, 2), ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
-        disposables.a(disposable);
+                .J(new SeriesEventHandler(this, 2), ScreenErrorHandlers.ON_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        disposables.add(disposable);
     }
 
     /**
@@ -106,12 +106,12 @@ public class SeriesRowViewModel extends BaseViewModel2 {
      * Results go to the episode branch of SeriesEventHandler.
      */
     public final void loadSeries(String cursor) {
-        disposables10.a(mobileDataApi.getPagedContent(rowId, sessionStore.state.getUserState().getProfileId(),
+        disposables10.add(mobileDataApi.getPagedContent(rowId, sessionStore.state.getUserState().getProfileId(),
                 requestFilter, null, cursor,
                 Constants.MAX_ITEMS, null, false, 20)
                 .L(schedulers.io())
                 .B(schedulers.mainThread())
-                .J(new SeriesEventHandler(this, 3), new ThrowableReporter(this, 2), ji.a_2.c, ji.a_2.d));
+                .J(new SeriesEventHandler(this, 3), new ThrowableReporter(this, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     public SeriesRowState currentState() {
@@ -126,23 +126,23 @@ public class SeriesRowViewModel extends BaseViewModel2 {
         // Event items
         if (selectedItem.rowItem().typename.equals("Event") && selectedItem.rowItem().fragments.eventSeriesDetailsFragment != null) {
             String eventId = EventMetadata.getEventId(selectedItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment);
-            gi.c_2 disposable = mobileDataApi.getRelatedContent(eventId,
+            io.reactivex.disposables.Disposable disposable = mobileDataApi.getRelatedContent(eventId,
                     sessionStore.state.getUserState().getProfileId(), 2, Constants.RETRY_COUNT)
                     .L(schedulers.io())
                     .B(schedulers.mainThread())
-                    .J(new SeriesEventHandler(this, 0), new ThrowableReporter(this, 0), ji.a_2.c, ji.a_2.d);
+                    .J(new SeriesEventHandler(this, 0), new ThrowableReporter(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
-            disposables.a(disposable);
+            disposables.add(disposable);
         }
         // Recording items
         else if (selectedItem.rowItem().typename.equals("NetworkRecording") && selectedItem.rowItem().fragments.seriesDetails != null) {
             String recordingId = selectedItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment.id;
-            gi.c_2 disposable = mobileDataApi.getProgramDetail(recordingId,
+            io.reactivex.disposables.Disposable disposable = mobileDataApi.getProgramDetail(recordingId,
                     sessionStore.state.getUserState().getProfileId(), 2, Constants.RETRY_COUNT)
                     .L(schedulers.io())
                     .B(schedulers.mainThread())
-                    .J(new SeriesListHandler(this, 0), new ThrowableReporterAlt(this, 0), ji.a_2.c, ji.a_2.d);
-            disposables.a(disposable);
+                    .J(new SeriesListHandler(this, 0), new ThrowableReporterAlt(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            disposables.add(disposable);
         }
     }
 

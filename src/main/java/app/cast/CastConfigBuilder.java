@@ -17,7 +17,7 @@ import app.state.LoginSession;
  * Error consumer for cast config failures, plus the mapping that turns the current login session
  * into the receiver's CastConfig.
  */
-public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
+public final class CastConfigBuilder implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final int variant;
     public final CastHandler castHandler;
@@ -37,7 +37,7 @@ public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
-                il.a_2.b(th2);
+                timber.log.Timber.e(th2);
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);
@@ -47,7 +47,7 @@ public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
-                il.a_2.b(th2);
+                timber.log.Timber.e(th2);
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);

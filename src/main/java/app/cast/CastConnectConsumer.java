@@ -8,7 +8,7 @@ import java.util.Objects;
  * device or refresh the login. The observer is added to disposables, so disposing them cancels the
  * fetch.
  */
-public final class CastConnectConsumer implements hi.f_2 {
+public final class CastConnectConsumer implements io.reactivex.functions.Consumer {
   public final int kind;
   public final CastController presenter;
 
@@ -22,8 +22,8 @@ public final class CastConnectConsumer implements hi.f_2 {
     switch (kind) {
       case 0: {
         CastController castController = this.presenter;
-        gi.c_2 disposable = gi.c_2.of((io.reactivex.disposables.Disposable) obj);
-        gi.b_2 compositeDisposable = castController.disposables;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = castController.disposables;
         String deviceId = castController.deviceId;
         LoginTokenFetcher loginTokenFetcher = new LoginTokenFetcher(castController, deviceId);
         di.v_2 single = zi.a_2.g(new ri.a_2<>(loginTokenFetcher)).m(castController.schedulers.provideComputation()).h(castController.schedulers.provideIo());
@@ -32,15 +32,15 @@ public final class CastConnectConsumer implements hi.f_2 {
         Objects.requireNonNull(single);
         li.h observer = new li.h<>(castStateConsumer, castErrorConsumer);
         single.a(observer);
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
         return;
       }
-      // Passes the error to il.a_2.b, then ends resultSubject with that error.
+      // Passes the error to Timber.e, then ends resultSubject with that error.
       default: {
         CastController castController = this.presenter;
         Throwable error = (Throwable) obj;
         Objects.requireNonNull(castController);
-        il.a_2.b(error);
+        timber.log.Timber.e(error);
         castController.resultSubject.onError(error);
         return;
       }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * onSetupFailed2, and variant 0 is the cast state listener, handing each new state to
  * onCastStateChanged.
  */
-public final class CastErrorHandler implements hi.f_2 {
+public final class CastErrorHandler implements io.reactivex.functions.Consumer {
 
     public final int variant;
     public final CastHandler castHandler;
@@ -26,7 +26,7 @@ public final class CastErrorHandler implements hi.f_2 {
                 CastHandler manager = this.castHandler;
                 Throwable error = (Throwable) o;
                 Objects.requireNonNull(manager);
-                il.a_2.b(error);
+                timber.log.Timber.e(error);
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setError(new app.popup.CastingFailedPopup());
                 store.actions.h(action2);

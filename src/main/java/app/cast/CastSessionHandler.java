@@ -25,7 +25,7 @@ import app.util.AppUtils;
  * variant 3 handles a received token, and any other value sends a config. apply computes an
  * event's time window.
  */
-public final class CastSessionHandler implements hi.f_2, hi.i_2 {
+public final class CastSessionHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final int variant;
     public final CastHandler castHandler;
@@ -42,7 +42,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
-                il.a_2.b(th2);
+                timber.log.Timber.e(th2);
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);
@@ -52,7 +52,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
-                il.a_2.b(th2);
+                timber.log.Timber.e(th2);
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);
@@ -63,15 +63,15 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 String castToken = (String) o;
                 Objects.requireNonNull(manager);
-                il.a_2.a_3 logger = il.a_2.a;
-                logger.a("GOOGLECAST onTokenReceived FINISHED");
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                logger.d("GOOGLECAST onTokenReceived FINISHED");
                 // The connected device's details are used for the analytics event that follows.
                 CastDevice deviceInfo = manager.castContext.b().c().k();
                 manager.dispatchAction(EventName.ENABLE_CHROMECAST, ActionType.SELECT, ElementType.option, deviceInfo.M());
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setToken(castToken);
                 store.actions.h(action2);
-                logger.a("GOOGLECAST setUpCastSession(): ");
+                logger.d("GOOGLECAST setUpCastSession(): ");
                 c4.d_2 castSession = manager.getCastSession();
                 if (castSession != null) {
                     if (castSession.c()) {
@@ -79,7 +79,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                             b4.e_2.d_2 messageCallback = manager.sessionListener;
                             // Both registrations below must run on the main thread, as this check
                             // requires.
-                            n4.m_2.d("Must be called from the main thread.");
+                            com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
                             e1_2 apiClient = castSession.h;
                             if (apiClient != null) {
                                 ((b4.l0_2) apiClient).n("urn:x-cast:com.lormeno.cast.api", messageCallback);
@@ -87,14 +87,14 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                         } catch (IOException e2) {
                             // A failed registration is only logged. The media status listener is
                             // still added afterwards.
-                            il.a_2.b(e2);
+                            timber.log.Timber.e(e2);
                         }
                     }
                     if (castSession.l() != null) {
                         d4.h hVarL = castSession.l();
                         d4.h.a_2 a_2Var = manager.mediaStatusListener;
                         Objects.requireNonNull(hVarL);
-                        n4.m_2.d("Must be called from the main thread.");
+                        com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
                         if (a_2Var != null) {
                             hVarL.h.add(a_2Var);
                         }
@@ -102,7 +102,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 }
                 // Each session the store emits is mapped to a CastConfig and delivered on the main
                 // thread to a handler that sends it. The subscription is held in disposables.
-                manager.disposables.a(AppUtils.observeState(manager.store).z(SessionSelector.INSTANCE).m().z(new CastConfigBuilder(manager, 2)).m().B(manager.schedulers.mainThread()).J(new CastSessionHandler(manager, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                manager.disposables.add(AppUtils.observeState(manager.store).z(SessionSelector.INSTANCE).m().z(new CastConfigBuilder(manager, 2)).m().B(manager.schedulers.mainThread()).J(new CastSessionHandler(manager, 4), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
                 return;
             }
             default: {
@@ -110,15 +110,15 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 CastConfig config = (CastConfig) o;
                 Objects.requireNonNull(manager);
-                il.a_2.a_3 logger = il.a_2.a;
-                logger.a("GOOGLECAST castConfig Changed");
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                logger.d("GOOGLECAST castConfig Changed");
                 c4.n_2 session = manager.getCastSession();
                 // A config change that arrives without a usable session is dropped, not queued.
                 if (session != null && session.c()) {
                     CastAction action = CastAction.builder().action("setConfig").params(config).build();
                     c4.d_2 castSession = manager.getCastSession();
                     if (castSession != null && castSession.c()) {
-                        logger.a("GOOGLECAST sendMessage(): setConfig");
+                        logger.d("GOOGLECAST sendMessage(): setConfig");
                         castSession.m("urn:x-cast:com.lormeno.cast.api", manager.jsonParser.h(action));
                     }
                 }

@@ -60,10 +60,10 @@ public class ErrorCodeInterceptor implements ik.v_2 {
         }
 
         ik.a0 request = response.q;
-        ik.z_2 protocol = response.r;
+        okhttp3.Protocol protocol = response.r;
         int code = response.t;
         String messageString = response.s;
-        ik.s_2 handshake = response.u;
+        okhttp3.Handshake handshake = response.u;
 
         ik.t_2.a_2 headerBuilder = response.v.h();
         ik.f0_2 networkResponse = response.x;
@@ -95,7 +95,7 @@ public class ErrorCodeInterceptor implements ik.v_2 {
           priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
 
       } catch (JSONException e) {
-        il.a_2.b(e);
+        timber.log.Timber.e(e);
       }
     }
 

@@ -20,10 +20,10 @@ import app.connection.NetworkType;
  * that has no case for it falls through to that method's default branch.
  */
 public final class FunctionalAdapter
-  implements hi.i_2,
-             hi.j_2,
-             hi.f_2,
-             hi.g_2 {
+  implements io.reactivex.functions.Function,
+             io.reactivex.functions.Predicate,
+             io.reactivex.functions.Consumer,
+             io.reactivex.functions.Function3 {
   public static final FunctionalAdapter EXTRACT_AUTH_STATE = new FunctionalAdapter(0);
   public static final FunctionalAdapter EXTRACT_CHANNEL = new FunctionalAdapter(1);
   public static final FunctionalAdapter EXTRACT_SUBSCRIPTION = new FunctionalAdapter(2);
@@ -117,7 +117,7 @@ public final class FunctionalAdapter
   }
 
   @Override
-  public Object b(Object first, Object second, Object third) {
+  public Object apply(Object first, Object second, Object third) {
     switch (kind) {
       // BEST is chosen only when both booleans are true; otherwise the chosen quality is passed
       // through. A null first or third argument throws NullPointerException on unboxing.
@@ -162,7 +162,7 @@ public final class FunctionalAdapter
   }
 
   /**
-   * Only kind 9 prints the stack trace. Every other kind passes the Throwable to il.a_2.b.
+   * Only kind 9 prints the stack trace. Every other kind passes the Throwable to Timber.e.
    */
   @Override
   public void accept(Object arg) {
@@ -171,16 +171,16 @@ public final class FunctionalAdapter
         ((Throwable) arg).printStackTrace();
         return;
       case 10:
-        il.a_2.b((Throwable) arg);
+        timber.log.Timber.e((Throwable) arg);
         return;
       case 13:
-        il.a_2.b((Throwable) arg);
+        timber.log.Timber.e((Throwable) arg);
         return;
       case 17:
-        il.a_2.b((Throwable) arg);
+        timber.log.Timber.e((Throwable) arg);
         return;
       default:
-        il.a_2.b((Throwable) arg);
+        timber.log.Timber.e((Throwable) arg);
         return;
     }
   }

@@ -79,23 +79,23 @@ public class SessionHeartbeat implements PlaybackSource {
                 }
                 // Logged for every response, including unsuccessful status codes and responses
                 // with no cookie. onFailure covers only calls that got no response.
-                il.a_2.a.a("doSessionHeartbeat onResponse(): success = %s", new Object[] {response.isSuccessful()});
+                timber.log.Timber.d("doSessionHeartbeat onResponse(): success = %s", new Object[] {response.isSuccessful()});
                 response.close();
             }
 
             @Override public void onFailure(Call call, IOException e) {
-                il.a_2.b(e);
+                timber.log.Timber.e(e);
             }
         });
     }
 
     @Override
-    public gi.b_2 open(String url, long delaySeconds, boolean retry) {
-        gi.b_2 subject = new gi.b_2();
-        subject.a(di.o_2.w(delaySeconds, TimeUnit.SECONDS)
+    public io.reactivex.disposables.CompositeDisposable open(String url, long delaySeconds, boolean retry) {
+        io.reactivex.disposables.CompositeDisposable subject = new io.reactivex.disposables.CompositeDisposable();
+        subject.add(di.o_2.w(delaySeconds, TimeUnit.SECONDS)
             .J(new HeartbeatTrigger(this, subject, url, retry),
                 RxHandler.STEP_6,
-                ji.a_2.c, ji.a_2.d));
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         return subject;
     }
 

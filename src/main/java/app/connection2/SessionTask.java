@@ -37,7 +37,7 @@ import java.util.Map;
 public final class SessionTask
   implements di.y_2,
              di.e_2,
-             hi.f_2 {
+             io.reactivex.functions.Consumer {
   public final int kind;
   public final Object owner;
   public final Object target;
@@ -73,15 +73,15 @@ public final class SessionTask
 
       // switchProfile runs on the io scheduler and delivers on ui. Its subscription is held in
       // disposables.
-      viewModel.disposables.a(viewModel.profileRepository
+      viewModel.disposables.add(viewModel.profileRepository
         .getMovieDetails(viewModel.selectedProfile.id())
         .L(viewModel.schedulers.io())
         .B(viewModel.schedulers.ui())
         .J(
           new app.event.state.CallbackDispatcher(viewModel, 16),
           new CallbackDispatcher(viewModel, 14),
-          ji.a_2.c,
-          ji.a_2.d)
+          io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+          io.reactivex.internal.functions.Functions.emptyConsumer())
       );
 
       if (isStartFromProfileSelector) {
@@ -238,7 +238,7 @@ public final class SessionTask
       if (oldRequest.f.isEmpty()) {
         tags = new LinkedHashMap<>();
       } else {
-        tags = ej.z_2.O0(oldRequest.f);
+        tags = kotlin.collections.MapsKt.toMutableMap(oldRequest.f);
       }
       ik.t_2.a_2 headersBuilder = oldRequest.d.h();
       headersBuilder.e("Cookie");
@@ -253,7 +253,7 @@ public final class SessionTask
         immutableTags = ej.r.p;
       } else {
         immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-        qj.j_2.e(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
       }
       request = new ik.a0(url2, method, headers, body, immutableTags);
     }
@@ -263,7 +263,7 @@ public final class SessionTask
     ik.f0_2 response = FirebasePerfOkHttpClient.execute(heartbeat.client.newCall(request.real()));
     String logMessage = "doKeepAlive(): " + response.t;
     Object[] formatArgs = new Object[0];
-    il.a_2.a.a(logMessage, formatArgs);
+    timber.log.Timber.d(logMessage, formatArgs);
     if (response.w != null) {
       response.w.close();
     }

@@ -88,7 +88,7 @@ import java.util.List;
  * each interface method runs, and target must be the type that branch casts it to, or the call
  * throws ClassCastException.
  */
-public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, RecordingConflictListsAdapter.AdapterListener, SearchFilterAdapter.SearchFilterListener, hi.i_2, MessageAdapter.MessageSelectionListener {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, RecordingConflictListsAdapter.AdapterListener, SearchFilterAdapter.SearchFilterListener, io.reactivex.functions.Function, MessageAdapter.MessageSelectionListener {
 
     public final int kind;
     public final Object target;
@@ -244,7 +244,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
             case 12: {
                 Throwable throwable = (Throwable) o;
                 ((mi.b_2.a_2) (di.c_2) target).b(throwable);
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 break;
             }
             case 14: {
@@ -307,7 +307,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 if (throwable instanceof GraphQLMutationExceptions) {
                     ErrorHandler.showGraphQlErrors(viewModel.activity, (GraphQLMutationExceptions) throwable, Screen.DetailedInfo, null);
                 }
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 break;
             }
             case 18: {
@@ -554,7 +554,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
     }
 
     @Override
-    public Object d(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         // The second argument is ignored, and the result is the target minus first, boxed as a
         // Long. For example, 100L and 5 give 95L. A null target or first throws
         // NullPointerException on unboxing.

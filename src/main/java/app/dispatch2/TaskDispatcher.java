@@ -59,9 +59,9 @@ import app.graphql3.MessagesQuery;
 import app.graphql3.NotificationMessageQuery;
 import app.graphql3.UnreadMessageCountQuery;
 
-import hi.f_2;
-import hi.i_2;
-import hi.j_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -131,8 +131,8 @@ import x0.u_2;
 /**
  * Holds several lambda bodies in one class; switchId selects the body each method runs.
  */
-public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5.a_2, l5.d_2, f_2,
-        j_2, BaseRecordActionHandler.Listener, ChannelLogoAdapter.ItemClickListener, i_2, CysaRioManagementAdapter.ReplayToggleListener,
+public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5.a_2, com.google.android.gms.tasks.OnFailureListener, Consumer,
+        Predicate, BaseRecordActionHandler.Listener, ChannelLogoAdapter.ItemClickListener, Function, CysaRioManagementAdapter.ReplayToggleListener,
         MessageAdapter.MessageSelectionListener {
     /**
      * switchId picks which case each interface method runs, and that case fixes the type target
@@ -233,7 +233,7 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                 ChannelListsViewModel cListsViewModel = (ChannelListsViewModel) target;
                 Throwable error = (Throwable) object;
                 cListsViewModel.loadChannelLists();
-                il.a_2.b(error);
+                timber.log.Timber.e(error);
                 break;
             case 17:
                 ChannelGridViewModel channelCheckingPresenter = (ChannelGridViewModel) target;
@@ -255,7 +255,7 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                         player.setMaxBitrate(value.getBitrate());
                     }
                 } catch (UnsupportedOperationException e) {
-                    il.a_2.b(e);
+                    timber.log.Timber.e(e);
                 }
                 break;
             case 14:
@@ -522,7 +522,7 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
     }
 
     @Override
-    public void e(Exception e2) {
+    public void onFailure(Exception e2) {
         // Remote Config fetch for Firebase Performance failed. The library's own failure listener also
         // clears its fetch time; no public API does that, so this only logs.
         AndroidLogger.getInstance().warn("Call to Remote Config failed: %s", e2);

@@ -129,7 +129,7 @@ import util.MessageMapper;
  * Shared implementation of several callback interfaces; {@code type} selects which behaviour runs
  * and {@code target} holds the object the callback works on.
  */
-public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, hi.i_2, hi.f_2, di.y_2, hi.j_2 {
+public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, io.reactivex.functions.Function, io.reactivex.functions.Consumer, di.y_2, io.reactivex.functions.Predicate {
     /**
      * Every interface method casts this to the class that its type expects, so a type paired with
      * a different target fails with a ClassCastException at the first cast.
@@ -160,11 +160,11 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
         // A remote rename runs on the io scheduler and is delivered on the main thread. Its
         // disposable is held by the view model.
         if (jalvoLinViewModel.saving) {
-            gi.c_2 disposable = jalvoLinViewModel.channelRepository
+            io.reactivex.disposables.Disposable disposable = jalvoLinViewModel.channelRepository
                     .changeChannelListName(jalvoLinViewModel.stateStore.state.getViewState().getJalvoLinState().getChannelList().id(), str)
                     .L(jalvoLinViewModel.schedulers.io()).B(jalvoLinViewModel.schedulers.mainThread())
-                    .J(new app.dispatch3.CallbackDispatcher(jalvoLinViewModel, activity, 19), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-            jalvoLinViewModel.disposables.a(disposable);
+                    .J(new app.dispatch3.CallbackDispatcher(jalvoLinViewModel, activity, 19), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            jalvoLinViewModel.disposables.add(disposable);
         } else {
             ChannelList list = jalvoLinViewModel.stateStore.state.getViewState().getJalvoLinState().getChannelList();
             // A local rename keeps the list's id and kind and replaces only the name.
@@ -182,7 +182,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                 {
                     VODownloader deletedDownload = (VODownloader) this.target;
                     Object[] args = {deletedDownload.mediaId};
-                    il.a_2.a.a("deleted downloaded content with mediaId from DB: %s", args);
+                    timber.log.Timber.d("deleted downloaded content with mediaId from DB: %s", args);
                     return;
                 }
             case 4:
@@ -242,7 +242,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                     syncChecker.lastChecked = new Date();
                     syncChecker.disposable = syncChecker.repository.fetchStatus()
                             .L(syncChecker.schedulers.io()).B(syncChecker.schedulers.mainThread())
-                            .J(new ActionDispatcher(syncChecker, 11), ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
+                            .J(new ActionDispatcher(syncChecker, 11), ScreenErrorHandlers.ON_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     return;
                 }
             case 11:
@@ -296,7 +296,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
             case 13:
                 {
                     UserPreferences playbackListener = (UserPreferences) this.target;
-                    il.a_2.b((Throwable) obj);
+                    timber.log.Timber.e((Throwable) obj);
                     // The error is logged, then the preferences still receive a null user state so
                     // no stale state is restored.
                     playbackListener.setAuthState(null);
@@ -419,9 +419,9 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                     // Grid loading runs on the computation scheduler and is delivered on the main
                     // thread. The disposable is added to the fragment's set, so it ends with the
                     // fragment.
-                    gi.c_2 disposable = zi.a_2.f(new qi.t_2<>(loader))
+                    io.reactivex.disposables.Disposable disposable = zi.a_2.f(new qi.t_2<>(loader))
                             .L(channelGridFragment.component2.computation()).B(channelGridFragment.component2.mainThread())
-                            .J(new TaskDispatcher(channelGridFragment, state, 15), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                            .J(new TaskDispatcher(channelGridFragment, state, 15), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     channelGridFragment.disposables.add(disposable);
                     ChannelList list = state.getChannelList();
                     // The selector text is null when the state has no channel list.
@@ -622,12 +622,12 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                             // and a connection. Anything else falls back to local validation.
                             if (pin.length() == 4 && profileId != null
                                     && !ConnectivityReceiver.isOfflineMode) {
-                                gi.c_2 disposable = presenter.profileRepository
+                                io.reactivex.disposables.Disposable disposable = presenter.profileRepository
                                         .validatePin(profileId, pin, list)
                                         .L(presenter.schedulers.provideComputation()).B(presenter.schedulers.provideIo())
                                         .J(new DispatchingCallback(presenter, pin, list, 7),
-                                                new FavouriteSuccessCallback(presenter, confirmPinView.pin, pin, list, 2), ji.a_2.c, ji.a_2.d);
-                                ((gi.b_2) presenter.disposables).a(disposable);
+                                                new FavouriteSuccessCallback(presenter, confirmPinView.pin, pin, list, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                                ((io.reactivex.disposables.CompositeDisposable) presenter.disposables).add(disposable);
                             } else {
                                 presenter.verifyPin(confirmPinView.pin, pin, pinType);
                             }

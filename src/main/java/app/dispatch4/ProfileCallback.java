@@ -50,7 +50,7 @@ import ui.deviceactions.DeviceActionAdapter;
  * As in the other callbacks, kind picks the branch of accept, and target, arg and extra are cast
  * per branch.
  */
-public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceActionAdapter.OnActionClickListener, di.y_2, di.e_2 {
+public final class ProfileCallback implements s_2.b_2, l5.a_2, io.reactivex.functions.Consumer, DeviceActionAdapter.OnActionClickListener, di.y_2, di.e_2 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -271,10 +271,10 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
                 store.actions.dispatch(updateAction);
                 // The active profile's kind is then changed on the io scheduler and the result
                 // delivered on the ui scheduler. The disposable is added to the view model's disposables.
-                gi.c_2 disposable = subscriptionViewModel.repository.changeProfileKind(subscriptionViewModel.store.state.getUserState().getActiveProfile().id(), profileType)
+                io.reactivex.disposables.Disposable disposable = subscriptionViewModel.repository.changeProfileKind(subscriptionViewModel.store.state.getUserState().getActiveProfile().id(), profileType)
                         .L(subscriptionViewModel.schedulers.io()).B(subscriptionViewModel.schedulers.ui())
-                        .J(new ActionDispatcher(subscriptionViewModel, 6), new GraphQlErrorConsumer(context, 4), ji.a_2.c, ji.a_2.d);
-                subscriptionViewModel.disposables.a(disposable);
+                        .J(new ActionDispatcher(subscriptionViewModel, 6), new GraphQlErrorConsumer(context, 4), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                subscriptionViewModel.disposables.add(disposable);
                 return;
             }
         }

@@ -34,7 +34,7 @@ import app.elvavex.ChannelsBlockedQuery;
  * Mappers are shared through the static instances. kind selects the branch in each method, and in
  * methods with a default branch every unlisted kind goes there.
  */
-public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.e_2, hi.i_2, hi.c_2, hi.f_2, hi.j_2 {
+public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.e_2, io.reactivex.functions.Function, io.reactivex.functions.BiFunction, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public static final ResultMappers mapper0 = new ResultMappers(0);
     public static final ResultMappers mapper1 = new ResultMappers(1);
     public static final ResultMappers mapper3 = new ResultMappers(3);
@@ -96,7 +96,7 @@ public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.
             case 5:
                 // The error is logged and turned into a refresh-token-failed result, so the stream
                 // carries a value instead of failing.
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return new LoginResult(LoginResponse.newRefreshTokenFailed(), null);
             case 6: {
                 Long timestamp = (Long) obj;
@@ -165,7 +165,7 @@ public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         Date firstDate = (Date) obj;
         Date secondDate = (Date) obj2;
         boolean matches = app.util.AppUtils.isBefore(firstDate, secondDate);
@@ -191,7 +191,7 @@ public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.
             default:
                 Throwable throwable = (Throwable) obj;
                 // Every kind logs the throwable and does nothing else.
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
         }
     }
 

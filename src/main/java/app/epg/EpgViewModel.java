@@ -52,11 +52,11 @@ public class EpgViewModel extends BaseViewModel2 {
     /**
      * Paging requests are added here, apart from disposables. It is disposed in onCleared.
      */
-    public gi.b_2 disposables6 = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables6 = new io.reactivex.disposables.CompositeDisposable();
 
     public boolean initialLoad = true;
     public boolean loadingMore = false;
-    public gi.c_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
 
     public EpgViewModel(Store<AppState> container,
@@ -77,17 +77,17 @@ public class EpgViewModel extends BaseViewModel2 {
 
         // Each channel list from the stream goes to ChannelListLoader and then to
         // EventsRefreshHandler kind 1, which restarts the channel event load.
-        gi.c_2 disposable = dataSource.observeChannelList(container.state.getUserState().getUserId())
-                .o(new ChannelListLoader(this), ji.a_2.d, ji.a_2.c, ji.a_2.c)
+        io.reactivex.disposables.Disposable disposable = dataSource.observeChannelList(container.state.getUserState().getUserId())
+                .o(new ChannelListLoader(this), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 .m()
                 .J(
                         new EventsRefreshHandler(this, 1),
-                        ji.a_2.e,
-                        ji.a_2.c,
-                        ji.a_2.d
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()
                 );
 
-        disposables.a(disposable);
+        disposables.add(disposable);
 
         // The first load starts with no cursor and without selecting the current day.
         fetchChannelEvents(null, false);
@@ -103,14 +103,14 @@ public class EpgViewModel extends BaseViewModel2 {
 
         // Requests up to 1000 events after the end cursor of pageInfo. A null pageInfo starts at
         // the first page.
-        disposables6.a(
+        disposables6.add(
                 dataSource.getCurrentEvents(new Date(), imageSize, settings.getListOrder(), fallbackImageSize, container.state.getUserState().getUserId(), pageInfo == null ? null : pageInfo.endCursor, 1000)
                         .B(schedulers.ui())
                         .J(
                                 new EventsResponseHandler(this, selectCurrentDay, 0),
                                 new EventsResponseError(this, 0),
-                                ji.a_2.c,
-                                ji.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                         ));
     }
 
@@ -125,15 +125,15 @@ public class EpgViewModel extends BaseViewModel2 {
 
         final ImageSize imageSize = settings.getChannelImageSize();
 
-        disposables6.a(
+        disposables6.add(
                 dataSource.getAllCurrentEvents(imageSize, settings.getListOrder(), container.state.getUserState().getUserId(), channelid, 1000)
                         .L(schedulers.io())
                         .B(schedulers.ui())
                         .J(
                                 new EventsResponseHandler(this, selectCurrentDay, 1),
                                 new EventsResponseError(this, 2),
-                                ji.a_2.c,
-                                ji.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                         ));
     }
 
@@ -147,14 +147,14 @@ public class EpgViewModel extends BaseViewModel2 {
         final ImageSize fallbackImageSize = settings.getFallbackImageSize();
 
         // Same query as fetchEvents, limited to 9 events.
-        disposables6.a(
+        disposables6.add(
                 dataSource.getCurrentEvents(new Date(), imageSize, settings.getListOrder(), fallbackImageSize, container.state.getUserState().getUserId(), pageInfo == null ? null : pageInfo.endCursor, 9)
                         .B(schedulers.ui())
                         .J(
                                 new EventsResponseHandler(this, selectCurrentDay, 0),
                                 new EventsResponseError(this, 0),
-                                ji.a_2.c,
-                                ji.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                         ));
     }
 

@@ -12,7 +12,7 @@ import app.fetch.ConfigFetchContinuation;
 /**
  * Handles the expiry dates of channel events and channel list updates.
  */
-public final class EventsRefreshHandler implements hi.f_2 {
+public final class EventsRefreshHandler implements io.reactivex.functions.Consumer {
     /**
      * kind picks the branch: 0 takes a map of channel id to expiry date, any other value restarts
      * the channel event load from the first page.
@@ -45,7 +45,7 @@ public final class EventsRefreshHandler implements hi.f_2 {
                     }
                     // reload all events once more than a third of the channels have expired dates
                     if (expiredCount > model.container.state.getViewState().getPlayerChannelListState().getChannelEvents().size() / 3) {
-                        model.disposables6.d();
+                        model.disposables6.clear();
                         PageInfo current;
                         // A copy is needed because mergePageInfo later changes the object in
                         // pageInfo. EventsResponseHandler keeps fetching until the new end cursor
@@ -61,14 +61,14 @@ public final class EventsRefreshHandler implements hi.f_2 {
                             // events are requested from now instead of from the expiry.
                             Date shiftedExpiry = AppUtils.shiftDate(expiry, 20);
                             Date requestDate = new Date();
-                            gi.c_2 disposable = model.dataSource.getCurrentEvent(channelId,
+                            io.reactivex.disposables.Disposable disposable = model.dataSource.getCurrentEvent(channelId,
                                             shiftedExpiry.before(requestDate) ? requestDate : expiry,
                                             model.settings.getUpdateImageSize(),
                                             model.container.state.getUserState().getUserId())
                                     .B(model.schedulers.ui())
                                     .J(new ConfigFetchContinuation(model, expiry, requestDate, channelId),
-                                            new EventsResponseError(model, 1), ji.a_2.c, ji.a_2.d);
-                            model.disposables.a(disposable);
+                                            new EventsResponseError(model, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                            model.disposables.add(disposable);
                         }
                     }
                     return;
@@ -79,7 +79,7 @@ public final class EventsRefreshHandler implements hi.f_2 {
 
                     // pageInfo is cleared and initialLoad set, so fetchChannelEvents starts again
                     // with no cursor.
-                    model.disposables6.d();
+                    model.disposables6.clear();
 
                     model.pageInfo = null;
 

@@ -5,7 +5,7 @@ package app.epg;
  * current event, 2 a channel's events. Every failure is logged; a failed page also ends the
  * loading, so the next scroll may ask again.
  */
-public final class EventsResponseError implements hi.f_2<Throwable> {
+public final class EventsResponseError implements io.reactivex.functions.Consumer<Throwable> {
     public final EpgViewModel model;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class EventsResponseError implements hi.f_2<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
         if (kind != 1) {
             model.loadingMore = false;
         }

@@ -10,7 +10,7 @@ import com.lormeno.nexx4.android.mobile.ui.player.channellist.PlayerChannelListD
 import java.util.concurrent.TimeUnit;
 
 import di.o_2;
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
 
@@ -25,15 +25,15 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         final PlayerChannelListDialogFragment fragment = this.fragment;
         final WindowInsets windowInsets = insets;
         Object[] objArray = new Object[0];
-        il.a_2.a.a("onSystemUiVisibilityChange(): onApplyWindowInsets", objArray);
+        timber.log.Timber.d("onSystemUiVisibilityChange(): onApplyWindowInsets", objArray);
         // The insets are passed to a TaskDispatcher scheduled with a 0 ms delay on the view
         // model's UI scheduler, not handled inline.
-        c_2 result = o_2.Q(0L, TimeUnit.MILLISECONDS)
+        Disposable result = o_2.Q(0L, TimeUnit.MILLISECONDS)
                 .B(((EpgViewModel) fragment.viewModel).schedulers
                     .ui())
-                .J(new TaskDispatcher(fragment, windowInsets, 22), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new TaskDispatcher(fragment, windowInsets, 22), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Kept in the fragment's disposables so it can be disposed along with them.
-        fragment.disposables.a(result);
+        fragment.disposables.add(result);
         // Insets are returned unchanged; this listener only reacts to them.
         return insets;
     }

@@ -33,7 +33,6 @@ import app.base.ImmersiveDialogFragment;
 import app.profile.ChangeProfilePreferencesMutation;
 import app.profile.DeleteProfileLogoutPincodeMutation;
 
-import gi.DisposableHandle;
 
 import nowtv.NowTVState;
 
@@ -41,7 +40,6 @@ import app.graphql2.ProfileFragment;
 
 import io.reactivex.functions.Consumer;
 
-import il.AppLog;
 
 import j3.Encoding;
 
@@ -52,7 +50,7 @@ import dormetor.DormeTorViewModel;
 
 import api.input.SessionScope;
 
-import ji.DefaultCallbacks;
+import io.reactivex.internal.functions.Functions;
 
 import app.dispatch2.Dispatcher;
 
@@ -123,7 +121,7 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                     if (fragment.getActivity() != null
                             && (fragment.getActivity().getWindow().getDecorView().getSystemUiVisibility() & 4) == 0) {
                         Object[] args = new Object[0];
-                        AppLog.LOGGER.debug("onSystemUiVisibilityChange(): setting padding", args);
+                        timber.log.Timber.d("onSystemUiVisibilityChange(): setting padding", args);
                         // A detached fragment has no activity, so it is skipped as well. All four
                         // insets become the padding, replacing any earlier padding.
                         view.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
@@ -243,7 +241,7 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                     Throwable error = (Throwable) value;
                     // The dialog is dismissed on every error, before logging and routing.
                     dialog.dismiss();
-                    AppLog.error(error);
+                    timber.log.Timber.e(error);
                     // Errors other than LoginException are only logged.
                     if (error instanceof LoginException) {
                         LoginException loginException = (LoginException) error;
@@ -383,7 +381,7 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                     loader.disposables.add(loader.dataApi.getDormeTorInfo(id, loader.store.state.session().profileId())
                             .subscribeOn(loader.providers.io()).observeOn(loader.providers.ui())
                             .subscribe(new app.login.StartupCallback(loader, emitter, 3), new app.profile.controller.CallbackDispatcher(loader, 28),
-                                    DefaultCallbacks.EMPTY_ACTION, DefaultCallbacks.EMPTY_CONSUMER));
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     return;
                 }
         }
@@ -416,8 +414,8 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                 middleware.tickSubscription = null;
             }
             middleware.tickSubscription = middleware.ticks.observeOn(middleware.schedulerProvider.ui())
-                    .subscribe(new app.dispatch3.ActionDispatcher(middleware, store, 13), DefaultCallbacks.ERROR_CONSUMER,
-                            DefaultCallbacks.EMPTY_ACTION, DefaultCallbacks.EMPTY_CONSUMER);
+                    .subscribe(new app.dispatch3.ActionDispatcher(middleware, store, 13), Functions.ERROR_CONSUMER,
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer());
         } else if (isAction && ((Action) action).type.equals("DateTimeActions_STOP_MINUTE_TIMER")) {
             // Stopping disposes the timer if one is running. Stopping when none is running does
             // nothing.

@@ -80,21 +80,21 @@ public class ConfigTaskManager {
 
     /** Latch released when the task succeeds, fails or is canceled. */
     public static class TaskLatch<TResult>
-            implements l5.e_2<TResult>, l5.d_2, l5.b_2 {
+            implements com.google.android.gms.tasks.OnSuccessListener<TResult>, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener {
         public final CountDownLatch latch = new CountDownLatch(1);
 
         @Override
-        public void c(TResult item) {
+        public void onSuccess(TResult item) {
             latch.countDown();
         }
 
         @Override
-        public void b() {
+        public void onCanceled() {
             latch.countDown();
         }
 
         @Override
-        public void e(Exception exception) {
+        public void onFailure(Exception exception) {
             latch.countDown();
         }
     }

@@ -155,7 +155,7 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
         try {
             Map map = new LinkedHashMap<>();
             map.put(CustomType.DATE, new DateConverter());
-            o2.e_2 parser = new o2.e_2<>(query, new MyLibraryQuery.Data.Mapper(), new o2.p(map));
+            o2.e_2 parser = new o2.e_2<>(query, new MyLibraryQuery.Data.Mapper(), new com.apollographql.apollo.api.ScalarTypeAdapters(map));
             okio.Buffer responseBuffer = new okio.Buffer();
             responseBuffer.writeUtf8(VodAssetHelper.myLibraryTemplate);
             queryResponse = parser.a(responseBuffer);
@@ -176,8 +176,8 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
             Objects.requireNonNull(vodEntries, "source is null");
             Observable seriesEntries = zi.a_2.f(new u_2<>(vodEntries)).r(new SeriesFilter(downloadManager, seriesDownloadId));
             VodEntry.VodComparator comparator = new VodEntry.VodComparator();
-            ji.b_2.a(16, "capacityHint");
-            di.v_2 sortedEntries = zi.a_2.g(new u0_2<>(seriesEntries, 16)).g(new ji.a_2.j_2<>(comparator));
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
+            di.v_2 sortedEntries = zi.a_2.g(new u0_2<>(seriesEntries, 16)).g(io.reactivex.internal.functions.Functions.listSorter(comparator));
             sortedEntries.a(
                     new li.d_2<>(
                             new SeriesEdgeCallback(
@@ -290,7 +290,7 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
 
         ik.a0.a_2 requestBuilder = new ik.a0.a_2();
         requestBuilder.h(loginUrl.j);
-        requestBuilder.e(ik.e0_2.c(ik.w.b("text/plain"), ""));
+        requestBuilder.e(ik.e0_2.c(okhttp3.MediaType.get("text/plain"), ""));
         ik.a0 request = requestBuilder.a();
         f0_2 response = FirebasePerfOkHttpClient.execute(loginService.httpClient.newCall(request.real()));
 

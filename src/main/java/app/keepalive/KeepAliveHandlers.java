@@ -11,7 +11,7 @@ public final class KeepAliveHandlers {
     }
 
     /** Lets a tick through only while a user is logged in, as only a session can be kept alive. */
-    public static final hi.j_2<Object> SESSION_FILTER = new hi.j_2<Object>() {
+    public static final io.reactivex.functions.Predicate<Object> SESSION_FILTER = new io.reactivex.functions.Predicate<Object>() {
         @Override
         public boolean test(Object tick) {
             return Nexx4App.instance.component.store().state.getUserState().isLoggedIn();
@@ -19,10 +19,10 @@ public final class KeepAliveHandlers {
     };
 
     /** Logs a failed keep-alive; the next tick tries again. */
-    public static final hi.f_2<Throwable> KEEP_ALIVE_ERROR_HANDLER = new hi.f_2<Throwable>() {
+    public static final io.reactivex.functions.Consumer<Throwable> KEEP_ALIVE_ERROR_HANDLER = new io.reactivex.functions.Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) {
-            il.a_2.b(throwable);
+            timber.log.Timber.e(throwable);
         }
     };
 }

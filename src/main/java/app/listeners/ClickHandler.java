@@ -143,12 +143,12 @@ public final class ClickHandler implements View.OnClickListener {
             .getActionHandlerForDetailScreen(viewModel.activity, Action.DELETE_RECORDING);
         // The delete runs on the io scheduler and its result arrives on main; success and failure
         // go back to the view model.
-        final gi.c_2 subscription = viewModel.repository
+        final io.reactivex.disposables.Disposable subscription = viewModel.repository
             .deleteRecording(recordingId, viewModel.sessionStore.state.getUserState().getProfileId())
             .L(viewModel.navigator.io())
             .B(viewModel.navigator.main())
             .J(new RecordingActionCallback(viewModel, recordingToDelete, event, actionHandler, 5),
-                new CallbackDispatcher(viewModel, 17), ji.a_2.c, ji.a_2.d);
+                new CallbackDispatcher(viewModel, 17), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Adding the subscription to the view model's disposables ties it to the view model rather
         // than to this click.
         viewModel.disposables.add(subscription);

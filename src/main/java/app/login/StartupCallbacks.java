@@ -15,7 +15,7 @@ import java.io.IOException;
  * One class serves several callback roles; callbackIndex selects the behaviour, and each
  * CALLBACK_n constant only makes sense with the method that handles its index.
  */
-public final class StartupCallbacks implements hi.i_2, hi.f_2, hi.j_2, di.e_2 {
+public final class StartupCallbacks implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, di.e_2 {
 
     public static final StartupCallbacks CALLBACK_0 = new StartupCallbacks(0);
     public static final StartupCallbacks CALLBACK_1 = new StartupCallbacks(1);
@@ -59,52 +59,52 @@ public final class StartupCallbacks implements hi.i_2, hi.f_2, hi.j_2, di.e_2 {
 
     @Override
     public void accept(Object item) {
-        // Every index, listed or not, casts the item to Throwable and passes it to il.a_2.b; a
+        // Every index, listed or not, casts the item to Throwable and passes it to Timber.e; a
         // non-Throwable item throws ClassCastException.
         switch (this.callbackIndex) {
             case 20: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 1: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 2: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 16: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 13: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 14: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 3: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 12: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             default: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
             }
         }
     }

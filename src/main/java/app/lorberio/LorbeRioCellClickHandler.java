@@ -23,8 +23,8 @@ import app.helpers.TimelineUtils;
  * maps.
  */
 public final class LorbeRioCellClickHandler implements
-    hi.i_2,
-    hi.f_2,
+    io.reactivex.functions.Function,
+    io.reactivex.functions.Consumer,
     VerticalTVGuideCurrentEventAdapter.EventClickListener {
 
   public final LorbeRioActivity activity;

@@ -17,7 +17,7 @@ import app.ui.views.NowButtonDatePickerDialog;
  * types clear expanded cells on phones. onNowSelected ignores type.
  */
 public final class LorbeRioScrollConsumer implements
-    hi.f_2,
+    io.reactivex.functions.Consumer,
     NowButtonDatePickerDialog.OnNowSelectedListener {
 
   public final int type;
@@ -73,7 +73,7 @@ public final class LorbeRioScrollConsumer implements
           // Every listed date needs an entry in dateFlags, otherwise unboxing null throws. Dates
           // flagged true are not fetched again.
           if (!lorbeRioPresenter.dateFlags.get(date)) {
-            gi.c_2 disposable =
+            io.reactivex.disposables.Disposable disposable =
                 lorbeRioPresenter
                     .repository.getScheduleSlot(
                     lorbeRioPresenter.channelId, date,
@@ -86,9 +86,9 @@ public final class LorbeRioScrollConsumer implements
                     .J(
                         new app.dispatch3.CallbackDispatcher(lorbeRioPresenter, date, 17),
                         new LorbeRioCallback(lorbeRioPresenter),
-                        ji.a_2.c,
-                        ji.a_2.d);
-            lorbeRioPresenter.compositeDisposable.a(disposable);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
+            lorbeRioPresenter.compositeDisposable.add(disposable);
           }
 
           intValue++;

@@ -63,7 +63,7 @@ public class MessagingManager {
     public final Context context;
     public final v_2 workManager;
 
-    public gi.c_2 pollingSubscription;
+    public io.reactivex.disposables.Disposable pollingSubscription;
     public Date lastFetchTime;
 
     // serializes the stored message items
@@ -179,7 +179,7 @@ public class MessagingManager {
     /**
      * Fetches the messages from the given cursor on and schedules their notifications.
      */
-    public final gi.c_2 fetchMessages(String cursor) {
+    public final io.reactivex.disposables.Disposable fetchMessages(String cursor) {
         // Recorded when the request is built, not when the response arrives.
         lastFetchTime = new Date();
         // The cursor goes to the ActionDispatcher step, which asks for the page after the unread
@@ -191,7 +191,7 @@ public class MessagingManager {
                 .s(new ActionDispatcher(this, cursor, 11), false, Integer.MAX_VALUE)
                 .L(this.schedulers.provideComputation())
                 .B(this.schedulers.provideIo())
-                .J(new MessageSyncConsumer(this), RxHandler.STEP_12, ji.a_2.c, ji.a_2.d);
+                .J(new MessageSyncConsumer(this), RxHandler.STEP_12, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -208,7 +208,7 @@ public class MessagingManager {
                     .r(FunctionalAdapter.IS_ONLINE_SESSION)
                     .r(RxMapper.STEP_16)
                     .r(new MessageSyncConsumer(this))
-                    .J(new CallbackDispatcher2(this, 18), FunctionalAdapter.PRINT_ERROR, ji.a_2.c, ji.a_2.d);
+                    .J(new CallbackDispatcher2(this, 18), FunctionalAdapter.PRINT_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 
@@ -278,19 +278,19 @@ public class MessagingManager {
             // The polling interval is also the initial delay, so the next tick is one full
             // interval away. The page request runs separately after operationDelaySeconds.
             int pollingIntervalSeconds = getPollingInterval();
-            il.a_2.a_3 logger = il.a_2.a;
-            logger.a("restartPolling: Messaging", new Object[0]);
+            timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+            logger.d("restartPolling: Messaging", new Object[0]);
             // Disposed before startPolling replaces the field. Otherwise the old stream would keep
             // ticking next to the new one.
             pollingSubscription.dispose();
             startPolling(pollingIntervalSeconds);
-            logger.a("dataRetrieval: %d", operationDelaySeconds);
+            logger.d("dataRetrieval: %d", operationDelaySeconds);
             dataRepository
                     .getMessages()
                     .l(operationDelaySeconds, TimeUnit.SECONDS)
                     .L(this.schedulers.provideComputation())
                     .B(this.schedulers.provideIo())
-                    .J(new TaskDispatcher(this, 11), RxTransformer.STEP_11, ji.a_2.c, ji.a_2.d);
+                    .J(new TaskDispatcher(this, 11), RxTransformer.STEP_11, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 

@@ -24,7 +24,6 @@ import app.graphql2.ParentalRatingInfoDetail;
 import app.graphql2.SeriesInfoFragment;
 import app.graphql2.StreamInfoFragment;
 
-import j9.e0_2;
 
 import java.util.Date;
 import java.util.HashSet;
@@ -41,7 +40,7 @@ import app.state2.AppState;
 
 public class EventMetadata {
     // Holds image callbacks until they have delivered their result.
-    public static final Set<e0_2> pendingCallbacks = new HashSet<>();
+    public static final Set<com.squareup.picasso.Target> pendingCallbacks = new HashSet<>();
     /**
      * Computed once at class load from app resources, so Nexx4App.instance must exist first; the
      * pixel value is truncated to int.
@@ -105,23 +104,11 @@ public class EventMetadata {
     }
 
     /**
-     * The event's id, which its callers look up by (restart, resume, favourites, the event's recording); null when any
-     * link is missing.
-     */
-    public static String getChannelName(EventDetailsFragment eventDetailsFragment) {
-        try {
-            return eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment.id;
-        } catch (NullPointerException ex) {
-            return null;
-        }
-    }
-
-    /**
      * Yields null when the lookup throws IndexOutOfBoundsException or when any link is null.
      */
     public static String getLocalizedTitle(Store<AppState> store, EventDetailsFragment eventDetailsFragment) {
         try {
-            return RecordingManager.findByExternalId(store, getChannelName(eventDetailsFragment))
+            return RecordingManager.findByExternalId(store, getEventId(eventDetailsFragment))
                     .node.fragments.simpleRecordingFragment.event.metadata.title;
         } catch (NullPointerException | IndexOutOfBoundsException ex) {
             return null;

@@ -4,7 +4,7 @@ package app.player2;
  * Shared runnables that log completion. Step 1 does nothing, and any step other than 0 or 1 logs
  * the age rating message.
  */
-public final class LogRunnable implements hi.a_2 {
+public final class LogRunnable implements io.reactivex.functions.Action {
 
     public final int step;
 
@@ -23,13 +23,13 @@ public final class LogRunnable implements hi.a_2 {
         switch(step) {
             case 0:
                 Object[] objArr = new Object[0];
-                il.a_2.a.a("doKeepAlive(): completed", objArr);
+                timber.log.Timber.d("doKeepAlive(): completed", objArr);
                 break;
             case 1:
                 break;
             default:
                 Object[] objArr2 = new Object[0];
-                il.a_2.a.a("AgeRating: completed", objArr2);
+                timber.log.Timber.d("AgeRating: completed", objArr2);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * under the NetworkRecording type, then flags bookmarks as changed. The result is not read.
  */
 public final class NetworkRecordingBookmarkConsumer
-        implements hi.f_2 {
+        implements io.reactivex.functions.Consumer {
 
     public NetworkRecordingBookmarkConsumer(final BaseStreamer player, final int position, final String assetId, final String profileId) {
         this.player = player;
@@ -31,7 +31,7 @@ public final class NetworkRecordingBookmarkConsumer
         // Throws NullPointerException when no player was captured, before anything is logged.
         Objects.requireNonNull(player);
         Object[] objArr = new Object[1-1];
-        il.a_2.a.a("setNetworkRecordingBookmark completed", objArr);
+        timber.log.Timber.d("setNetworkRecordingBookmark completed", objArr);
         bookmark.sync.BookmarkManager.updateBookmark(player.store, player.contentId, "NetworkRecording", position, assetId, profileId);
         player.dataService.setRefreshNeeded(true);
     }

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Handles different types of events thrown by the player.
  */
-public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
+public final class PlayerEventHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
 
     /**
      * The kind fixed at construction picks the branch accept runs; test ignores its argument and
@@ -52,7 +52,7 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
             case 0:{
                 // Here o is a Throwable; after it is passed on, the current asset is cleared.
                 Throwable error = (Throwable) o;
-                il.a_2.b(error);
+                timber.log.Timber.e(error);
                 presenter.store.dispatcher.dispatch(presenter.eventActions.setCurrentAsset(null));
                 break;
             }
@@ -130,10 +130,10 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
                 break;
             }
             // Only GraphQLMutationExceptions reach the handling below; any other error is only
-            // passed to il.a_2.b.
+            // passed to Timber.e.
             case 5:{
                 Throwable error = (Throwable) o;
-                il.a_2.b(error);
+                timber.log.Timber.e(error);
                 if (error instanceof GraphQLMutationExceptions) {
                     GraphQLMutationExceptions exceptions = (GraphQLMutationExceptions) error;
                     presenter.store.dispatcher.dispatch(presenter.eventActions.setCurrentAsset(null));
@@ -167,13 +167,13 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
                 // keep-alive for that id (CallbackDispatcher 14) and posts its teardown on dispose
                 // (DispatchRunnable 0); the subscription is added to presenter.disposables.
                 String id = (String) o;
-                gi.b_2 disposables = presenter.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                 di.o_2 timer = di.o_2.w(presenter.config.getRefreshDelaySeconds(), TimeUnit.SECONDS).B(presenter.schedulers.ui());
                 DispatchRunnable action = new DispatchRunnable(id, 0);
                 Objects.requireNonNull(timer);
-                hi.f_2 emptyConsumer = ji.a_2.d;
-                disposables.a(zi.a_2.f(new qi.j_2<>(timer, emptyConsumer, action))
-                    .J(new CallbackDispatcher(presenter, id, 14), ji.a_2.e, ji.a_2.c, emptyConsumer));
+                io.reactivex.functions.Consumer emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                disposables.add(zi.a_2.f(new qi.j_2<>(timer, emptyConsumer, action))
+                    .J(new CallbackDispatcher(presenter, id, 14), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, emptyConsumer));
                 break;
             }
         }

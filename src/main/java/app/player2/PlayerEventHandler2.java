@@ -38,7 +38,7 @@ import providers.Marker;
  * kind. The cast in each branch must match the stream that kind is attached to.
  */
 public final class PlayerEventHandler2
-        implements hi.f_2, hi.i_2, hi.j_2 {
+        implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate {
 
     public final int kind;
     public final BaseStreamer player;
@@ -235,7 +235,7 @@ public final class PlayerEventHandler2
                 // Any other kind, including 1 and 6, treats object as a failure. It reports a
                 // redirectUrlNotFound error with the video-session error code.
                 player.onPlaybackError(PlayerError.create(Severity.ERROR, "redirectUrlNotFound", null, null, null, ErrorType.VIDEO_SESSION.getCode(), null, false, false, null, 0L));
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 break;
             }
         }

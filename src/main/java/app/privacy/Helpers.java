@@ -29,13 +29,12 @@ import xj.z0_2;
 
 import y0.m0_2;
 
-import zj.q;
 
-public class Helpers implements u8.k {
+public class Helpers implements com.google.gson.internal.ObjectConstructor {
   public static final o8.c_2 REMOVED_TASK = new o8.c_2("REMOVED_TASK", 11);
   public static final o8.c_2 CLOSED_EMPTY = new o8.c_2("CLOSED_EMPTY", 11);
 
-  public Helpers(u8.d_2 source) {}
+  public Helpers(com.google.gson.internal.ConstructorConstructor source) {}
 
   public static xj.m_2 createDefault(z0_2 parent, int flags) {
     return new n1_2(null);
@@ -109,7 +108,7 @@ public class Helpers implements u8.k {
     }
     // The context is rewrapped only when the locales differ; otherwise the original context is
     // returned.
-    if (!wj.h.k0(currentLocale.toString(), locale.toString(), true)) {
+    if (!kotlin.text.StringsKt.equals(currentLocale.toString(), locale.toString(), true)) {
       if (sdk >= 26) {
         t1.c_2 wrapper = new t1.c_2(context);
         Configuration config = wrapper.getResources().getConfiguration();
@@ -129,7 +128,7 @@ public class Helpers implements u8.k {
     return context;
   }
 
-  public static final void cancelConsumed(q channel, Throwable cause) {
+  public static final void cancelConsumed(kotlinx.coroutines.channels.ReceiveChannel channel, Throwable cause) {
     CancellationException cancellation = null;
     // A null cause cancels with null; a CancellationException passes through; any other cause is
     // wrapped and kept as the cancellation's cause.
@@ -142,7 +141,7 @@ public class Helpers implements u8.k {
         cancellation.initCause(cause);
       }
     }
-    channel.c(cancellation);
+    channel.cancel(cancellation);
   }
 
   public static MqttException createMqttException(int reasonCode) {
@@ -200,7 +199,7 @@ public class Helpers implements u8.k {
     return next;
   }
 
-  public static final Object recoverResult(Object state, hj.d_2 continuation) {
+  public static final Object recoverResult(Object state, kotlin.coroutines.Continuation continuation) {
     return state instanceof o_2 ? dj.g_2.a(((o_2) state).a) : state;
   }
 
@@ -326,7 +325,7 @@ public class Helpers implements u8.k {
     return systemPropertyLong(propertyName, defaultValue, (mask & 4) != 0 ? 1L : minValue, (mask & 8) != 0 ? Long.MAX_VALUE : maxValue);
   }
 
-  public static final Object toState(Object result, pj.l_2 onCancellation) {
+  public static final Object toState(Object result, kotlin.jvm.functions.Function1 onCancellation) {
     Throwable failure = dj.f_2.a(result);
     if (failure == null) {
       if (onCancellation != null) {
@@ -339,7 +338,7 @@ public class Helpers implements u8.k {
   }
 
   @Override
-  public Object g() {
+  public Object construct() {
     // A new TreeMap on each call, so callers never share one.
     return new TreeMap<>();
   }

@@ -32,7 +32,7 @@ import app.graphql3.RecordingDetailsQuery;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import app.seemore3.SeeMoreActions;
 
@@ -60,7 +60,7 @@ public class RecordingViewModel extends BaseViewModel2 {
 
     public final AccessManager accessManager;
 
-    public final SeeMoreActions pinStore;
+    public final SeeMoreActions seeMoreActions;
 
     public final NexxConfiguration featureToggles;
 
@@ -85,7 +85,7 @@ public class RecordingViewModel extends BaseViewModel2 {
             this.state = BehaviorRelay.createDefault(
                     new RecordingState(null, null, null, false, true, false, false));
             // Taken from the ServiceLocator rather than the constructor. It is reset in onCleared.
-            this.pinStore = ServiceLocator.get(SeeMoreActions.class);
+            this.seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
             this.dataManager = dataManager;
             this.schedulers = schedulers;
             this.accessManager = accessManager;
@@ -95,7 +95,7 @@ public class RecordingViewModel extends BaseViewModel2 {
             // removed whenever a non-empty list arrives.
             disposables.add(dataManager.observeDeletedRecordings()
                     .observeOn(schedulers.provideIo())
-                    .subscribe(new RecordingViewModelConsumer(this, 0), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                    .subscribe(new RecordingViewModelConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             return;
         }
         StringBuilder missing = new StringBuilder();
@@ -149,7 +149,7 @@ public class RecordingViewModel extends BaseViewModel2 {
         disposables.add(dataManager.fetchRecording(recordingId, Session.getInstance().getProfileId(), resolution, includeHints)
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
-                .subscribe(new CallbackDispatcher(this, 15), new RecordingViewModelErrorConsumer(this, 0), RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(new CallbackDispatcher(this, 15), new RecordingViewModelErrorConsumer(this, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // Related content is fetched only when the feature is enabled. It runs independently of
         // the recording fetch, so the two results can arrive in either order.
@@ -158,7 +158,7 @@ public class RecordingViewModel extends BaseViewModel2 {
                     .getProgramDetail(recordingId, Session.getInstance().getProfileId(), 2, 3)
                     .subscribeOn(schedulers.provideComputation())
                     .observeOn(schedulers.provideIo())
-                    .subscribe(new DispatchConsumer(this, 14), new RecordingViewModelConsumer(this, 1), RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                    .subscribe(new DispatchConsumer(this, 14), new RecordingViewModelConsumer(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 
@@ -285,6 +285,6 @@ public class RecordingViewModel extends BaseViewModel2 {
     @Override
     public void onCleared() {
         super.onCleared();
-        pinStore.reset();
+        seeMoreActions.reset();
     }
 }

@@ -9,9 +9,9 @@ import app.state.LoginSession;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import hi.f_2;
-import hi.i_2;
-import hi.j_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import api.input.PinProtectionType;
 
@@ -26,7 +26,7 @@ import app.analytics2.Screen;
  * The constant names do not decide the result: ACCOUNT_STATE (5), for example, returns the
  * bookmark state.
  */
-public final class RxFunctions implements f_2, i_2, j_2 {
+public final class RxFunctions implements Consumer, Function, Predicate {
     public static final RxFunctions ACCOUNT_STATE = new RxFunctions(5);
     public static final RxFunctions BOOKMARK_DATA = new RxFunctions(18);
     public static final RxFunctions DEFAULT_STATE_A = new RxFunctions(28);
@@ -168,12 +168,12 @@ public final class RxFunctions implements f_2, i_2, j_2 {
     		case 21:
     		case 22:
     		case 26:
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             case 19:
                 String str = "getStreamOnlyOnWifiObservable(): " + (Boolean) arg;
                 Object[] arr = {};
-                il.a_2.a.a(str, arr);
+                timber.log.Timber.d(str, arr);
                 return;
     		case 27:
     		    Throwable error = (Throwable) arg;
@@ -183,10 +183,10 @@ public final class RxFunctions implements f_2, i_2, j_2 {
     		    if (error instanceof GraphQLMutationExceptions && context instanceof Activity) {
     		        ErrorHandler.showGraphQlErrors((Activity) context, (GraphQLMutationExceptions) error, Screen.More, null);
     		    }
-    		    il.a_2.b(error);
+    		    timber.log.Timber.e(error);
     		    return;
             default:
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
         }
     }

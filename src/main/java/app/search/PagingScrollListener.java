@@ -42,17 +42,17 @@ public class PagingScrollListener extends EndlessScrollListener {
             // results. Errors go to presenter.onError.
             di.o_2<SearchQuery.Data> results = presenter.vodRepository.searchItems(presenter.query, presenter.sessionStore.state.getUserState().getCurrentProfile().id(), searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), presenter.filterData.endCursor, presenter.searchSource);
             SearchErrorConsumer errorConsumer = new SearchErrorConsumer(presenter, 1);
-            hi.f_2<Object> emptyConsumer = ji.a_2.d;
-            hi.a_2 emptyAction = ji.a_2.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             nextPage = results.o(emptyConsumer, errorConsumer, emptyAction, emptyAction);
         } else {
             nextPage = di.o_2.p();
         }
-        gi.c_2 fetchMoreEvent = nextPage.L(activity.schedulerProvider.provideComputation())
+        io.reactivex.disposables.Disposable fetchMoreEvent = nextPage.L(activity.schedulerProvider.provideComputation())
                 .B(activity.schedulerProvider.provideIo())
-                .J(new TaskDispatcher(this, view, 23), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d);
+                .J(new TaskDispatcher(this, view, 23), ErrorConsumers.DEFAULT, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Registered with the activity disposables so it is disposed together with them.
-        searchActivity.disposables.a(fetchMoreEvent);
+        searchActivity.disposables.add(fetchMoreEvent);
     }
 
     @Override

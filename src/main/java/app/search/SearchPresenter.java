@@ -46,7 +46,7 @@ public class SearchPresenter extends BaseViewModel2 {
     public final MobileDataApi vodRepository;
     public final AccessManager searchTracker;
     public final SearchFilterActions filterRepository;
-    public final SeeMoreActions historyRepository;
+    public final SeeMoreActions seeMoreActions;
     public final NexxConfiguration config;
     public final ProviderSource schedulers;
     public final bj.a_2<SearchState> stateSubject;
@@ -76,7 +76,7 @@ public class SearchPresenter extends BaseViewModel2 {
         // The initial state has no data, is collapsed and is in normal search mode.
         this.stateSubject = bj.a_2.U(new AutoValue_SearchState(null, null, false, initialMode));
         this.filterRepository = ServiceLocator.get(SearchFilterActions.class);
-        this.historyRepository = ServiceLocator.get(SeeMoreActions.class);
+        this.seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
         this.vodRepository = vodRepository;
         this.searchTracker = accessManager;
         this.config = config;
@@ -93,7 +93,7 @@ public class SearchPresenter extends BaseViewModel2 {
 
     /** A failed search shows no results: the state keeps its mode and loses its data. */
     public void onError(Exception exception) {
-        il.a_2.a(exception);
+        timber.log.Timber.d(exception);
         SearchState current = stateSubject.getValue();
         stateSubject.onNext(new AutoValue_SearchState(null, current != null ? current.getTrendingData() : null,
                 current != null && current.isExpanded(), current != null ? current.getMode() : SearchMode.NORMAL_SEARCH));
@@ -145,17 +145,17 @@ public class SearchPresenter extends BaseViewModel2 {
         this.searchSource = source;
         // Errors go to presenter.onError through SearchEventConsumer id 0. The subscription is
         // kept in disposables so it is cleared with the view model.
-        gi.c_2 searchEvent = vodRepository.searchItems(this.query, sessionStore.state.getUserState().getCurrentProfile().id(), searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), null, source)
+        io.reactivex.disposables.Disposable searchEvent = vodRepository.searchItems(this.query, sessionStore.state.getUserState().getCurrentProfile().id(), searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), null, source)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new CallbackDispatcher(this, query, 23), new SearchEventConsumer(this, 0), ji.a_2.c, ji.a_2.d);
-        disposables.a(searchEvent);
+                .J(new CallbackDispatcher(this, query, 23), new SearchEventConsumer(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        disposables.add(searchEvent);
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
         // Resets the history actions after the base class clears its own state.
-        historyRepository.reset();
+        seeMoreActions.reset();
     }
 }

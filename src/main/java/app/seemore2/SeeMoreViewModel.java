@@ -46,7 +46,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
     public final MobileDataApi dataService;
     public final ProviderSource recordingService;
     public final ContentFolderListActions contentRepository;
-    public final SeeMoreActions sessionRepository;
+    public final SeeMoreActions seeMoreActions;
     public final bj.a_2<Integer> pageIndexSubject = new bj.a_2<>();
     public final bj.a_2<List<ContentFolder2>> channelsSubject = new bj.a_2<>();
     public final bj.a_2<Boolean> loadingSubject = new bj.a_2<>();
@@ -74,7 +74,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
         AnalyticsTracker analyticsTracker) {
         super(store, appConfig, analyticsTracker);
         contentRepository = ServiceLocator.a(ContentFolderListActions.class);
-        sessionRepository = ServiceLocator.a(SeeMoreActions.class);
+        seeMoreActions = ServiceLocator.a(SeeMoreActions.class);
         currentCategory = null;
         allChannels = new ArrayList<>();
         visibleChannels = new ArrayList<>();
@@ -97,10 +97,10 @@ public class SeeMoreViewModel extends BaseViewModel2 {
         Disposable registryDisposable  = dataService.observeUpdates()
             .B(providerSource.provideIo())
             .J(new ActionDispatcher(this, 12),
-                ji.a_2.e, ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         // Collected in disposables together with the other subscriptions of this view model.
-        disposables.a(registryDisposable);
+        disposables.add(registryDisposable);
     }
 
     public void loadCategory(String filter, String category) {
@@ -109,9 +109,9 @@ public class SeeMoreViewModel extends BaseViewModel2 {
             .B(recordingService.provideIo())
             .J(new app.dispatch4.CaseDispatcher(this, category, 14),
                 new SeeMoreErrorConsumer(this, 0),
-                ji.a_2.c,
-                ji.a_2.d);
-        disposables.a(registryDisposable);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
+        disposables.add(registryDisposable);
     }
 
     public void publishVisibleChannels() {
@@ -145,9 +145,9 @@ public class SeeMoreViewModel extends BaseViewModel2 {
             .B(recordingService.provideIo())
             .J(new app.dispatch3.ActionDispatcher(this, action, 19),
                 new DispatchConsumer(this, 20),
-                ji.a_2.c,
-                ji.a_2.d);
-        disposables.a(pendingLoad);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
+        disposables.add(pendingLoad);
     }
 
     public final void loadPagedResults(String nextCursor, boolean clearList) {
@@ -160,16 +160,16 @@ public class SeeMoreViewModel extends BaseViewModel2 {
             .B(recordingService.provideIo())
             .J(new MultiTaskCallback(this, clearList, nextCursor, 3),
                 new SeeMoreErrorConsumer(this, 1),
-                ji.a_2.c,
-                ji.a_2.d);
-        disposables.a(pendingRefresh);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
+        disposables.add(pendingRefresh);
     }
 
     public void openCategory(String category, Activity activity, String query, SearchScope scope) {
         // At the top level, the category opens in a new SeeMoreActivity after the stored page is
         // cleared. Otherwise it loads in place.
         if (currentCategory == null) {
-            store.Action pagerSetPageAction = sessionRepository.setPage(null);
+            store.Action pagerSetPageAction = seeMoreActions.setPage(null);
             sessionStore.q.h(pagerSetPageAction);
             SeeMoreActivity.start(activity, true, null, category, query, scope, sortOrderName, null);
         } else {

@@ -90,11 +90,11 @@ public class AccessibilityPresenter extends BaseAction {
                 break;
         }
         // The mutation result goes to ResultConsumer id 24 along with the caller's context.
-        gi.c_2 disposable = dataObservable
+        io.reactivex.disposables.Disposable disposable = dataObservable
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new ResultConsumer(this, context, 24), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        ((gi.b_2) disposables).a(disposable);
+                .J(new ResultConsumer(this, context, 24), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        ((io.reactivex.disposables.CompositeDisposable) disposables).add(disposable);
     }
 
     @Override

@@ -28,10 +28,10 @@ public class LanguageSettingView extends SettingViewText {
 
     @Override
     public void subscribeClicks() {
-        disposables.a(new c9.a_2(this)
+        disposables.add(new c9.a_2(this)
                 .s(new DispatchConsumer(this, 25),
                         false, Integer.MAX_VALUE)
-                .J(new CallbackDispatcher(this, 24), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new CallbackDispatcher(this, 24), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override

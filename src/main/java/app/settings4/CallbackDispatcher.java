@@ -69,9 +69,9 @@ import app.helpers.DialogFactory;
 import app.helpers.FlagObserver;
 import app.helpers.NetworkMonitor;
 
-import hi.f_2;
-import hi.i_2;
-import hi.j_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,7 +139,7 @@ import dormetor.DormeTorViewModel;
  * Routes callbacks from several screens through one class: kind selects the branch each interface
  * method runs, and target must be of the type that branch casts it to.
  */
-public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.ProfileSelectListener, ProfileAvatarListAdapter.OnAvatarClickListener, ParentalRatingListAdapter.OnRatingClickListener, y_2, j_2 {
+public final class CallbackDispatcher implements Function, Consumer, ProfileAdapter.ProfileSelectListener, ProfileAvatarListAdapter.OnAvatarClickListener, ParentalRatingListAdapter.OnRatingClickListener, y_2, Predicate {
     public final int kind;
     public final Object target;
 
@@ -205,7 +205,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 SendToSTBSettingsFragment sendToSTBSettingsFragment = (SendToSTBSettingsFragment) this.target;
                 ProfileEditState profileEditState = (ProfileEditState) result;
                 int stbWeakRefFlag = SendToSTBSettingsFragment.INITIAL_FLAG;
-                il.a_2.a.d("STS setting fragment: %s", new Object[]{profileEditState.sendToStbSetting()});
+                timber.log.Timber.w("STS setting fragment: %s", new Object[]{profileEditState.sendToStbSetting()});
                 sendToSTBSettingsFragment.adapter.setSelection(profileEditState.sendToStbSetting(), profileEditState.sendToStbDevice(), ((SendToSTBViewModel) sendToSTBSettingsFragment.viewModel).mqttManager.getDevices());
                 return;
             case 4:
@@ -304,7 +304,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                     scopes.add(SessionScope.MASTER);
                     // Login runs on the io scheduler and its result is handled on the main thread.
                     // The subscription is added to the view model's disposables.
-                    dalraLorViewModel.disposables.a(dalraLorViewModel.dataProvider.validatePin(dalraLorViewModel.store.state.getUserState().getUserId(), pin, scopes).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.mainThread()).J(new TaskDispatcher(dalraLorViewModel, pin, 27), new ActionDispatcher(dalraLorViewModel, dalraLorActivity, 25), ji.a_2.c, ji.a_2.d));
+                    dalraLorViewModel.disposables.add(dalraLorViewModel.dataProvider.validatePin(dalraLorViewModel.store.state.getUserState().getUserId(), pin, scopes).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.mainThread()).J(new TaskDispatcher(dalraLorViewModel, pin, 27), new ActionDispatcher(dalraLorViewModel, dalraLorActivity, 25), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
                     return;
                 } else {
                     // The error is dispatched before the pin-entered action, so the error state

@@ -14,8 +14,8 @@ import store.Store;
 import di.o_2;
 
 import filters.StateFilters;
-import gi.b_2;
-import gi.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import callbacks.ChannelChangeListener;
 import mappers.ValueMappers;
 import pin.AppState2HubProtection;
@@ -86,14 +86,14 @@ public class PinErrorPresenter extends BaseAction {
         String requiredPinAsString = deviceRepository.state.getViewState().getProfileEditState().profile().id();
         // The caller chooses the protection type. The call gets the io scheduler and then the
         // main-thread scheduler, and the handle is added to disposables.
-        c_2 pinError = pinRepository.updatePinProtection(requiredPinAsString, type)
+        Disposable pinError = pinRepository.updatePinProtection(requiredPinAsString, type)
                 .L(schedulers.io())
                 .B(schedulers.mainThread())
                 .J(new CallbackDispatcher(this, 29),
                         new app.profile.controller.CallbackDispatcher(this, 2),
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
-        ((b_2) disposables).a(pinError);
+        ((CompositeDisposable) disposables).add(pinError);
     }
 }

@@ -12,8 +12,8 @@ import store.ServiceLocator;
 import store.Store;
 import di.o_2;
 import filters.StateFilters;
-import gi.b_2;
-import gi.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.ui.actions.ActionDispatcher;
 import mappers.ValueMappers;
 import pin.AppState2HubProtection;
@@ -73,15 +73,15 @@ public class PinValidationPresenter extends BaseAction {
         // Profiles request MASTERPIN protection and everything else requests NONE. The call gets
         // the io scheduler and then the main-thread scheduler. The returned handle joins the
         // action's other disposables.
-        c_2 d = pinRepository.updatePinProtection(requiredPinAsString, isProfile ? PinProtectionType.MASTERPIN : PinProtectionType.NONE)
+        Disposable d = pinRepository.updatePinProtection(requiredPinAsString, isProfile ? PinProtectionType.MASTERPIN : PinProtectionType.NONE)
                 .L(schedulers.io())
                 .B(schedulers.mainThread())
                 .J(new ActionDispatcher(this, 24),
                         new GraphQlErrorConsumer(context, 1),
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
-        ((b_2) disposables).a(d);
+        ((CompositeDisposable) disposables).add(d);
     }
 
     @Override

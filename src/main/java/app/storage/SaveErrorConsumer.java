@@ -3,12 +3,12 @@ package app.storage;
 /**
  * Logs an error from saving a download entry to the database.
  */
-public final class SaveErrorConsumer implements hi.f_2 {
+public final class SaveErrorConsumer implements io.reactivex.functions.Consumer {
 
     public static final SaveErrorConsumer INSTANCE = new SaveErrorConsumer();
 
     @Override
     public void accept(Object error) {
-        il.a_2.b((Throwable) error);
+        timber.log.Timber.e((Throwable) error);
     }
 }

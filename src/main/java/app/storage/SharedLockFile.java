@@ -33,7 +33,7 @@ import java.util.Set;
  * Each method casts them to the types it expects, so calling a method on an instance built for
  * another use throws ClassCastException.
  */
-public class SharedLockFile implements h4.o_2, l4.l_2, b0, h4_2 {
+public class SharedLockFile implements h4.o_2, com.google.android.gms.common.api.internal.RemoteCall, b0, h4_2 {
     public final Object first;
     public final Object second;
 
@@ -75,7 +75,7 @@ public class SharedLockFile implements h4.o_2, l4.l_2, b0, h4_2 {
     }
 
     @Override
-    public void a(Object obj, Object obj2) throws RemoteException {
+    public void accept(Object obj, Object obj2) throws RemoteException {
         // Writes the callback first and then the string array, and sends the parcel with code 7.
         // The receiving side reads fields in write order, so the order must stay.
         String[] values = (String[]) second;
@@ -84,7 +84,7 @@ public class SharedLockFile implements h4.o_2, l4.l_2, b0, h4_2 {
         h4.v_2 callback = new h4.v_2(source);
         a5.a_2 service = (h4.i_2) client.v();
         Parcel parcel = service.n();
-        a5.s_2.e(parcel, callback);
+        com.google.android.gms.internal.cast.zzd.zza(parcel, callback);
         parcel.writeStringArray(values);
         service.C0(7, parcel);
     }

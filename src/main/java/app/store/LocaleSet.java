@@ -1,6 +1,5 @@
 package app.store;
 
-import ej.o_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +10,6 @@ import java.util.Set;
 
 import persistence.MutableStore;
 
-import qj.j_2;
 
 import y0.m0_2;
 
@@ -19,7 +17,7 @@ import y0.m0_2;
  * Set view over a MutableStore of Locales. It keeps no state of its own, and every query reads the
  * delegate's items again.
  */
-public final class LocaleSet implements Set, MutableStore, rj.e_2 {
+public final class LocaleSet implements Set, MutableStore, kotlin.jvm.internal.markers.KMutableSet {
     public final MutableStore<Locale> delegate;
 
     public LocaleSet(MutableStore<Locale> delegate) {
@@ -33,7 +31,7 @@ public final class LocaleSet implements Set, MutableStore, rj.e_2 {
         Locale element = (Locale) obj;
         boolean z = getItem(element) != null;
         if (!z) {
-            j_2.f(element, "element");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
             this.delegate.addItem(element);
         }
         return !z;
@@ -41,7 +39,7 @@ public final class LocaleSet implements Set, MutableStore, rj.e_2 {
 
     @Override // java.util.Set, java.util.Collection
     public boolean addAll(Collection elements) {
-        j_2.f(elements, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         Collection<Locale> items = getItems();
         boolean containsAll = items.containsAll(elements);
         // When any element is missing, the whole collection is passed on, including elements
@@ -65,7 +63,7 @@ public final class LocaleSet implements Set, MutableStore, rj.e_2 {
 
     @Override // java.util.Collection, java.util.Set
     public boolean containsAll(Collection elements) {
-        j_2.f(elements, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         return getItems().containsAll(elements);
     }
 
@@ -77,14 +75,14 @@ public final class LocaleSet implements Set, MutableStore, rj.e_2 {
     @Override // persistence.MutableStore
     public Object getItem(Object obj) {
         Locale key = (Locale) obj;
-        j_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return this.delegate.getItem(key);
     }
 
     @Override // persistence.MutableStore
     public void removeItem(Object obj) {
         Locale element = (Locale) obj;
-        j_2.f(element, "element");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
         this.delegate.removeItem(element);
     }
 
@@ -100,7 +98,7 @@ public final class LocaleSet implements Set, MutableStore, rj.e_2 {
 
     @Override // java.util.Set, java.util.Collection
     public Iterator<Locale> iterator() {
-        return o_2.W0(getItems()).iterator();
+        return kotlin.collections.CollectionsKt.toMutableSet(getItems()).iterator();
     }
 
     @Override // persistence.MutableStore
@@ -131,8 +129,8 @@ public final class LocaleSet implements Set, MutableStore, rj.e_2 {
 
     @Override // java.util.Set, java.util.Collection
     public boolean removeAll(Collection elements) {
-        j_2.f(elements, "elements");
-        boolean removeAll = o_2.W0(getItems()).removeAll(elements);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
+        boolean removeAll = kotlin.collections.CollectionsKt.toMutableSet(getItems()).removeAll(elements);
         // Each given element is removed one at a time. All of them must be Locales, because
         // removeItem casts them.
         if (removeAll) {
@@ -146,7 +144,7 @@ public final class LocaleSet implements Set, MutableStore, rj.e_2 {
 
     @Override // java.util.Set, java.util.Collection
     public boolean retainAll(Collection elements) {
-        j_2.f(elements, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         List<Locale> retained = new ArrayList<>(getItems());
         boolean z = retained.retainAll(elements);
         // The store is cleared and then refilled, so afterwards it holds only the stored
@@ -170,7 +168,7 @@ public final class LocaleSet implements Set, MutableStore, rj.e_2 {
 
     @Override // java.util.Collection
     public Object[] toArray(Object[] array) {
-        j_2.f(array, "array");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
         return m0_2.F(this, array);
     }
 }

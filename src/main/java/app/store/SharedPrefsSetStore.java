@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import converters.ValueConverter;
 
-import ej.k;
-import ej.o_2;
 import ej.s_2;
 
 import java.util.ArrayList;
@@ -17,7 +15,6 @@ import java.util.Set;
 
 import persistence.MutableStore;
 
-import qj.j_2;
 
 /**
  * Persists items under one SharedPreferences key as a string set, encoding and decoding each item
@@ -29,7 +26,7 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
     public final SharedPreferences preferences;
 
     public SharedPrefsSetStore(SharedPreferences sharedPreferences, ValueConverter<E, String> valueConverter, String str) {
-        j_2.f(sharedPreferences, "sharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
         this.converter = valueConverter;
         this.key = str;
@@ -53,10 +50,10 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
             Iterator<String> it = stringSet.iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                j_2.e(next, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "it");
                 Locale forLanguageTag = Locale.forLanguageTag(next);
-                j_2.e(forLanguageTag, "forLanguageTag(locale)");
-                if (j_2.a(forLanguageTag, e)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(forLanguageTag, "forLanguageTag(locale)");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(forLanguageTag, e)) {
                     str = next;
                     break;
                 }
@@ -72,7 +69,7 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
     @Override // persistence.MutableStore
     public void removeItem(E element) {
         Iterable<E> all = getItems();
-        ArrayList arrayList = new ArrayList(k.H0(all, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
         Iterator<E> it = all.iterator();
         // Only the first matching element is dropped
         boolean z = false;
@@ -82,7 +79,7 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
                 break;
             }
             E next = it.next();
-            if (z || !j_2.a(next, element)) {
+            if (z || !kotlin.jvm.internal.Intrinsics.areEqual(next, element)) {
                 z2 = false;
             }
             if (z2) {
@@ -93,26 +90,26 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
         }
         // The remaining items are re-encoded and the whole set is rewritten. With no match, it is
         // written back unchanged.
-        ArrayList arrayList2 = new ArrayList(k.H0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(this.converter.encode((E) it2.next()));
         }
         // putStringSet takes a Set, so items that encode to the same string are stored once. apply
         // updates memory at once and writes to disk asynchronously.
-        this.preferences.edit().putStringSet(this.key, o_2.X0(arrayList2)).apply();
+        this.preferences.edit().putStringSet(this.key, kotlin.collections.CollectionsKt.toSet(arrayList2)).apply();
     }
 
     @Override // persistence.MutableStore
     public void addAllItems(Collection<? extends E> collection) {
-        List combined = o_2.Q0(getItems(), collection);
-        ArrayList arrayList = new ArrayList(k.H0(combined, 10));
-        // The cast requires o_2.Q0 to return an ArrayList, or this throws ClassCastException.
+        List combined = kotlin.collections.CollectionsKt.plus(getItems(), collection);
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(combined, 10));
+        // The cast requires CollectionsKt.plus to return an ArrayList, or this throws ClassCastException.
         Iterator it = ((ArrayList) combined).iterator();
         while (it.hasNext()) {
             arrayList.add(this.converter.encode((E) it.next()));
         }
-        this.preferences.edit().putStringSet(this.key, o_2.X0(arrayList)).apply();
+        this.preferences.edit().putStringSet(this.key, kotlin.collections.CollectionsKt.toSet(arrayList)).apply();
     }
 
     @Override // persistence.MutableStore
@@ -120,11 +117,11 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
         Collection arrayList;
         Set<String> stringSet = this.preferences.getStringSet(this.key, null);
         if (stringSet != null) {
-            arrayList = new ArrayList(k.H0(stringSet, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stringSet, 10));
             Iterator<String> it = stringSet.iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                j_2.e(next, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "it");
                 arrayList.add(this.converter.decode(next));
             }
         } else {
@@ -141,12 +138,12 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
     public void addItem(E element) {
         // Appends without a presence check. An item whose encoding is already stored adds nothing
         // to the rewritten set.
-        List appended = o_2.R0(getItems(), element);
-        ArrayList arrayList = new ArrayList(k.H0(appended, 10));
+        List appended = kotlin.collections.CollectionsKt.plus(getItems(), element);
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(appended, 10));
         Iterator it = ((ArrayList) appended).iterator();
         while (it.hasNext()) {
             arrayList.add(this.converter.encode((E) it.next()));
         }
-        this.preferences.edit().putStringSet(this.key, o_2.X0(arrayList)).apply();
+        this.preferences.edit().putStringSet(this.key, kotlin.collections.CollectionsKt.toSet(arrayList)).apply();
     }
 }

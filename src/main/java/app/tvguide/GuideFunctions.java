@@ -6,7 +6,7 @@ import app.state.ViewStateBase;
 
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.DormeTorScreenActivity;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import functions.ErrorConsumer;
 import functions.ValueMapper;
 
@@ -16,8 +16,8 @@ import logging.Logger2;
  * Stateless functions selected by index. Each VARIANT_n instance is built with index n, so a field
  * name and its index must stay in step.
  */
-public final class GuideFunctions implements f_2, ErrorConsumer,
-        hi.i_2, hi.c_2, ValueMapper {
+public final class GuideFunctions implements Consumer, ErrorConsumer,
+        io.reactivex.functions.Function, io.reactivex.functions.BiFunction, ValueMapper {
     public static final GuideFunctions VARIANT_0;
     public static final GuideFunctions VARIANT_1;
     public static final GuideFunctions VARIANT_10;
@@ -107,7 +107,7 @@ public final class GuideFunctions implements f_2, ErrorConsumer,
 
     /** As a combiner of two streams. */
     @Override
-    public Object d(Object obj1, Object obj2) {
+    public Object apply(Object obj1, Object obj2) {
         return combine(obj1, obj2);
     }
 

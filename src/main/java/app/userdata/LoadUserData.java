@@ -12,7 +12,7 @@ import app.login.LoginManager;
  * anew and put into the store, its current profile the active one. A failed fetch logs out, passing
  * the login exception on.
  */
-public final class LoadUserData implements hi.f_2 {
+public final class LoadUserData implements io.reactivex.functions.Consumer {
     public final LoginManager loginManager;
     public final Context context;
     public final boolean forceRefresh;
@@ -36,9 +36,9 @@ public final class LoadUserData implements hi.f_2 {
                 loginManager.resolveLoginStatus(emitter);
             }
         })).m(loginManager.schedulers.io()).h(loginManager.schedulers.ui());
-        li.h observer = new li.h<>(ji.a_2.d,
+        li.h observer = new li.h<>(io.reactivex.internal.functions.Functions.emptyConsumer(),
                 new LoginFailureHandler(loginManager, context, forceRefresh, loginException));
         reload.a(observer);
-        loginManager.disposables.a(observer);
+        loginManager.disposables.add(observer);
     }
 }

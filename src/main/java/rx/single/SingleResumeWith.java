@@ -6,7 +6,7 @@ import di.o_2;
 import di.r;
 import di.t_2;
 
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -32,7 +32,7 @@ public final class SingleResumeWith<R> extends o_2<R> {
     this.source.a(resumeWithObserver);
   }
 
-  public static final class ResumeWithObserver<R> extends AtomicReference<c_2> implements t_2<R>, d_2, c_2 {
+  public static final class ResumeWithObserver<R> extends AtomicReference<Disposable> implements t_2<R>, d_2, Disposable {
     private static final long serialVersionUID = -8948264376121066672L;
     public final t_2<? super R> downstream;
     public r<? extends R> other;
@@ -43,8 +43,8 @@ public final class SingleResumeWith<R> extends o_2<R> {
     }
 
     @Override
-    public void b(c_2 disposable) {
-      ii.c_2.replace(this, disposable);
+    public void b(Disposable disposable) {
+      io.reactivex.internal.disposables.DisposableHelper.replace(this, disposable);
     }
 
     /**
@@ -74,12 +74,12 @@ public final class SingleResumeWith<R> extends o_2<R> {
 
     @Override
     public void dispose() {
-      ii.c_2.dispose(this);
+      io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-      return ii.c_2.isDisposed((c_2) get());
+      return io.reactivex.internal.disposables.DisposableHelper.isDisposed((Disposable) get());
     }
   }
 }

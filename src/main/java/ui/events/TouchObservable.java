@@ -5,7 +5,7 @@ import android.view.View;
 
 import di.o_2;
 import di.t_2;
-import hi.j_2;
+import io.reactivex.functions.Predicate;
 import xj.a0;
 
 /**
@@ -15,9 +15,9 @@ public final class TouchObservable extends o_2<MotionEvent> {
 
     public final View view;
 
-    private final j_2<? super MotionEvent> predicate;
+    private final Predicate<? super MotionEvent> predicate;
 
-    public TouchObservable(View view, j_2<? super MotionEvent> predicate) {
+    public TouchObservable(View view, Predicate<? super MotionEvent> predicate) {
         this.view = view;
         this.predicate = predicate;
     }
@@ -31,14 +31,14 @@ public final class TouchObservable extends o_2<MotionEvent> {
         }
     }
 
-    public static final class TouchListenerDisposable extends ei.a_2
+    public static final class TouchListenerDisposable extends io.reactivex.android.MainThreadDisposable
             implements View.OnTouchListener {
 
         public final View view;
-        public final j_2<? super MotionEvent> predicate;
+        public final Predicate<? super MotionEvent> predicate;
         public final t_2<? super MotionEvent> observer;
 
-        public TouchListenerDisposable(View view, j_2<? super MotionEvent> predicate, t_2<? super MotionEvent> observer) {
+        public TouchListenerDisposable(View view, Predicate<? super MotionEvent> predicate, t_2<? super MotionEvent> observer) {
             this.view = view;
             this.predicate = predicate;
             this.observer = observer;
@@ -48,7 +48,7 @@ public final class TouchObservable extends o_2<MotionEvent> {
          * A view holds a single touch listener, so this clears whichever listener is current.
          */
         @Override
-        public void a() {
+        public void onDispose() {
             view.setOnTouchListener(null);
         }
 

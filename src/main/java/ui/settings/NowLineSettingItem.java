@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import di.o_2;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.settings2.ValriTraMapper;
 
@@ -55,7 +55,7 @@ public class NowLineSettingItem extends BaseAction {
     public void setValue(boolean value, Context context) {
         String str = "setNowLine(): " + value;
         Object[] arr = {};
-        il.a_2.a.a(str, arr);
+        timber.log.Timber.d(str, arr);
         // The value is persisted before it is emitted, so anything reacting to the emission reads
         // the new stored value.
         settings.setNowLineEnabled(value);
@@ -66,8 +66,8 @@ public class NowLineSettingItem extends BaseAction {
     public o_2<Boolean> observeValue() {
         o_2 subject = nowLineSubject;
         ValriTraMapper s = ValriTraMapper.QUALITY_ACTION_01;
-        f_2<Object> consumer2 = ji.a_2.d;
-        hi.a_2 action3 = ji.a_2.c;
+        Consumer<Object> consumer2 = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action action3 = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         return subject.o(s,consumer2,
             action3, action3);
     }

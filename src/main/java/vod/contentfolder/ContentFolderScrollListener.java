@@ -24,13 +24,13 @@ public class ContentFolderScrollListener extends EndlessScrollListener {
         VodContentFolderListViewModel viewModel = (VodContentFolderListViewModel) baseFragment.viewModel;
         // Pages the folder pushed last, or the initially opened folder when none was pushed
         String folderId = viewModel.currentFolderIdValue;
-        final gi.c_2 subscription =
+        final io.reactivex.disposables.Disposable subscription =
                 (folderId == null ? viewModel.fetchFolder(viewModel.currentFolderId) : viewModel.fetchFolder(folderId))
                         .L(fragment.schedulers.provideComputation())
                         .B(fragment.schedulers.provideIo())
-                        .J(new ActionDispatcher(this, 16), screens.ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
+                        .J(new ActionDispatcher(this, 16), screens.ScreenErrorHandlers.ON_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Tracked with the fragment's other subscriptions.
-        baseFragment.disposables.a(subscription);
+        baseFragment.disposables.add(subscription);
     }
 
     @Override

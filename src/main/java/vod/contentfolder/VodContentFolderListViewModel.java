@@ -41,7 +41,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
     public String currentFolderId;
     public PageInfo pageInfo;
     public final ContentFolderListActions actions = ServiceLocator.a(ContentFolderListActions.class);
-    public final SeeMoreActions analytics4 = ServiceLocator.a(SeeMoreActions.class);
+    public final SeeMoreActions seeMoreActions = ServiceLocator.a(SeeMoreActions.class);
 
     public final MobileDataApi repository;
     public final ProviderSource schedulers;
@@ -75,7 +75,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
     public void loadContent() {
         // Loads the first page of the pushed folder (null cursor). FolderResultConsumer needs at
         // least one title already in folderTitles.
-        disposables.a(
+        disposables.add(
             repository.loadFolder(
                 currentFolderIdValue,
                 sessionStore.s.getUserState().getProfileId(),
@@ -83,17 +83,17 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
             )
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
-            .J(new FolderResultConsumer(this, 0), new CallbackDispatcher(this, 22), ji.a_2.c, ji.a_2.d)
+            .J(new FolderResultConsumer(this, 0), new CallbackDispatcher(this, 22), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
     /** Loads the next page of the pushed folder, as loadContent loads its first one. */
     public void loadNextPage() {
-        disposables.a(
+        disposables.add(
             fetchFolder(currentFolderIdValue)
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
-            .J(new FolderResultConsumer(this, 0), new CallbackDispatcher(this, 22), ji.a_2.c, ji.a_2.d)
+            .J(new FolderResultConsumer(this, 0), new CallbackDispatcher(this, 22), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
@@ -114,7 +114,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
 
     public void loadRoot() {
         // Loads the first page of the root folder for the current profile.
-        disposables.a(
+        disposables.add(
             repository.getVodRootCatalogue(
                 sessionStore.s.getUserState().getProfileId(),
                 null,
@@ -122,7 +122,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
             )
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new app.profile.controller.CallbackDispatcher(this, 25), new ErrorConsumer(this, 0), ji.a_2.c, ji.a_2.d)
+                .J(new app.profile.controller.CallbackDispatcher(this, 25), new ErrorConsumer(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
@@ -135,7 +135,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
                 folder,
                 sessionStore.s.getUserState().getProfileId(),
                 this.pageInfo.endCursor
-            ).o(ji.a_2.d, new ErrorConsumer(this, 1), ji.a_2.c, ji.a_2.c);
+            ).o(io.reactivex.internal.functions.Functions.emptyConsumer(), new ErrorConsumer(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         }
         return di.o_2.p();
     }
@@ -185,7 +185,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
     @Override
     public void onCleared() {
         super.onCleared();
-        analytics4.reset();
+        seeMoreActions.reset();
     }
 
 }

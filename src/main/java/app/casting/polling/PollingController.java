@@ -41,9 +41,9 @@ public class PollingController {
      */
     public Date lastUpdate;
 
-    public gi.b_2 disposables = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    public gi.c_2 pollingDisposable;
+    public io.reactivex.disposables.Disposable pollingDisposable;
 
 
     public PollingController(Store<AppState> store, NexxConfiguration settingsRepository, MobileDataApi mobileDataApi,
@@ -75,7 +75,7 @@ public class PollingController {
             this.pollingDisposable.dispose();
         }
 
-        this.disposables.d();
+        this.disposables.clear();
         startPolling();
     }
 
@@ -83,13 +83,13 @@ public class PollingController {
     public void startPolling() {
 
         // getInterval is read only here, so a changed configuration takes effect after restart.
-        this.disposables.a(di.o_2.u(0L, getInterval(), TimeUnit.SECONDS)
+        this.disposables.add(di.o_2.u(0L, getInterval(), TimeUnit.SECONDS)
                 .z(FunctionalAdapter.NOW_DATE)
                 .m()
                 .r(RxMapper.STEP_14)
                 .r(RxTransformer.STEP_10)
                 .r(new CallbackDispatcher2(this, 17))
-                .J(new androidx.core.view.inputmethod.CallbackAdapter(this, 18), RxMapper.STEP_15, ji.a_2.c, ji.a_2.d));
+                .J(new androidx.core.view.inputmethod.CallbackAdapter(this, 18), RxMapper.STEP_15, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
 

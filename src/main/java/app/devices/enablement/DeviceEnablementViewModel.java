@@ -69,7 +69,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
     /** Set once the current device was unregistered. */
     public boolean deviceRemoved = false;
     /** The devices' load still in flight; a newer load drops it. */
-    public gi.c_2 pendingLoad;
+    public io.reactivex.disposables.Disposable pendingLoad;
 
     // The same members under the names the device screens read them by.
     public final store.Store<AppState> store;
@@ -120,9 +120,9 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
                                          .B(schedulers.ui())
                                          .J(new CallbackDispatcher(this, 6),
                                              new DeviceNameChangeConsumer(this, 0),
-                                             ji.a_2.c,
-                                             ji.a_2.d);
-        disposables.a(pendingLoad);
+                                             io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                             io.reactivex.internal.functions.Functions.emptyConsumer());
+        disposables.add(pendingLoad);
     }
 
     @Nullable
@@ -158,14 +158,14 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
     }
 
     public void unregisterCurrentDevice(final Activity context) {
-        disposables.a(deviceRepository
+        disposables.add(deviceRepository
                 .deleteDevice(currentDevice.id())
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .J(new app.dispatch3.CallbackDispatcher(this, context, 25),
                         ErrorHandler.createErrorConsumer(context, setupMode == DeviceManagementMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings),
-                        ji.a_2.c,
-                        ji.a_2.d));
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**
@@ -188,14 +188,14 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
         } else if (pendingSetup) {
             // The close button is turned off before the step flow is subscribed.
             sessionStore.q.h(navigator.enableCloseButton(false));
-            disposables.a(di.o_2.of(accountDialogs
+            disposables.add(di.o_2.of(accountDialogs
                 .createStepObservable(context))
-                .o(ji.a_2.d, new ResultDispatcher(this, 12), ji.a_2.c, ji.a_2.c)
+                .o(io.reactivex.internal.functions.Functions.emptyConsumer(), new ResultDispatcher(this, 12), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 .J(new CaseDispatcher(this, context, 17), ErrorHandler.createErrorConsumer(context,
                         setupMode == DeviceManagementMode.INITIAL_SETUP
                                 ? Screen.FirstInstall
                                 : Screen.Settings),
-                    ji.a_2.c, ji.a_2.d));
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         } else {
             launcher.loginWithCredentials(context, true);
             context.finish();
@@ -203,14 +203,14 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
     }
 
     public final void setPolicyEnabled(final DeviceEnablementPolicy policy, final boolean enabled, final Activity context) {
-        disposables.a(deviceRepository
+        disposables.add(deviceRepository
                 .setDevicePolicyEnabled(currentDevice.id(), policy.id(), enabled)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .J(new LoginEmitter(this, enabled, policy),
                         ErrorHandler.createErrorConsumer(context, setupMode == DeviceManagementMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings),
-                        ji.a_2.c,
-                        ji.a_2.d));
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override

@@ -26,8 +26,8 @@ import app.graphql2.ProfileFragment;
 import app.graphql2.VodAssetDetailsFragment;
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 import app.graphql.ChangeActiveProfileMutation;
-import hi.f_2;
-import hi.j_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import input.InputListener;
 import dalralor.DalraLorViewModel;
 import paging.PageInfo;
@@ -101,7 +101,7 @@ import java.util.concurrent.TimeUnit;
  * different type, so a tag and its target must always be created as a matching pair; a wrong
  * pairing only fails with ClassCastException when the callback fires.
  */
-public final class ActionDispatcher implements f_2, j_2, InputListener {
+public final class ActionDispatcher implements Consumer, Predicate, InputListener {
 
   /**
    * Selects the branch in accept and test; tags without their own case fall through to the default
@@ -141,7 +141,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
       String profileId = controller.accountProvider.state.getViewState().getProfileEditState().profile().id();
       o_2 request = controller.profileStore.renameProfile(profileId, profileName);
       // the new name is put in the edited profile and the household's profiles once the server has it
-      f_2<Object> onNext = result -> {
+      Consumer<Object> onNext = result -> {
         if (((v1.k) result).a()) {
           // A name the server refuses is not taken; the view shows its error.
           GraphQLMutationExceptions refused = new GraphQLMutationExceptions(((v1.k) result).c, "ProfilePreferences");
@@ -154,15 +154,15 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
         controller.accountProvider.dispatcher.dispatch(controller.deviceRepository.selectProfile(renamed));
         controller.accountProvider.dispatcher.dispatch(controller.householdRepository.updateProfile(renamed));
       };
-      f_2<Object> emptyConsumer = ji.a_2.d;
-      hi.a_2 emptyAction = ji.a_2.c;
+      Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+      io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
       profilesOperation = request.o(onNext, emptyConsumer, emptyAction, emptyAction).F().o()
           .n(controller.textLoader.io()).i(controller.textLoader.ui());
     }
     // Errors go to a ProfileErrorConsumer for this view, and the subscription is held by the
     // view's disposables container.
-    gi.c_2 disposable = profilesOperation.l(ji.a_2.c, new ProfileErrorConsumer(householdActionSettingView));
-    householdActionSettingView.disposables.a(disposable);
+    io.reactivex.disposables.Disposable disposable = profilesOperation.l(io.reactivex.internal.functions.Functions.EMPTY_ACTION, new ProfileErrorConsumer(householdActionSettingView));
+    householdActionSettingView.disposables.add(disposable);
   }
 
   // The handled value depends on the tag this dispatcher was created with.
@@ -187,7 +187,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           // and a blocked state also hides the pin entry.
           DalraLorActivity dalraLorActivity = (DalraLorActivity) target;
           ConfirmPinStateBase confirmPinAction = (ConfirmPinStateBase) loginSession;
-          il.a_2.a.a("ConfirmPinState = %s", confirmPinAction.toString());
+          timber.log.Timber.d("ConfirmPinState = %s", confirmPinAction.toString());
           if (confirmPinAction.getErrorCount() > 0) {
             dalraLorActivity.textViewError.setVisibility(View.VISIBLE);
             // Passed to the message strings together with the current error count; an error count
@@ -216,10 +216,10 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
                 DalraLorViewModel dalraLorViewModel = (DalraLorViewModel) dalraLorActivity.viewModel;
                 PincodeView pincodeView = dalraLorActivity.pincodeView;
                 // clears the wrong pin from the pincode view after a short delay
-                gi.c_2 disposable = o_2.Q(150L, TimeUnit.MILLISECONDS).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.ui())
-                    .J(tick -> pincodeView.setPin(""), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                io.reactivex.disposables.Disposable disposable = o_2.Q(150L, TimeUnit.MILLISECONDS).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.ui())
+                    .J(tick -> pincodeView.setPin(""), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 // The pending delay belongs to the view model's disposables, not the activity's.
-                dalraLorViewModel.disposables.a(disposable);
+                dalraLorViewModel.disposables.add(disposable);
               }
             }
           } else {
@@ -237,9 +237,9 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           // error handler for the Settings screen.
           BaseActivity profilesActivity = (ProfilesActivity) target;
           ProfileStore profileStore = (ProfileStore) profilesActivity.viewModel;
-          gi.c_2 disposable = profileStore.profileRepository.getProfiles(true).L(profileStore.schedulers.io()).B(profileStore.schedulers.ui())
-              .J(new app.dispatch3.ActionDispatcher(profileStore, profilesActivity, 28), ErrorHandler.createErrorConsumer(profilesActivity, Screen.Settings), ji.a_2.c, ji.a_2.d);
-          ((gi.b_2) profileStore.disposables).a(disposable);
+          io.reactivex.disposables.Disposable disposable = profileStore.profileRepository.getProfiles(true).L(profileStore.schedulers.io()).B(profileStore.schedulers.ui())
+              .J(new app.dispatch3.ActionDispatcher(profileStore, profilesActivity, 28), ErrorHandler.createErrorConsumer(profilesActivity, Screen.Settings), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+          ((io.reactivex.disposables.CompositeDisposable) profileStore.disposables).add(disposable);
           return;
         }
 

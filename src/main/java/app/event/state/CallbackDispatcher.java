@@ -67,7 +67,7 @@ import mylibrary.MyLibraryState;
 
 import app.profile.ChangeProfilePreferencesMutation;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import nowtv.NowTvViewModel;
@@ -154,7 +154,6 @@ import app.graphql3.InitialChannelListsQuery;
 import app.graphql3.MessageQuery;
 import app.graphql3.MyLibraryQuery;
 
-import ji.Functions;
 
 import app.util.AppUtils;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsListFragment;
@@ -478,7 +477,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                                         .unreadCount
                                         .L(moreFragment.homeMenuHelper.io())
                                         .B(moreFragment.homeMenuHelper.ui())
-                                        .J(new ActionDispatcher(moreItem, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                                        .J(new ActionDispatcher(moreItem, 1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                                 moreFragment.disposables.add(disposable);
                             }
                         } else {
@@ -673,7 +672,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 di.c_2 emitter = (di.c_2) this.target;
                 Throwable throwable = (Throwable) value;
                 ((mi.b_2.a_2) emitter).b(throwable);
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
             }
             return;
             case 15:
@@ -682,7 +681,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 PlayerSettingsState state = (PlayerSettingsState) value;
                 int requestCode = PlayerSettingsDialogFragment.NO_OPTION;
                 Objects.requireNonNull(dialogFragment);
-                il.a_2.a.a("showState(): PlayerSettingsState: " + state.toString(), new Object[0]);
+                timber.log.Timber.d("showState(): PlayerSettingsState: " + state.toString(), new Object[0]);
                 PlayerSettingsAdapter audioAdapter = dialogFragment.audioTracksAdapter;
                 List settings = state.getAudioTracks();
                 // The adapters get their own copies of the track lists before being notified.
@@ -781,7 +780,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 // to ChartRateFunction.KIND_0, which logs them, and the subscription is held in the
                 // view model's disposables.
                 Disposable disposable = viewModel.channelRepository.updateReplayPermissions(inputs).L(viewModel.channelConfig.io()).B(viewModel.channelConfig.ui())
-                        .J(new TaskDispatcher(viewModel, activity, 17), ChartRateFunction.KIND_0, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        .J(new TaskDispatcher(viewModel, activity, 17), ChartRateFunction.KIND_0, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 ((CompositeDisposable) viewModel.disposables).add(disposable);
             }
             return;

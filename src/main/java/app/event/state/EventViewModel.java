@@ -45,7 +45,7 @@ public class EventViewModel extends BaseViewModel2 {
     public final ProviderSource schedulers;
     public final NexxConfiguration featureToggles;
     public final AccessManager tracker;
-    public final SeeMoreActions disposables;
+    public final SeeMoreActions seeMoreActions;
     /** The folder action creators and the repository under the names the event screen uses. */
     public final SeeMoreActions folderActions;
     public final MobileDataApi repository;
@@ -64,8 +64,8 @@ public class EventViewModel extends BaseViewModel2 {
                 .build();
 
         this.stateSubject = bj.a_2.U(initial);
-        disposables = ServiceLocator.get(SeeMoreActions.class);
-        folderActions = disposables;
+        seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
+        folderActions = seeMoreActions;
 
         this.eventRepository = eventRepository;
         this.repository = eventRepository;
@@ -116,25 +116,25 @@ public class EventViewModel extends BaseViewModel2 {
     public void loadEventDetails(final String id, final ImageSize imageSize, boolean retry) {
         // Both subscriptions are kept in compositeDisposable so they are disposed together with
         // the view model. Detail errors go to handleError.
-        gi.c_2 loadEventDisposable = eventRepository.getEventDetails(id, store.state.getUserState().getProfileId(), imageSize, retry)
+        io.reactivex.disposables.Disposable loadEventDisposable = eventRepository.getEventDetails(id, store.state.getUserState().getProfileId(), imageSize, retry)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new CallbackDispatcher(this, 1),
                         new EventErrorConsumer(this, 0),
-                        ji.a_2.c,
-                        ji.a_2.d);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
 
-        compositeDisposable.a(loadEventDisposable);
+        compositeDisposable.add(loadEventDisposable);
 
         // Related content is requested only when the toggle is on; otherwise relatedContent keeps
         // its current value.
         if (featureToggles.isRelatedContentEnabled()) {
-            gi.c_2 loadRelatedContentDisposable = eventRepository.getRelatedContent(id, store.state.getUserState().getProfileId(), 2, 3)
+            io.reactivex.disposables.Disposable loadRelatedContentDisposable = eventRepository.getRelatedContent(id, store.state.getUserState().getProfileId(), 2, 3)
                     .L(schedulers.provideComputation())
                     .B(schedulers.provideIo())
-                    .J(new ResultConsumer(this, 25), new ErrorHandler(this, 29), ji.a_2.c, ji.a_2.d);
+                    .J(new ResultConsumer(this, 25), new ErrorHandler(this, 29), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
-            compositeDisposable.a(loadRelatedContentDisposable);
+            compositeDisposable.add(loadRelatedContentDisposable);
         }
     }
 
@@ -195,6 +195,6 @@ public class EventViewModel extends BaseViewModel2 {
         super.onCleared();
         // Resets the SeeMoreActions instance obtained from ServiceLocator after the base class
         // clears its own state.
-        disposables.reset();
+        seeMoreActions.reset();
     }
 }

@@ -94,7 +94,6 @@ import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 
-import j9.v_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -119,7 +118,7 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Shared callback that runs the handler selected by {@code kind} against {@code target}.
  */
-public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.QualitySelectionListener, DeviceActionAdapter.DeviceActionListener, LanguagesAdapter.OnLanguageClickListener, ActiveChannelListAdapter.ChannelClickListener, hi.j_2, hi.i_2 {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer, ValriTraAdapter.QualitySelectionListener, DeviceActionAdapter.DeviceActionListener, LanguagesAdapter.OnLanguageClickListener, ActiveChannelListAdapter.ChannelClickListener, io.reactivex.functions.Predicate, io.reactivex.functions.Function {
 
     public final int kind;
     public final Object target;
@@ -224,7 +223,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                     if (ParentalRatingIcon != null) {
                         activity.textViewDefaultParentalRatingDescription.setText(R.string.initial_calteRioDescriptionDefault);
                         activity.imageViewDefaultParentalRatingIcon.setVisibility(0);
-                        v_2.d().f(ParentalRatingIcon.fragments.imageInfo.url).d(activity.imageViewDefaultParentalRatingIcon, null);
+                        com.squareup.picasso.Picasso.get().load(ParentalRatingIcon.fragments.imageInfo.url).into(activity.imageViewDefaultParentalRatingIcon, null);
                     } else {
                         activity.imageViewDefaultParentalRatingIcon.setVisibility(8);
                         activity.textViewDefaultParentalRatingDescription.setText(activity.getString(R.string.initial_calteRioDescriptionDefault) + " '" + ParentalRatingFull.fragments.info.fragments.parentalRatingInfo.title + "'");
@@ -251,7 +250,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 Objects.requireNonNull(activity);
                 String message = "showState(): " + state.toString();
                 Object[] args = new Object[0];
-                il.a_2.a.a(message, args);
+                timber.log.Timber.d(message, args);
                 CommunitiesAdapter adapter = activity.adapter;
                 List<AvailableCommunitiesQuery.CommunityItem> list = state.getAvailableCommunities();
                 String str = state.getSelectedCommunityId();
@@ -338,7 +337,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                                 // Otherwise the not-locked text is used.
                                 String string = device == null ? deviceEnablementViewModel.context.getString(R.string.deviceManagement_deviceEnablementPolicy_notAssigned, deviceEnablementPolicy.title(), deviceEnablementPolicy.title(), deviceEnablementPolicy.shortTitle()) : isEnabledNow ? deviceEnablementViewModel.context.getString(R.string.deviceManagement_deviceEnablementPolicy_assigned_locked, deviceEnablementPolicy.title(), deviceEnablementPolicy.shortTitle(), DateUtils2.formatDate(enabledUntil, deviceEnablementViewModel.context.getString(R.string.dateformat_device_enablement_policy_locked_until))) : deviceEnablementViewModel.context.getString(R.string.deviceManagement_deviceEnablementPolicy_assigned_notLocked, deviceEnablementPolicy.title(), deviceEnablementPolicy.shortTitle());
                                 Object[] objArr = new Object[0];
-                                il.a_2.a.a(string, objArr);
+                                timber.log.Timber.d(string, objArr);
                                 linkedHashMap.put(deviceEnablementPolicy, string);
                             }
                         }
@@ -399,15 +398,15 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 if (dalralorState2.getSecondPin() != null) {
                     DalraLorViewModel viewModel = (DalraLorViewModel) activity.viewModel;
                     String pin = dalralorState2.getSecondPin();
-                    DalraLorStep step = viewModel.disposables9;
+                    DalraLorStep step = viewModel.dalraLorStep;
                     Objects.requireNonNull(step);
                     CaseDispatcher savePin = new CaseDispatcher(step, pin, 22);
                     di.b_2 completable = zi.a_2.c(new mi.b_2(savePin));
-                    DalraLorStep step2 = viewModel.disposables9;
+                    DalraLorStep step2 = viewModel.dalraLorStep;
                     Objects.requireNonNull(step2);
                     HouseholdOnboardingUpdate bVar = new HouseholdOnboardingUpdate(step2, true);
-                    gi.c_2 subscribe = completable.c(zi.a_2.c(new mi.b_2(bVar))).n(viewModel.dispatcher.io()).i(viewModel.dispatcher.mainThread()).l(new TaskRunnable(viewModel, activity, 4), new app.dispatch3.CallbackDispatcher(viewModel, activity, 27));
-                    viewModel.disposables.a(subscribe);
+                    io.reactivex.disposables.Disposable subscribe = completable.c(zi.a_2.c(new mi.b_2(bVar))).n(viewModel.dispatcher.io()).i(viewModel.dispatcher.mainThread()).l(new TaskRunnable(viewModel, activity, 4), new app.dispatch3.CallbackDispatcher(viewModel, activity, 27));
+                    viewModel.disposables.add(subscribe);
                 }
                 return;
             }
@@ -549,8 +548,8 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                                 activity.bindDetails(vodAsset2, relatedContent, ((VodAssetDetailsViewModel) activity.viewModel).navigator.observeCount(activity.assetId));
                                 // Runs a task with this state 500 ms after binding. The
                                 // subscription is kept in the activity's disposables.
-                                gi.c_2 j = di.b_2.d().e(500L, TimeUnit.MILLISECONDS).f(new TaskRunnable(activity, vodAssetDetailsState, 6)).j();
-                                activity.disposables.a(j);
+                                io.reactivex.disposables.Disposable j = di.b_2.d().e(500L, TimeUnit.MILLISECONDS).f(new TaskRunnable(activity, vodAssetDetailsState, 6)).j();
+                                activity.disposables.add(j);
                                 VodAssetDetailsViewModel viewModel4 = (VodAssetDetailsViewModel) activity.viewModel;
                                 // The detailed-info event is sent at most once per view model:
                                 // either flag being set skips it, and pinCodeConfirmed is set

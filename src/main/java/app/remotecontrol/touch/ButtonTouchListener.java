@@ -53,13 +53,13 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         // top. The move check therefore adds v.getLeft() and v.getTop() to the
                         // event's view-local x and y.
                         holdButton.hitRect = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
-                        final hi.f_2<Object> emptyConsumer = ji.a_2.d;
-                        final hi.a_2 emptyAction = ji.a_2.c;
+                        final io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        final io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         // repeat timer: first tick after 400 ms, then every 250 ms
                         holdButton.subscription = o_2.u(400L, 250L, TimeUnit.MILLISECONDS)
                                 .o(GuideCallbacks.TICK_LOGGER_18, emptyConsumer, emptyAction, emptyAction)
                                 .B(Nexx4App.instance.component.schedulerProvider().mainThread())
-                                .J(new CallbackDispatcher(holdButton, 19), ji.a_2.e, emptyAction, emptyConsumer);
+                                .J(new CallbackDispatcher(holdButton, 19), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
                         // The subscription is kept so cancelPress can dispose of the repeat timer
                         // on lift, move-out or cancel.
                         break;

@@ -98,14 +98,14 @@ import io.reactivex.disposables.Disposable;
 import resultcallbacks.ResultCallbacks;
 
 import functions.ErrorConsumer;
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
 /**
  * Dispatcher for multiple view presenters
  */
 public final class ResultDispatcher implements ErrorConsumer,
-                                               f_2,
+                                               Consumer,
                                                Predicate,
                                                ParentalRatingAdapter.ItemClickListener,
                                                CommunitiesAdapter.CommunityListener,
@@ -271,8 +271,8 @@ public final class ResultDispatcher implements ErrorConsumer,
                                                                .observeOn( viewModel.schedulerProvider.mainThread() )
                                                                .subscribe( new ResultCallbacks( viewModel, activity, 22 ),
                                                                            RxFunctions.GRAPHQL_ERROR,
-                                                                           ji.RxFunctions.EMPTY_ACTION,
-                                                                           ji.RxFunctions.EMPTY_CONSUMER );
+                                                                           io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                                                           io.reactivex.internal.functions.Functions.emptyConsumer() );
                 viewModel.disposables.add( disposable );
                 return;
             }

@@ -73,7 +73,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import reactivehooks.Completables;
 import v1.ApiResult;
 
@@ -399,11 +399,11 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                         maxRepeats = 50;
                     }
                     // repeat the press while the button is held
-                    button.repeatTimer = gi.c_2.of(Observable.interval(delay, interval, TimeUnit.MILLISECONDS)
+                    button.repeatTimer = Observable.interval(delay, interval, TimeUnit.MILLISECONDS)
                             .doOnNext(GuideCallbacks.TICK_LOGGER_20)
                             .observeOn(Nexx4App.instance.component.schedulers().ui())
-                            .subscribe(new RepeatCallback(button, maxRepeats, part, 1), RxFunctions.ERROR_CONSUMER,
-                                    RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                            .subscribe(new RepeatCallback(button, maxRepeats, part, 1), Functions.ERROR_CONSUMER,
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 }
                 break;
             }
@@ -581,11 +581,11 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 CommunityActivity activity = (CommunityActivity) (target);
                 CommunityViewModel viewModel = (CommunityViewModel) activity.viewModel;
                 viewModel.store.dispatcher.dispatch(viewModel.actions.startConfirmingCommunity());
-                MobileDataApi repository = viewModel.disposables7.dataSource;
+                MobileDataApi repository = viewModel.communityStep.dataSource;
                 String communityId = viewModel.store.state.getViewState().getCommunityState().getSelectedCommunityId();
                 // The community selection runs before the session refresh, and both run on io. A
                 // failure in either re-enables Continue, shows the error and skips the next step.
-                Disposable disposable = Completables.wrap(new CompletableCreate(new StartupCallback(viewModel.disposables7, communityId, 0)))
+                Disposable disposable = Completables.wrap(new CompletableCreate(new StartupCallback(viewModel.communityStep, communityId, 0)))
                         .andThen(Completable.fromAction(repository::refreshSession))
                         .subscribeOn(viewModel.router.io())
                         .observeOn(viewModel.router.ui())

@@ -9,9 +9,9 @@ import app.state2.AppState;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import hi.f_2;
-import hi.i_2;
-import hi.j_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import tvguide.HorizontalTVGuideState;
 
@@ -19,7 +19,7 @@ import tvguide.HorizontalTVGuideState;
  * Shared callbacks whose behaviour is selected by {@code kind}: error logging,
  * state selectors and event filters.
  */
-public final class SwitchFunction implements f_2, i_2, j_2 {
+public final class SwitchFunction implements Consumer, Function, Predicate {
   /**
    * Shared instances: kind is final and there is no other state, so one instance per kind can be
    * reused.
@@ -69,37 +69,37 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
     // Throwable or the cast throws.
     switch( kind ) {
       case 0:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 2:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 8:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 9:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 14:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 15:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 16:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 18:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 23:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 24:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       default:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
     }
   }

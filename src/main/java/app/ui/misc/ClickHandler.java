@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // button is wired to DialogClickHandler type 5 with the same activity.
                 AlertDialog dialog = new AlertDialog.Builder(context5)
                         .setTitle(R.string.customactivityoncrash_error_activity_error_details_title)
-                        .setMessage(n1.c_2.b(context5, context5.getIntent()))
+                        .setMessage(cat.ereza.customactivityoncrash.CustomActivityOnCrash.getAllErrorDetailsFromIntent(context5, context5.getIntent()))
                         .setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null)
                         .setNeutralButton(R.string.customactivityoncrash_error_activity_error_details_copy, new DialogClickHandler(context5, 5))
                         .show();
@@ -179,12 +179,12 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The subscription goes into the activity's disposables. Errors are routed to the
                 // error consumer for the FirstInstall screen.
-                context15.disposables.a(
+                context15.disposables.add(
                 acceptance
                         .n(termsViewModel.router.provideComputation())
                         .i(termsViewModel.router.provideIo())
-                        .h(new CallbackDispatcher(context15, 19), ji.a_2.d, ji.a_2.c, ji.a_2.c, ji.a_2.c, ji.a_2.c)
-                        .h(ji.a_2.d, ji.a_2.d, ji.a_2.c, new CastRunnable(context15, 3), ji.a_2.c, ji.a_2.c)
+                        .h(new CallbackDispatcher(context15, 19), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                        .h(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, new CastRunnable(context15, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                         .l(new DispatchRunnable(context15, 2), ErrorHandler.createErrorConsumer(context15, Screen.FirstInstall))
                 );
                 break;

@@ -72,8 +72,8 @@ import com.lormeno.nexx4.android.mobile.ui.channellists.edit.JalvoLinWrapperActi
 
 import di.y_2;
 
-import hi.i_2;
-import hi.j_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import ik.f0_2;
 import ik.g0_2;
@@ -86,7 +86,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import l5.e_2;
 import l5.f_2;
 import l5.g_2;
 
@@ -98,8 +97,8 @@ import app.dispatch4.s_2;
  * A single callback object; {@link #kind} selects which of several callbacks it performs.
  */
 public final class CallbackAdapter implements InputConnectionCompat.OnCommitContentListener, u3.a_2.a_3,
-        s_2.b_2, d7.a_2, e_2, f_2,
-        hi.f_2, j_2, i_2, y_2 {
+        s_2.b_2, d7.a_2, com.google.android.gms.tasks.OnSuccessListener, f_2,
+        io.reactivex.functions.Consumer, Predicate, Function, y_2 {
 
     /**
      * Selects the branch in each interface method. The target's type must match the cast in that
@@ -141,7 +140,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 final CastHandler castHandler = (CastHandler) this.target;
                 Throwable throwable = (Throwable) object;
 
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 Store store = castHandler.store;
                 // As on a failed setup: the setup-failure popup.
                 Action action = castHandler.messageFactory.setError(new BlackoutOrSetupPopup(1));
@@ -152,7 +151,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 final NexxExpandedControllerActivity nexxExpandedControllerActivity = (NexxExpandedControllerActivity) this.target;
                 CastState castState = (CastState) object;
 
-                il.a_2.a.a("GOOGLECAST_showState(): %s", castState.toString());
+                timber.log.Timber.d("GOOGLECAST_showState(): %s", castState.toString());
                 final PlayerBase currentEvent = castState.getCurrentEvent();
                 // Without a current event there is nothing to show, so the activity closes.
                 if (currentEvent == null) {
@@ -314,7 +313,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 Objects.requireNonNull(first, "Null connectionState");
                 Objects.requireNonNull(regionMode, "Null regionMode");
                 Connection c = new Connection(first, regionMode);
-                il.a_2.a.a("REGION_DETECTION onConnectivityChanged(): connection= %s", c.toString());
+                timber.log.Timber.d("REGION_DETECTION onConnectivityChanged(): connection= %s", c.toString());
 
                 connectionController.connectionStream.d(c);
                 return;
@@ -342,7 +341,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                     for (String deviceId : discovery.pendingDevices) {
                         String deviceName = discovery.findDeviceName(devices, deviceId);
                         if (discovery.deviceIds.contains(deviceId)) {
-                            il.a_2.a.a("Discovery - Device updated: %s : %s", deviceId, deviceName);
+                            timber.log.Timber.d("Discovery - Device updated: %s : %s", deviceId, deviceName);
                             // deviceIds and deviceNames are parallel lists, so the same index
                             // updates the matching name.
                             int index = discovery.deviceIds.indexOf(deviceId);
@@ -369,7 +368,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 final ConnectionController sessionLifecycle = (ConnectionController) this.target;
                 Throwable throwable = (Throwable) object;
 
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 // A failure resets the session to not ready and clears its timestamps and pending
                 // request.
                 sessionLifecycle.ready = false;
@@ -406,7 +405,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 pollingController.pollingDisposable = pollingController.dataRepository.getFavourites(pollingController.store.state.session().profileId(), null, Integer.MAX_VALUE)
                         .L(pollingController.contentRepository.io())
                         .B(pollingController.contentRepository.mainThread())
-                        .J(data -> pollingController.store.dispatch(pollingController.logger.setFavouritesList(data.favourites.items)), RxMapper.STEP_15, ji.a_2.c, ji.a_2.d);
+                        .J(data -> pollingController.store.dispatch(pollingController.logger.setFavouritesList(data.favourites.items)), RxMapper.STEP_15, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 return;
             }
             case 19: {
@@ -584,7 +583,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
     }
 
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         RemoteConfigSync.a((RemoteConfigManager) this.target, (Boolean) result);
     }
 

@@ -48,7 +48,7 @@ public class DurationView extends LinearLayout {
      * Kept so onDetachedFromWindow, or updateProgressVisibility once the event reaches 100%, can
      * dispose it.
      */
-    public gi.c_2 progressSubscription;
+    public io.reactivex.disposables.Disposable progressSubscription;
 
     public boolean progressbarVisible;
 
@@ -345,12 +345,12 @@ public class DurationView extends LinearLayout {
         progressSubscription = o_2
             .w(1L, TimeUnit.SECONDS)
             .H(0L)
-            .B(fi.a_2.a())
+            .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .J(
                 new ActionDispatcher(this, 22),
-                ji.a_2.e,
-                ji.a_2.c,
-                ji.a_2.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             );
     }
 

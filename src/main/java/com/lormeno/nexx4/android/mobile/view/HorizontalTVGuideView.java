@@ -30,7 +30,7 @@ import app.login.StartupCallbacks;
 import app.config2.NexxConfiguration;
 import app.datetime.DateUtils2;
 import app.settings4.CallbackDispatcher;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.graphql2.ChannelEvent2;
 import app.graphql2.ParentalRatingInfo;
 import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
@@ -42,7 +42,6 @@ import com.squareup.picasso.Target;
 import logging.Logger2;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.disposables.Disposable;
-import fi.RxSchedulers;
 import app.tvguide.IndexedFunction;
 import session.SessionUrls;
 import tvguide.AutoValue_ScrollPosition;
@@ -267,8 +266,8 @@ public class HorizontalTVGuideView extends ViewGroup {
         return AppUtils.createObservable(Nexx4App.instance.component.appStore())
             .map(state -> ((AppState) state).getListingState()).distinctUntilChanged()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(RxSchedulers.mainThread())
-            .subscribe(new CallbackDispatcher(this, 27), Logger2::logError, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new CallbackDispatcher(this, 27), Logger2::logError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override
@@ -606,7 +605,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                         String title;
                         // accessManager must be set before the first draw with events, since it is
                         // used here without a check.
-                        if (accessManager.isContentAllowed(parentalRating, channel.blocked, false)) {
+                        if (accessManager.isContentMasked(parentalRating, channel.blocked, false)) {
                             title = getResources().getString(R.string.not_allowed_content_title);
                         } else {
                             title = event.title;

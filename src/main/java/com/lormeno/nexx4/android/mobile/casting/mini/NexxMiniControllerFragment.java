@@ -46,7 +46,6 @@ import java.util.concurrent.TimeUnit;
 
 import session.SessionUrls;
 
-import n4.m_2;
 
 /**
  * Mini cast controller. It declares search, remote, cast and guest mode disabled, and keeps a
@@ -87,7 +86,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
     // viewModelFactory must already be set at this point, which relies on onCreate injecting
     // members before this callback.
     viewModel = new ViewModelProvider(this, viewModelFactory).get(ScreenViewModel.class);
-    m_2.d("Must be called from the main thread.");
+    com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
     containerCurrent.setOnClickListener(new c_2(castPresenter));
     // castPresenter is created in onCreateView, so this registration depends on that callback
     // having run first.
@@ -109,12 +108,12 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
     buttonRestart.setOnClickListener(new FragmentClickListener(this, 3));
 
     ScreenViewModel viewModel = (ScreenViewModel) this.viewModel;
-    gi.c_2 disposable = viewModel.settingsStore.observeState()
+    io.reactivex.disposables.Disposable disposable = viewModel.settingsStore.observeState()
         .B(mainScheduler.provideIo())
-        .J(new CallbackDispatcher2(this, 11), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        .J(new CallbackDispatcher2(this, 11), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     // The settings subscription is kept in the fragment's disposable container instead of being
     // dropped, so it can be released with the others.
-    disposables.a(disposable);
+    disposables.add(disposable);
   }
 
   /**
@@ -179,7 +178,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
   public void onPause() {
     super.onPause();
     ScreenViewModel viewModel = (ScreenViewModel) this.viewModel;
-    gi.c_2 timerDisposable = viewModel.disposable;
+    io.reactivex.disposables.Disposable timerDisposable = viewModel.disposable;
     // The timer is nulled as well as disposed, so onResume starts from a clean slot and a second
     // pause does not dispose twice.
     if (timerDisposable != null) {
@@ -200,7 +199,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
     viewModel.disposable = o_2.w(1L, TimeUnit.SECONDS)
         .B(viewModel.sessionManager.provideIo())
         .r(new androidx.core.view.inputmethod.CallbackAdapter(viewModel, 9))
-        .J(new TaskDispatcher(viewModel, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        .J(new TaskDispatcher(viewModel, 8), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
   }
 
   @Override

@@ -29,7 +29,7 @@ import dispatch.FragmentActionHandler;
 import dispatch.FragmentDataHandler;
 import playback2.ChartRateFunction;
 import playback2.PlayerFunctions;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import channellist.handlers.DividerDecoration;
 import app.di2.AppComponent;
 import app.analytics2.Screen;
@@ -196,11 +196,11 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
             .equals(ProfileKind.KIDS)
             || ((ChannelListsViewModel) viewModel).canEditChannelLists()) {
             // set up the edit and new list buttons
-            disposables.a(t4.a_2.d(editButton).J(new FragmentActionHandler(this, 0),
-                ji.a_2.e, ji.a_2.c, ji.a_2.d));
+            disposables.add(t4.a_2.d(editButton).J(new FragmentActionHandler(this, 0),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
-            disposables.a(t4.a_2.d(addNewList).J(
-                new androidx.core.view.inputmethod.CallbackAdapter(this, 29), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+            disposables.add(t4.a_2.d(addNewList).J(
+                new androidx.core.view.inputmethod.CallbackAdapter(this, 29), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         } else {// in case of channel lists are not editable.
             // Reached only when the profile is KIDS and canEditChannelLists() is false. Every
             // other profile gets both button handlers above.
@@ -230,13 +230,13 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
             AppUtils.createObservable(((ChannelListsViewModel) viewModel).sessionStore)
                 .z(ChartRateFunction.TO_LISTS)
                 .m();
-        hi.a_2 emptyAction = ji.a_2.c;
-        hi.f_2<Object> emptyConsumer = ji.a_2.d;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
 
-        disposables.a(updatingObservable.J(new FragmentDataHandler(this, 0),
-            RxFunctions.ERROR_HANDLER, emptyAction, emptyConsumer));
+        disposables.add(updatingObservable.J(new FragmentDataHandler(this, 0),
+            Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer));
         ChannelListsViewModel selectionViewModel = (ChannelListsViewModel) viewModel;
-        disposables.a(AppUtils.createObservable(selectionViewModel.sessionStore)
+        disposables.add(AppUtils.createObservable(selectionViewModel.sessionStore)
             .z(PlayerFunctions.TO_LISTS)
             .m()
             .B(selectionViewModel.schedulers.mainThread())
@@ -246,10 +246,10 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         ChannelListsViewModel listsViewModel = (ChannelListsViewModel) viewModel;
         // Lists are observed for the profile id of the session at this moment. The initial load is
         // requested only after this observer is in place.
-        gi.c_2 channelListsDisposable = listsViewModel.dataRepository
+        io.reactivex.disposables.Disposable channelListsDisposable = listsViewModel.dataRepository
             .getChannelListsForProfile(listsViewModel.sessionStore.profile.session().profileId())
-            .J(new app.dispatch.CallbackDispatcher(listsViewModel, 0), ji.a_2.e, emptyAction, emptyConsumer);
-        listsViewModel.disposables.a(channelListsDisposable);
+            .J(new app.dispatch.CallbackDispatcher(listsViewModel, 0), Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
+        listsViewModel.disposables.add(channelListsDisposable);
         listsViewModel.loadChannelLists();
     }
 
@@ -280,13 +280,13 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         if (movingListId != null) {
             // The request uses the view model's io and main-thread schedulers. Errors go to the
             // view model's error handler.
-            gi.c_2 moveDisposable = channelListsViewModel.dataRepository
+            io.reactivex.disposables.Disposable moveDisposable = channelListsViewModel.dataRepository
                 .moveChannelList(movingListId, toPosition)
                 .L(channelListsViewModel.schedulers.io())
                 .B(channelListsViewModel.schedulers.mainThread())
                 .J(new ChannelListMovedHandler(channelListsViewModel, 0),
-                    new app.dispatch2.TaskDispatcher(channelListsViewModel, 20), ji.a_2.c, ji.a_2.d);
-            channelListsViewModel.disposables.a(moveDisposable);
+                    new app.dispatch2.TaskDispatcher(channelListsViewModel, 20), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            channelListsViewModel.disposables.add(moveDisposable);
         }
     }
 }

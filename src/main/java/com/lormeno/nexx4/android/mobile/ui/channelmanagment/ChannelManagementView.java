@@ -80,7 +80,7 @@ public class ChannelManagementView extends BaseCustomView {
 		recyclerView.setAdapter(adapter);
 
 		// Keep the channel list in sync with the store
-		gi.c_2 disposable = app.util.AppUtils.createObservable(presenter.store).z(ChannelSelectors.CONFIRMED_CHANNELS)
+		io.reactivex.disposables.Disposable disposable = app.util.AppUtils.createObservable(presenter.store).z(ChannelSelectors.CONFIRMED_CHANNELS)
 				.B(presenter.channelConfig.mainThread()).J(channelData -> {
 
 			// The whole list is swapped and every row is rebound on each store emission.
@@ -92,11 +92,11 @@ public class ChannelManagementView extends BaseCustomView {
 				totalChannelEnabledCounter.setVisibility(VISIBLE);
 			}
 
-		}, ji.a_2.e, ji.a_2.c, ji.a_2.d);
+		}, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
 		// Keeps the subscription with the view's other disposables so it is released along with
 		// them.
-		disposables.a(disposable);
+		disposables.add(disposable);
 
 		// Sets the counter before any emission arrives; the subscription repeats this check on
 		// every update.

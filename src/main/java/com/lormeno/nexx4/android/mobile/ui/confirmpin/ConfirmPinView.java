@@ -40,7 +40,7 @@ import com.lormeno.nexx4.android.mobile.view.PincodeView;
 
 import di.o_2;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -141,9 +141,9 @@ public class ConfirmPinView extends BaseCustomView {
         pincodeView.setPin("");
         o_2 containerClicks = t4.a_2.d(container)
             .r(new CallbackDispatcher(this, 1));
-        f_2<Throwable> onError = ji.a_2.e;
-        hi.a_2 onComplete = ji.a_2.c;
-        f_2<Object> onSubscribe = ji.a_2.d;
+        Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
         disposables.add(containerClicks
             .J(new TaskDispatcher(this, 23), onError, onComplete, onSubscribe));
         disposables.add(pincodeView.observePin()
@@ -164,13 +164,13 @@ public class ConfirmPinView extends BaseCustomView {
             .z(new ActionDispatcher(presenter, 26))
             .L(presenter.schedulers.io())
             .B(presenter.schedulers.ui())
-            .J(new PinKindDispatcher(presenter, pinKind, 11), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+            .J(new PinKindDispatcher(presenter, pinKind, 11), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        gi.c_2 disposable = presenter.disposable;
+        io.reactivex.disposables.Disposable disposable = presenter.disposable;
         if (disposable != null && !disposable.isDisposed()) {
             presenter.disposable.dispose();
             presenter.disposable = null;

@@ -250,11 +250,11 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
         super.onActivityCreated(savedInstanceState);
         // This store subscription is added to the fragment's disposables so it is released with
         // them.
-        final gi.c_2 disposable = AppUtils.fromStore(((MessageListViewModel) viewModel).sessionStore)
+        final io.reactivex.disposables.Disposable disposable = AppUtils.fromStore(((MessageListViewModel) viewModel).sessionStore)
             .z(GuideCallbacks.STATE_MAPPER)
             .z(SwitchFunction.LIST_MAPPER)
             .m()
-            .J(new CallbackDispatcher(this, 6), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        disposables.a(disposable);
+            .J(new CallbackDispatcher(this, 6), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        disposables.add(disposable);
     }
 }

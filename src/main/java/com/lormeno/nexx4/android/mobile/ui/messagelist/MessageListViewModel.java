@@ -54,7 +54,7 @@ public class MessageListViewModel extends BaseViewModel2 {
     public void loadMessages() {
         // Fetches the inbox for the current user. The chain switches schedulers both before and
         // after the mapping step, and passes results and errors to the given handlers.
-        final gi.c_2 disposable = messageRepository.getInboxMessages()
+        final io.reactivex.disposables.Disposable disposable = messageRepository.getInboxMessages()
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
             .M(new CallbackDispatcher(this, 29))
@@ -62,11 +62,11 @@ public class MessageListViewModel extends BaseViewModel2 {
             .B(schedulers.provideIo())
             .J(new DispatchConsumer(this, 4),
                 new ErrorHandler(this, 6),
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // The subscription is kept with the view model's disposables so it lives as long as the
         // view model.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 }

@@ -70,7 +70,6 @@ import app.graphql2.SeriesFragment;
 import app.graphql2.TelmeTecFragment;
 import app.graphql2.VodSeriesFragment;
 
-import ji.Functions;
 
 import java.util.Objects;
 
@@ -256,12 +255,12 @@ public class MyLibraryFragment extends BaseMenuFragment
             disposables.add(
                     viewModel.repository.getContentFolderPage(parentFolderId, viewModel.store.state.getUserState().getProfileId(),
                                     pageInfo.endCursor)
-                        .o(Functions.EMPTY_CONSUMER, new ResultConsumer(viewModel, 2),
-                                Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                        .o(io.reactivex.internal.functions.Functions.emptyConsumer(), new ResultConsumer(viewModel, 2),
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                         .subscribeOn(schedulers.provideComputation())
                         .observeOn(schedulers.provideIo())
                         .subscribe(new app.dispatch3.ActionDispatcher(this, holder, 17), RxFunctions.LOG_ERROR,
-                                Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             );
         }
     }
@@ -368,9 +367,9 @@ public class MyLibraryFragment extends BaseMenuFragment
     @Override
     public void onIndexChanged(int selectedIndex) {
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
-        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setSelectedRowPosition(selectedIndex));
-        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setData(viewModel.items));
-        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setPage(viewModel.contentState));
+        viewModel.store.dispatcher.dispatch(viewModel.seeMoreActions.setSelectedRowPosition(selectedIndex));
+        viewModel.store.dispatcher.dispatch(viewModel.seeMoreActions.setData(viewModel.items));
+        viewModel.store.dispatcher.dispatch(viewModel.seeMoreActions.setPage(viewModel.contentState));
 
         SeeMoreActivity.start(getActivity(), false,
                 viewModel.store.state.getViewState().getMyLibraryState().getData().myLibrary.fragments.contentFolderListFragment.id,
@@ -606,14 +605,14 @@ public class MyLibraryFragment extends BaseMenuFragment
         loadDisposable = AppUtils.createObservable(viewModel.store)
                 .map(SwitchFunction.CASE_10)
                 .distinctUntilChanged()
-                .subscribe(new app.event.state.CallbackDispatcher(this, 9), Functions.ON_ERROR_MISSING,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(new app.event.state.CallbackDispatcher(this, 9), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(loadDisposable);
 
         disposables.add(viewModel.repository.observeUpdates()
                 .observeOn(viewModel.scheduler.provideIo())
-                .subscribe(new app.dispatch.CallbackDispatcher(this, 9), Functions.ON_ERROR_MISSING,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                .subscribe(new app.dispatch.CallbackDispatcher(this, 9), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**
@@ -630,14 +629,14 @@ public class MyLibraryFragment extends BaseMenuFragment
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
         // The first library page is loaded again on each resume; while it runs, paging on scroll
         // waits (see CallbackDispatcher kind 9).
-        viewModel.refreshSubscription = gi.c_2.of(viewModel.repository.getMyLibrary(
+        viewModel.refreshSubscription = viewModel.repository.getMyLibrary(
                         viewModel.store.state.getUserState().getProfileId(), null,
                         viewModel.store.state.getViewState().getMyLibraryState().isOnlyShowAdultContent())
                 .doOnNext(new ResultConsumer(viewModel, 0))
                 .subscribeOn(viewModel.scheduler.provideComputation())
                 .observeOn(viewModel.scheduler.provideIo())
-                .subscribe(Functions.EMPTY_CONSUMER, new mylibrary.ErrorHandler(viewModel, 1),
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), new mylibrary.ErrorHandler(viewModel, 1),
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         viewModel.disposables.add(viewModel.refreshSubscription);
         viewModel.startAutoRefresh();
         viewModel.router.setPageAccess(null);

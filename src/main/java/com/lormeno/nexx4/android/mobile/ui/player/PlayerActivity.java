@@ -132,11 +132,11 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
   public GestureDetectorCompat gestureDetector;
 
   // subscription to dismiss controls after x seconds
-  public gi.c_2 hideControlsSubscription = null;
-  public gi.c_2 dialogTimerSubscription = null;
+  public io.reactivex.disposables.Disposable hideControlsSubscription = null;
+  public io.reactivex.disposables.Disposable dialogTimerSubscription = null;
 
-  public gi.c_2 stateSubscription;
-  public gi.c_2 clockSubscription;
+  public io.reactivex.disposables.Disposable stateSubscription;
+  public io.reactivex.disposables.Disposable clockSubscription;
 
   // Controls overlay screen
   @BindView(R.id.player_overlay) public View overlay;
@@ -183,8 +183,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
   @BindView(R.id.player_view) public RelativeLayout nexxVideoView;
   public Dialog pinDialog;
   public Dialog sendDialog;
-  public gi.c_2 sendToStbSubscription;
-  private gi.c_2 menuCastStateSubscription;
+  public io.reactivex.disposables.Disposable sendToStbSubscription;
+  private io.reactivex.disposables.Disposable menuCastStateSubscription;
   public Dialog infoDialog;
   public Dialog confirmDialog;
   /** The last position the user dragged the seek bar to, committed when the drag ends. */
@@ -653,11 +653,11 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                         dialog.dismiss();
                       }
                     },
-                    ji.a_2.e,
-                    ji.a_2.c,
-                    ji.a_2.d
+                    io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
             );
-    disposables.a(dialogTimerSubscription);
+    disposables.add(dialogTimerSubscription);
   }
 
   /**
@@ -768,23 +768,23 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     skipForward.setDrawable(R.drawable.icon_trickplay_skip_forward);
     skipForward.alignRight(getResources().getDimensionPixelSize(R.dimen.skipforward_icon_shift));
 
-    hi.a_2 emptyAction = ji.a_2.c;
-    hi.f_2<Object> emptyConsumer = ji.a_2.d;
+    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
 
     // Previous/next event
-    disposables.a(t4.a_2.d(txtPreviousEvent).J(o -> ((PlayerViewModel) viewModel).playPreviousEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
-    disposables.a(t4.a_2.d(txtNextEvent).J(o -> ((PlayerViewModel) viewModel).playNextEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(t4.a_2.d(txtPreviousEvent).J(o -> ((PlayerViewModel) viewModel).playPreviousEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(t4.a_2.d(txtNextEvent).J(o -> ((PlayerViewModel) viewModel).playNextEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
 
     CustomSeekBarView seekBar = playerSeekBarView.getSeekBar();
     Objects.requireNonNull(seekBar, "view == null");
-    gi.c_2 seekbarSubscription = new d9.g_2(seekBar)
+    io.reactivex.disposables.Disposable seekbarSubscription = new d9.g_2(seekBar)
         .G(1L)
         .J(progress -> ((PlayerViewModel) viewModel).onSeekBarChanged(progress), Throwable::printStackTrace, emptyAction, emptyConsumer);
-    disposables.a(seekbarSubscription);
+    disposables.add(seekbarSubscription);
 
-    disposables.a(t4.a_2.d(skipBackward).J(o -> ((PlayerViewModel) viewModel).skipBackward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(t4.a_2.d(skipBackward).J(o -> ((PlayerViewModel) viewModel).skipBackward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
 
-    disposables.a(t4.a_2.d(skipForward).J(o -> ((PlayerViewModel) viewModel).skipForward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(t4.a_2.d(skipForward).J(o -> ((PlayerViewModel) viewModel).skipForward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
 
     // reset the seek bar positions before the playback info is known
     playerSeekBarView.seekBar.setProgressStartPosition(0.0F);
@@ -796,7 +796,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         null,
         ((PlayerViewModel) viewModel).store.s.getViewState().getPlayerViewState().isLive()
     );
-    gi.c_2 renewConcurrencyTokenDialogSubscription = ((PlayerViewModel) viewModel).getViewState()
+    io.reactivex.disposables.Disposable renewConcurrencyTokenDialogSubscription = ((PlayerViewModel) viewModel).getViewState()
         .B(schedulers.provideIo())
         .J(
           viewState -> ((PlayerViewModel) viewModel).updateConcurrencyTokenState(viewState),
@@ -804,9 +804,9 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
           emptyAction,
           emptyConsumer
         );
-    disposables.a(renewConcurrencyTokenDialogSubscription);
+    disposables.add(renewConcurrencyTokenDialogSubscription);
 
-    gi.c_2 channelUpdateSubscription = AppUtils.createObservable(((PlayerViewModel) viewModel).store)
+    io.reactivex.disposables.Disposable channelUpdateSubscription = AppUtils.createObservable(((PlayerViewModel) viewModel).store)
       .z(state -> state.getGeneralChannelListState())
       .m()
       .J(
@@ -815,12 +815,12 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         emptyAction,
         emptyConsumer
       );
-    disposables.a(channelUpdateSubscription);
+    disposables.add(channelUpdateSubscription);
 
     final PlayerViewModel baseViewModel = (PlayerViewModel) viewModel;
     // Only a valid token that arrives while the view model is active restarts playback. The null
     // filter must stay before isValid, because the later steps dereference the token.
-    final gi.c_2 restartPlaybackWithFirstTokenSubscription = AppUtils.createObservable(baseViewModel.store)
+    final io.reactivex.disposables.Disposable restartPlaybackWithFirstTokenSubscription = AppUtils.createObservable(baseViewModel.store)
       .z(state -> baseViewModel)
       .r(sessionState -> baseViewModel.isActive())
       .r(sessionState -> sessionState.getConcurrencyToken() != null)
@@ -834,7 +834,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         emptyConsumer
       );
 
-    disposables.a(restartPlaybackWithFirstTokenSubscription);
+    disposables.add(restartPlaybackWithFirstTokenSubscription);
 
     btnRecord.setOnClickListener(view -> ((PlayerViewModel) viewModel).toggleRecord());
     btnBackToLive.setOnClickListener(view -> ((PlayerViewModel) viewModel).goLive());
@@ -844,13 +844,13 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     if (((PlayerViewModel) viewModel).playbackModel.isSwipeGesturesEnabled()) {
       SwipeGestureListener swipeListener = new SwipeGestureListener();
       gestureDetector = new GestureDetectorCompat(this, swipeListener);
-      gi.c_2 gestureDisposable = swipeListener.gestureSubject.J(gesture -> ((PlayerViewModel) viewModel).handleGesture(gesture), ji.a_2.e, emptyAction, emptyConsumer);
-      disposables.a(gestureDisposable);
+      io.reactivex.disposables.Disposable gestureDisposable = swipeListener.gestureSubject.J(gesture -> ((PlayerViewModel) viewModel).handleGesture(gesture), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
+      disposables.add(gestureDisposable);
     }
 
     // The blackout error is re-evaluated when either the session or the blackout state changes.
     // The pair carries the blackout state first.
-    gi.c_2 blackoutSubscription = di.o_2.i(sessionStore.updates.m(),
+    io.reactivex.disposables.Disposable blackoutSubscription = di.o_2.i(sessionStore.updates.m(),
                                               ((PlayerViewModel) viewModel).getViewState()
                                                       .z(viewState -> viewState.getBlackoutState())
                                                       .m(),
@@ -863,7 +863,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposables.a(blackoutSubscription);
+    disposables.add(blackoutSubscription);
 
     setupObservers();
   }
@@ -873,11 +873,11 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
    * error or player error is delivered independently.
    */
   private void setupObservers() {
-    hi.f_2<Throwable> missingErrorHandler = ji.a_2.e;
-    hi.a_2 emptyAction = ji.a_2.c;
-    hi.f_2<Object> emptyConsumer = ji.a_2.d;
+    io.reactivex.functions.Consumer<Throwable> missingErrorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
 
-    gi.c_2 advisoryAlertDisposable = ((PlayerViewModel) viewModel).getViewState()
+    io.reactivex.disposables.Disposable advisoryAlertDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
             .z(viewState -> viewState.getAdvisoryAlertState())
@@ -888,9 +888,9 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposables.a(advisoryAlertDisposable);
+    disposables.add(advisoryAlertDisposable);
 
-    gi.c_2 advisoryInfoDisposable = ((PlayerViewModel) viewModel).getViewState()
+    io.reactivex.disposables.Disposable advisoryInfoDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
             .z(viewState -> viewState.getAdvisoryInfoState())
@@ -901,9 +901,9 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposables.a(advisoryInfoDisposable);
+    disposables.add(advisoryInfoDisposable);
 
-    gi.c_2 licenseErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
+    io.reactivex.disposables.Disposable licenseErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
             .z(viewState -> viewState.getLicenseErrorState())
@@ -914,9 +914,9 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposables.a(licenseErrorDisposable);
+    disposables.add(licenseErrorDisposable);
 
-    gi.c_2 playerErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
+    io.reactivex.disposables.Disposable playerErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
             .z(viewState -> viewState.getPlayerErrorState())
@@ -927,20 +927,20 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposables.a(playerErrorDisposable);
+    disposables.add(playerErrorDisposable);
 
     // The screen state itself: title, times, seek bar, controls, spinner, lock views and the panels
     // that the menu asks for.
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().m().B(schedulers.provideIo()).J(new PlayerStateConsumer(this, 2), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().m().B(schedulers.provideIo()).J(new PlayerStateConsumer(this, 2), Throwable::printStackTrace, emptyAction, emptyConsumer));
     // The notices that the player asks for, each while its flag is set.
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isFavorite).m().B(schedulers.provideIo()).J(new PlayerStateConsumer(this, 3), Throwable::printStackTrace, emptyAction, emptyConsumer));
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isRecording).m().B(schedulers.provideIo()).J(new PlayerEventConsumer(this, 4), Throwable::printStackTrace, emptyAction, emptyConsumer));
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isInWatchlist).m().B(schedulers.provideIo()).J(new PlayerDialogConsumer(this, 0), Throwable::printStackTrace, emptyAction, emptyConsumer));
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isPaused).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 1), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isFavorite).m().B(schedulers.provideIo()).J(new PlayerStateConsumer(this, 3), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isRecording).m().B(schedulers.provideIo()).J(new PlayerEventConsumer(this, 4), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isInWatchlist).m().B(schedulers.provideIo()).J(new PlayerDialogConsumer(this, 0), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isPaused).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 1), Throwable::printStackTrace, emptyAction, emptyConsumer));
     // Whether the current event can be recorded from the player, by its id.
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().r(viewState -> viewState.getNextEvent() != null && viewState.getNextEvent().id() != null).z(viewState -> viewState.getNextEvent().id()).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 0), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().r(viewState -> viewState.getNextEvent() != null && viewState.getNextEvent().id() != null).z(viewState -> viewState.getNextEvent().id()).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 0), Throwable::printStackTrace, emptyAction, emptyConsumer));
     // The fingerprints over the video, for the channel that plays.
-    disposables.a(di.o_2.i(Nexx4App.instance.component.fingerprintModelHolder().models.m(), ((PlayerViewModel) viewModel).getCurrentEventObservable(), (models, viewState) -> new androidx.core.util.Pair<>(models, viewState.getLabel())).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 3), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(di.o_2.i(Nexx4App.instance.component.fingerprintModelHolder().models.m(), ((PlayerViewModel) viewModel).getCurrentEventObservable(), (models, viewState) -> new androidx.core.util.Pair<>(models, viewState.getLabel())).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 3), Throwable::printStackTrace, emptyAction, emptyConsumer));
   }
 
   @Override
@@ -993,9 +993,9 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       menuCastStateSubscription = ((PlayerViewModel) viewModel).getCastState()
               .J(
                       castState -> mediaRouteMenuItem.getActionView().invalidate(),
-                      ji.a_2.e,
-                      ji.a_2.c,
-                      ji.a_2.d
+                      io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                      io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                      io.reactivex.internal.functions.Functions.emptyConsumer()
                       );
     } else {
       mediaRouteMenuItem.setVisible(false);
@@ -1034,8 +1034,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                         }
                       },
                       Throwable::printStackTrace,
-                      ji.a_2.c,
-                      ji.a_2.d
+                      io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                      io.reactivex.internal.functions.Functions.emptyConsumer()
               );
     }
 
@@ -1289,10 +1289,10 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     }
     // check for new route made when activity wasn't visible
     if (((PlayerViewModel) viewModel).isCastAvailable()) {
-      hi.a_2 emptyAction = ji.a_2.c;
-      hi.f_2<Object> emptyConsumer = ji.a_2.d;
+      io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+      io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
       stateSubscription = ((PlayerViewModel) viewModel).getCastState()
-              .J(castState -> ((PlayerViewModel) viewModel).updateCastDevice(castState), ji.a_2.e, emptyAction, emptyConsumer);
+              .J(castState -> ((PlayerViewModel) viewModel).updateCastDevice(castState), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
 
       // The cast position is pushed only while the casting view state is in progress.
       clockSubscription = AppUtils.createObservable(((PlayerViewModel) viewModel).store)
@@ -1318,10 +1318,10 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         .J(
           o -> ((PlayerViewModel) viewModel).hideControls(),
           Throwable::printStackTrace,
-          ji.a_2.c,
-          ji.a_2.d
+          io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+          io.reactivex.internal.functions.Functions.emptyConsumer()
         );
-    disposables.a(hideControlsSubscription);
+    disposables.add(hideControlsSubscription);
   }
 
   public final void cancelHideTimer() {
@@ -1335,7 +1335,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
    * onCreate then hides them again as soon as the fullscreen bit clears.
    */
   public final void hideSystemUi2() {
-    il.a_2.a.a("SystemUiVisibilityChange: hideSystemUi()", new Object[0]);
+    timber.log.Timber.d("SystemUiVisibilityChange: hideSystemUi()", new Object[0]);
     final int newFlags = DEFAULT_FLAGS | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             | View.SYSTEM_UI_FLAG_FULLSCREEN;

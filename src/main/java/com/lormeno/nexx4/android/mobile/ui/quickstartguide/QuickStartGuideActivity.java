@@ -29,7 +29,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import di.o_2;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -78,17 +78,17 @@ public class QuickStartGuideActivity extends BaseActivity {
       o_2 continueClicks = t4.a_2.d(buttonContinue);
       DispatchConsumer continueConsumer = new DispatchConsumer(this, 12);
       // Default error, completion and subscription handlers
-      f_2<Throwable> onError = ji.a_2.e;
-      hi.a_2 onComplete = ji.a_2.c;
-      f_2<Object> onSubscribe = ji.a_2.d;
+      Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+      io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+      Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
       // Continue clicks go to a DispatchConsumer and view clicks to a CallbackDispatcher. Both
       // share the same error, completion and subscribe handlers.
-      gi.c_2 continueSubscription = continueClicks.J(continueConsumer, onError, onComplete, onSubscribe);
+      io.reactivex.disposables.Disposable continueSubscription = continueClicks.J(continueConsumer, onError, onComplete, onSubscribe);
       // Registering with disposables keeps each click subscription for disposal alongside the
       // activity's others.
-      disposables.a(continueSubscription);
-      gi.c_2 viewSubscription = t4.a_2.d(buttonView).J(new CallbackDispatcher(this, 17), onError, onComplete, onSubscribe);
-      disposables.a(viewSubscription);
+      disposables.add(continueSubscription);
+      io.reactivex.disposables.Disposable viewSubscription = t4.a_2.d(buttonView).J(new CallbackDispatcher(this, 17), onError, onComplete, onSubscribe);
+      disposables.add(viewSubscription);
    }
 
    @Override

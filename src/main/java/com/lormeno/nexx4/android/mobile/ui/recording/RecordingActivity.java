@@ -100,8 +100,8 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
     public RecordingAdapterController adapterController;
     public LinearLayoutManager layoutManager;
     public ToolbarScrollListener scrollController;
-    public gi.c_2 startTimerSubscription;
-    public gi.c_2 endTimerSubscription;
+    public io.reactivex.disposables.Disposable startTimerSubscription;
+    public io.reactivex.disposables.Disposable endTimerSubscription;
     public String sourceState;
     public String layerType;
 
@@ -236,38 +236,38 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         recyclerViewEvent.setAdapter(adapterController.getAdapter());
         recyclerViewEvent.setFocusable(false);
 
-        gi.c_2 subscription = di.Observable.of(((RecordingViewModel) viewModel).state)
+        io.reactivex.disposables.Disposable subscription = di.Observable.of(((RecordingViewModel) viewModel).state)
             .J(new RecordingActivityHandler(this, 0),
                 ErrorConsumers.LOG_STATE_ERROR,
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         // Every subscription goes into disposables so it ends with the activity rather than
         // outliving it.
         disposables.add(subscription);
 
         RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
-        gi.c_2 subscription1 = recordingViewModel.dataManager.getCurrentDate().m()
+        io.reactivex.disposables.Disposable subscription1 = recordingViewModel.dataManager.getCurrentDate().m()
             .B(recordingViewModel.schedulers.provideIo())
             .r(new CallbackDispatcher(this, 18))
             .L(schedulers.provideMain())
             .B(schedulers.provideIo())
             .J(new RecordingActivityEventHandler(this, 0),
-                ji.a_2.e,
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(subscription1);
 
         scrollController = new ToolbarScrollListener(this, layoutManager, appBarLayout, imageBackground,
             findViewById(R.id.view_status_bar_background));
         recyclerViewEvent.addOnScrollListener(scrollController);
         RecordingViewModel storeViewModel = (RecordingViewModel) viewModel;
-        gi.c_2 subscription2 = Utils.applySchedulers(storeViewModel.schedulers,
+        io.reactivex.disposables.Disposable subscription2 = Utils.applySchedulers(storeViewModel.schedulers,
             StoreObservable.observe(storeViewModel.sessionStore).z(screens.Functions.RECORDING_STATE)
                 .L(storeViewModel.schedulers.provideComputation()))
             .J(new RecordingActivityHandler(this, 1),
                 ErrorConsumers.LOG_STORE_ERROR,
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(subscription2);
     }
 
@@ -353,7 +353,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
         // Index, items and page are all dispatched to the store before SeeMoreActivity starts. The
         // page is reset to null each time.
-        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.pinStore.setSelectedRowPosition(i));
+        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.seeMoreActions.setSelectedRowPosition(i));
         ArrayList<ContentFolderListNode> items = new ArrayList<>();
         RecordingStateBase state = recordingViewModel.getState();
         // Without related content an empty list is dispatched, which replaces any earlier items.
@@ -361,8 +361,8 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             items.addAll(ContentFolder.create(state.getRelatedContent().fragments.contentFolderListFragment.folders.edges,
                 null, null).folderItems());
         }
-        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.pinStore.setData(new ArrayList<>(items)));
-        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.pinStore.setPage(null));
+        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.seeMoreActions.setData(new ArrayList<>(items)));
+        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.seeMoreActions.setPage(null));
         SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle),
             searchMode, Screen.DetailedInfo.name(),
             ((RecordingViewModel) viewModel).accessManager.pageAccess);
@@ -377,18 +377,18 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         if (pageInfo.hasNextPage) {
             RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
             String endCursor = pageInfo.endCursor;
-            gi.c_2 subscription = FolderItemsQuery.load(recordingViewModel.sessionStore.session,
+            io.reactivex.disposables.Disposable subscription = FolderItemsQuery.load(recordingViewModel.sessionStore.session,
                     recordingViewModel.dataManager, recordingId, endCursor)
-                .o(ji.a_2.d,
+                .o(io.reactivex.internal.functions.Functions.emptyConsumer(),
                     new RecordingViewModelErrorConsumer(recordingViewModel, 1),
-                    ji.a_2.c,
-                    ji.a_2.c)
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new ContentFolderConsumer(adapter, holder, 2),
                     ErrorConsumers.LOG_PAGING_ERROR,
-                    ji.a_2.c,
-                    ji.a_2.d);
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer());
             disposables.add(subscription);
         }
     }
@@ -427,7 +427,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
                 RecordingDetailsQuery.Recording recording = data.recording;
                 if (recording != null) {
                     updateProgramData(recording.fragments.recordingDetailsFragment, relatedContent);
-                    gi.c_2 subscription = di.b_2.d()
+                    io.reactivex.disposables.Disposable subscription = di.b_2.d()
                         .e(500L, TimeUnit.MILLISECONDS)
                         .f(new DetailScreenRunnable(this, pinConfirmedOrNoPinCode, 1))
                         .j();
@@ -475,7 +475,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
                 startTimerSubscription.dispose();
 
             di.v_2 startTimer = di.v_2.n(timeUntilProgramStarts, TimeUnit.MILLISECONDS).h(schedulers.provideIo());
-            li.h startObserver = new li.h<>(new RecordingActivityHandler(this, 2), ji.a_2.e);
+            li.h startObserver = new li.h<>(new RecordingActivityHandler(this, 2), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
             startTimer.a(startObserver);
             startTimerSubscription = startObserver;
 
@@ -490,7 +490,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             if (endTimerSubscription != null)
                 endTimerSubscription.dispose();
             di.v_2 endTimer = di.v_2.n(timeUntilProgramEnds, TimeUnit.MILLISECONDS).h(schedulers.provideIo());
-            li.h endObserver = new li.h<>(new DispatchConsumer(this, 13), ji.a_2.e);
+            li.h endObserver = new li.h<>(new DispatchConsumer(this, 13), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
             endTimer.a(endObserver);
             endTimerSubscription = endObserver;
             disposables.add(endObserver);
@@ -507,13 +507,13 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
                     Screen.DetailedInfo, ElementType.button, getString(R.string.element_less), null);
         }
         // Runs after every expand or collapse, after the analytics event for that direction.
-        gi.c_2 subscription = di.o_2.w(16L, TimeUnit.MILLISECONDS)
+        io.reactivex.disposables.Disposable subscription = di.o_2.w(16L, TimeUnit.MILLISECONDS)
             .O(TimerFunctions.TICK_MAPPER)
             .B(schedulers.provideIo())
             .J(new RecordingActivityEventHandler(this, 1),
-                ji.a_2.e,
-                ji.a_2.c,
-                ji.a_2.d);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
         disposables.add(subscription);
     }
 }

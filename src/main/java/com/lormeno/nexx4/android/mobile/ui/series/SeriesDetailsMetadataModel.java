@@ -9,7 +9,6 @@ import bg.a1.android.xploretv.R;
 
 import app.metadata.EventMetadata;
 import aj.RxMappers;
-import fi.RxSchedulers;
 import app.graphql2.DetailMetaDataFragment;
 import app.graphql2.EventDetailsFragment;
 import app.graphql2.ParentalRatingInfoDetail;
@@ -17,7 +16,7 @@ import app.graphql2.RecordingDetailsFragment;
 import app.graphql2.StreamInfoFragment;
 import app.graphql2.VodAssetDetailsEntitlements;
 import app.graphql2.VodAssetDetailsFragment;
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import app.helpers.OfferTextBuilder;
 import app.ui.views.ButterKnifeEpoxyModel;
 import ng.ContentItem;
@@ -56,9 +55,9 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
             // mapped item to bindRowItem.
             observable.selectedItemStream()
                     .map(RxMappers.itemMapper)
-                    .observeOn(RxSchedulers.mainThread())
-                    .subscribe(new SeriesModelConsumer(this, holder, 1), RxFunctions.onNext,
-                            RxFunctions.onError, RxFunctions.onComplete);
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SeriesModelConsumer(this, holder, 1), Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 
@@ -173,9 +172,9 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
                 false,
                 holder.context)
                 .subscribe(new MetaDataTextConsumer(holder),
-                        RxFunctions.onNext,
-                        RxFunctions.onError,
-                        RxFunctions.onComplete);
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
 
         // Only items whose end is already past show the date views, so a null end or a running
         // item hides them.

@@ -18,8 +18,8 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem;
 
 import galrelia.SeasonSelectorAdapter;
-import i3.GravitySnapHelper;
-import ji.RxFunctions;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
+import io.reactivex.internal.functions.Functions;
 import app.ui.views.ButterKnifeEpoxyModel;
 import callbacks2.EventAdapterCallback;
 
@@ -55,7 +55,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends q<SeriesDetailsSe
                       .observeOn(Nexx4App.instance.component.schedulerProvider().mainThread())
                       .distinctUntilChanged()
                       .subscribe(new SeasonSelectionConsumer(holder),
-                              RxFunctions.onNext, RxFunctions.onError, RxFunctions.onComplete);
+                              Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends q<SeriesDetailsSe
             seasonSelectorRecyclerView.setOnFlingListener(null);
             GravitySnapHelper snapHelper = new GravitySnapHelper(Gravity.START, true, null);
             // Allows snapping onto the last season as well.
-            snapHelper.snapLastItem = true;
+            snapHelper.setSnapLastItem(true);
             snapHelper.attachToRecyclerView(seasonSelectorRecyclerView);
 
             seasonSelectorRecyclerView.setLayoutManager(new LinearLayoutManager(

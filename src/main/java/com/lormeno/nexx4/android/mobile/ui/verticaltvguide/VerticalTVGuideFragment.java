@@ -38,7 +38,7 @@ import app.login.StartupCallbacks;
 import app.click.CloseClickListener;
 import app.datetime.DateUtils2;
 import di.o_2;
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 import app.di2.AppComponent;
 import providers.ProviderSource;
 import app.rx3.RxFunctions;
@@ -220,8 +220,8 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
             guideViewModel.cellStore.restart();
         }
 
-        disposables.a(Utils.applySchedulers(guideViewModel.schedulers, app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.GUIDE_STATE))
-                .J(new VerticalTvGuideUiConsumer(this, 0), ValriTraMapper.GUIDE_STATE_ERROR, ji.a_2.c, ji.a_2.d));
+        disposables.add(Utils.applySchedulers(guideViewModel.schedulers, app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.GUIDE_STATE))
+                .J(new VerticalTvGuideUiConsumer(this, 0), ValriTraMapper.GUIDE_STATE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         observeDataChanges();
 
@@ -301,13 +301,13 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         // rely on.
         channelGrid.setLayoutManager(new StickyLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false, timeblocksAdapter));
 
-        i3.a_2 epgSnapHelper = new i3.a_2(Gravity.START);
-        epgSnapHelper.k = true;
-        epgSnapHelper.a(channelListLogos);
+        com.github.rubensousa.gravitysnaphelper.GravitySnapHelper epgSnapHelper = new com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START);
+        epgSnapHelper.setSnapLastItem(true);
+        epgSnapHelper.attachToRecyclerView(channelListLogos);
         if (channelListEvents != null) {
-            i3.a_2 epgSnapHelperPlan = new i3.a_2(Gravity.START);
-            epgSnapHelperPlan.k = true;
-            epgSnapHelperPlan.a(channelListEvents);
+            com.github.rubensousa.gravitysnaphelper.GravitySnapHelper epgSnapHelperPlan = new com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START);
+            epgSnapHelperPlan.setSnapLastItem(true);
+            epgSnapHelperPlan.attachToRecyclerView(channelListEvents);
         }
 
         // The grid uses GuideTouchListener instead, so touching the grid never makes it the source
@@ -321,62 +321,62 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         channelGrid.addOnItemTouchListener(guideTouchListener);
 
         // refresh handler
-        disposables.a(scrollSynchronizer.columnSubject
+        disposables.add(scrollSynchronizer.columnSubject
                 .m()
-                .J(new GuideRefreshHandler(this), StartupCallbacks.COLUMN_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideRefreshHandler(this), StartupCallbacks.COLUMN_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // The guide's query data has two inputs: the view model's loading, mapped through
         // ScrollPositionMapper, and SCROLL_STATE from the store.
-        disposables.a(o_2.A(
+        disposables.add(o_2.A(
                 guideViewModel.loading.z(new ScrollPositionMapper(guideViewModel)),
                 app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.SCROLL_STATE).m()
         )
                 .M(new VerticalTvGuideActions(this))
                 .B(scheduler.mainThread())
-                .J(new GuideUiUpdater(this, 3), ValriTraMapper.SCROLL_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideUiUpdater(this, 3), ValriTraMapper.SCROLL_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
-        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.PRIME_TIME_STATE).z(IndexedPredicate.PRIME_TIME_SELECTION)
+        disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.PRIME_TIME_STATE).z(IndexedPredicate.PRIME_TIME_SELECTION)
                 .z(StartupCallbacks.PRIME_TIME_VALUE)
                 .m()
                 .B(scheduler.mainThread())
-                .J(new VerticalTvGuideUiConsumer(this, 3), GuideFunctions.PRIME_TIME_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideUiConsumer(this, 3), GuideFunctions.PRIME_TIME_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // The channel list's name is observed only on tablets.
         if (isTablet()) {
-            disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(StartupCallbacks.DATE_STATE).z(GuideFunctions.DATE_SELECTION).z(IndexedFunction.DATE_VALUE)
+            disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(StartupCallbacks.DATE_STATE).z(GuideFunctions.DATE_SELECTION).z(IndexedFunction.DATE_VALUE)
                     .m()
-                    .J(new GuideUiUpdater(this, 4), CallbackDispatcher.DATE_ERROR, ji.a_2.c, ji.a_2.d));
+                    .J(new GuideUiUpdater(this, 4), CallbackDispatcher.DATE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
 
-        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.GRID_STATE).z(IndexedPredicate.GRID_SELECTION).z(StartupCallbacks.GRID_VALUE)
+        disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.GRID_STATE).z(IndexedPredicate.GRID_SELECTION).z(StartupCallbacks.GRID_VALUE)
                 .m()
-                .J(new GuideUiUpdater(this, 0), ValriTraMapper.GRID_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideUiUpdater(this, 0), ValriTraMapper.GRID_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         o_2 guideStates = app.util.AppUtils.createObservable(guideViewModel.store);
         // The selected row (the time block to show) and its offset are combined by COMBINE_FILTERS
         // into the pair that the grid's scroll reads, so it always receives both values together.
-        disposables.a(o_2.i(
+        disposables.add(o_2.i(
                 guideStates.z(IndexedFunction.CHANNEL_ORDER_STATE).z(IndexedPredicate.CHANNEL_ORDER_SELECTION).z(StartupCallbacks.CHANNEL_ORDER_VALUE).m(),
                 guideStates.z(ValriTraMapper.FILTERS_STATE).z(StartupCallbacks.FILTERS_SELECTION).z(GuideFunctions.FILTERS_VALUE).m(),
                 GuideFunctions.COMBINE_FILTERS
         )
-                .J(new VerticalTvGuideUiConsumer(this, 1), CallbackDispatcher.FILTERS_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideUiConsumer(this, 1), CallbackDispatcher.FILTERS_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
-        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedPredicate.CHANNEL_LIST_STATE).z(StartupCallbacks.CHANNEL_LIST_SELECTION).z(GuideFunctions.CHANNEL_LIST_VALUE)
+        disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedPredicate.CHANNEL_LIST_STATE).z(StartupCallbacks.CHANNEL_LIST_SELECTION).z(GuideFunctions.CHANNEL_LIST_VALUE)
                 .m()
-                .J(new GuideUiUpdater(this, 1), ValriTraMapper.CHANNEL_LIST_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideUiUpdater(this, 1), ValriTraMapper.CHANNEL_LIST_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
-        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.PRIME_TIME_CHOICE_STATE).z(IndexedFunction.PRIME_TIME_CHOICE_SELECTION).z(IndexedPredicate.PRIME_TIME_CHOICE_VALUE)
+        disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.PRIME_TIME_CHOICE_STATE).z(IndexedFunction.PRIME_TIME_CHOICE_SELECTION).z(IndexedPredicate.PRIME_TIME_CHOICE_VALUE)
                 .m()
-                .J(new GuideUiUpdater(this, 2), GuideFunctions.PRIME_TIME_CHOICE_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideUiUpdater(this, 2), GuideFunctions.PRIME_TIME_CHOICE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
-        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.TIME_STATE).z(IndexedPredicate.TIME_VALUE)
+        disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.TIME_STATE).z(IndexedPredicate.TIME_VALUE)
                 .m()
-                .J(new VerticalTvGuideUiConsumer(this, 2), StartupCallbacks.TIME_UPDATE_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideUiConsumer(this, 2), StartupCallbacks.TIME_UPDATE_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
-        disposables.a(o_2.of(guideViewModel.observeScrollPosition())
+        disposables.add(o_2.of(guideViewModel.observeScrollPosition())
                 .B(scheduler.mainThread())
-                .J(new VerticalTvGuideActions(this), RxFunctions.SCROLL_POSITION_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideActions(this), RxFunctions.SCROLL_POSITION_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // channelListEvents is added even when it is null, so users of this list must allow a null
         // entry. Row lists from the grid are appended later by the event handler.
@@ -405,14 +405,14 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         // A time subscription starts on every resume. It is kept in timeDisposable and also added
         // to the view model's disposables. onPause disposes it and clears the field, so at most
         // one is live between a resume and the next pause.
-        c_2 timeDisposable = guideViewModel.timeDisposable = guideViewModel.dataManager.getCurrentDate()
+        Disposable timeDisposable = guideViewModel.timeDisposable = guideViewModel.dataManager.getCurrentDate()
                 .z(new DateErrorMapper(guideViewModel))
                 .r(new app.settings4.CallbackDispatcher(guideViewModel, 21))
                 .z(StartupCallbacks.CURRENT_TIME_VALUE)
                 .L(guideViewModel.schedulers.io())
                 .B(guideViewModel.schedulers.mainThread())
-                .J(new ViewModelConsumer(guideViewModel, 0), IndexedFunction.TIME_ERROR, ji.a_2.c, ji.a_2.d);
-        guideViewModel.disposables.a(timeDisposable);
+                .J(new ViewModelConsumer(guideViewModel, 0), IndexedFunction.TIME_ERROR, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        guideViewModel.disposables.add(timeDisposable);
         Objects.requireNonNull((VerticalTvGuideViewModel) viewModel);
         // Any pending action is cleared on every resume.
         Nexx4App.instance.component.getPendingActionHolder().setPendingAction(null);
@@ -425,7 +425,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         Objects.requireNonNull(guideViewModel);
         DateTimeActions lifecycleActions = ServiceLocator.a(DateTimeActions.class);
         guideViewModel.store.q.h(lifecycleActions.screenPaused());
-        c_2 timeDisposable = guideViewModel.timeDisposable;
+        Disposable timeDisposable = guideViewModel.timeDisposable;
         // The null check covers a pause when no subscription is held. The field is cleared so that
         // a second pause does nothing.
         if (timeDisposable != null && !timeDisposable.isDisposed()) {

@@ -70,7 +70,7 @@ import vod.contentfolder.VodContentFolderListViewModel;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Action;
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.graphql2.ContentFolderItemVodAssetFragment;
 import app.graphql2.ParentalRatingInfo;
@@ -102,7 +102,7 @@ import io.reactivex.Observable;
 import app.dispatch4.CaseDispatcher;
 import app.graphql.util.ViewInflater;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import app.util.AppUtils;
 
@@ -240,9 +240,9 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         Observable states = AppUtils.createObservable(folderViewModel.sessionStore)
                 .map(RxLambdas.SELECT_CONTENT)
                 .distinctUntilChanged();
-        f_2<Throwable> onError = RxFunctions.ON_ERROR_MISSING;
-        Action onComplete = RxFunctions.EMPTY_ACTION;
-        f_2<Object> onSubscribe = RxFunctions.EMPTY_CONSUMER;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
         subscription = states.subscribe(new app.di.startup.ActionDispatcher(this, 15), onError, onComplete, onSubscribe);
         disposables.add(subscription);
 
@@ -366,8 +366,8 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
             MobileDataApi dataApi = folderViewModel.repository;
             di.o_2 request = FolderItemsQuery.load(folderViewModel.sessionStore.state, dataApi, folderId, cursor);
             ErrorConsumer onError = new ErrorConsumer(folderViewModel, 1);
-            f_2<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
-            Action emptyAction = RxFunctions.EMPTY_ACTION;
+            Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            Action emptyAction = Functions.EMPTY_ACTION;
             // Load errors go to the view model's ErrorConsumer through doOnEach. That is why the
             // subscriber's own error handler ignores them.
             Disposable disposable = request.o(emptyConsumer, onError, emptyAction, emptyAction)
@@ -553,9 +553,9 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
     public void onIndexChanged(int index) {
         VodContentFolderListViewModel folderViewModel = (VodContentFolderListViewModel) viewModel;
         // The index, the items and the paging state are dispatched before SeeMoreActivity starts.
-        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setSelectedRowPosition(index));
-        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setData(folderViewModel.items));
-        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setPage(folderViewModel.pageInfo));
+        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.seeMoreActions.setSelectedRowPosition(index));
+        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.seeMoreActions.setData(folderViewModel.items));
+        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.seeMoreActions.setPage(folderViewModel.pageInfo));
 
         FragmentActivity activity = getActivity();
         VodContentFolderListViewModel currentViewModel = (VodContentFolderListViewModel) viewModel;

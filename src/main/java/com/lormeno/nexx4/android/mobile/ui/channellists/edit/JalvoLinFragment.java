@@ -132,19 +132,19 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
       // creates a new list under the session profile with the name from the edit state.
       if (model.saving) {
         // The updated list is written to the state store before the activity finishes.
-        gi.c_2 updateChanelListDisposable = model.channelRepository
+        io.reactivex.disposables.Disposable updateChanelListDisposable = model.channelRepository
             .updateChannelList(model.stateStore.state.getViewState().getJalvoLinState().getChannelList().id(), channelIds)
             .L(model.schedulers.io())
             .B(model.schedulers.mainThread())
             .o(channelList -> model.stateStore.actions.h(model.actions.setChannelList(channelList)),
-                ji.a_2.d, ji.a_2.c, ji.a_2.c)
+                io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             .J(channelList -> model.goBack(activity, false),
-                ji.a_2.e,
-                ji.a_2.c,
-                ji.a_2.d);
-        model.disposables.a(updateChanelListDisposable);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
+        model.disposables.add(updateChanelListDisposable);
       } else {
-        gi.c_2 store = model.channelRepository
+        io.reactivex.disposables.Disposable store = model.channelRepository
             .createChannelList(model.stateStore.state.session().profileId(),
                 model.stateStore.state.getViewState().getJalvoLinState().getChannelList().name(), channelIds)
             .L(model.schedulers.io())
@@ -152,8 +152,8 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
             .J(channelList -> {
               model.saved = true;
               new app.dispatch3.TaskDispatcher(model, activity, 16).accept(channelList);
-            }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        model.disposables.a(store);
+            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        model.disposables.add(store);
       }
     } else {
       // With no channels there is nothing to save. The positive button keeps editing, and the
@@ -234,12 +234,12 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
     }
 
     // Each edit state emitted from the store is passed to the adapter to redraw.
-    gi.c_2 disposable = StoreObservable.observe(((JalvoLinViewModel) viewModel).stateStore)
+    io.reactivex.disposables.Disposable disposable = StoreObservable.observe(((JalvoLinViewModel) viewModel).stateStore)
         .z(state -> state.getViewState().getJalvoLinState())
         .m()
         .J(new app.dispatch3.CallbackDispatcher2(this, 25),
-            ji.a_2.e, ji.a_2.c, ji.a_2.d);
-    disposables.a(disposable);
+            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+    disposables.add(disposable);
   }
 
   @Override

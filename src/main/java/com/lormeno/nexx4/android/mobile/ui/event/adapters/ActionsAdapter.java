@@ -46,7 +46,7 @@ public class ActionsAdapter extends RecyclerView.Adapter {
   /**
    * Holds the clickStream subscription made while binding download items.
    */
-  public final gi.b_2 disposables = new gi.b_2();
+  public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   /**
    * Create action adapter
@@ -82,7 +82,7 @@ public class ActionsAdapter extends RecyclerView.Adapter {
       actionView.txtAction.setCompoundDrawablesWithIntrinsicBounds(null,
           ContextCompat.getDrawable(actionView.getContext(), item.getIconResId()), null, null);
     } catch (Resources.NotFoundException e) {
-      il.a_2.a.a("Drawable with resourceID: %d not found", new Object[] {item.getIconResId()});
+      timber.log.Timber.d("Drawable with resourceID: %d not found", new Object[] {item.getIconResId()});
     }
     actionView.rlContainer.setOnClickListener(clickListener);
     // Only pause and resume download items subscribe to clickStream, through a CallbackDispatcher
@@ -90,16 +90,16 @@ public class ActionsAdapter extends RecyclerView.Adapter {
     if (item instanceof PauseDownloadActionHandler ||
         item instanceof ResumeDownloadContentActionHandler) {
       // Applied before each new subscription, and again on detach.
-      disposables.d();
-      disposables.a(
+      disposables.clear();
+      disposables.add(
           clickStream
-              .B(fi.a_2.a())
+              .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
               .m()
               .J(
                   new CallbackDispatcher(viewHolder, 2),
-                  ji.a_2.e,
-                  ji.a_2.c,
-                  ji.a_2.d
+                  io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                  io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                  io.reactivex.internal.functions.Functions.emptyConsumer()
               )
       );
     }
@@ -115,7 +115,7 @@ public class ActionsAdapter extends RecyclerView.Adapter {
   public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
     super.onDetachedFromRecyclerView(recyclerView);
     // Runs after the superclass detach, the same call made before each new subscription.
-    disposables.d();
+    disposables.clear();
   }
 
   /**

@@ -130,13 +130,13 @@ public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderMod
 
     // Each emitted icon list replaces the icons in this holder through EventHeaderListener.
     icons
-        .L(aj.a_2.c)
-        .B(fi.a_2.a())
+        .L(io.reactivex.schedulers.Schedulers.io())
+        .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .J(
           new EventHeaderListener(holder),
           FunctionSwitch.ON_ERROR,
-          ji.a_2.c,
-          ji.a_2.d
+          io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+          io.reactivex.internal.functions.Functions.emptyConsumer()
       );
   }
 

@@ -172,23 +172,23 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
 
             seriesRowVM.requestFilter = confirmPinProvider.eventBackgroundSize(this);
             seriesRowVM.rowId = seriesId;
-            seriesRowVM.disposables.a(seriesRowVM.mobileDataApi
+            seriesRowVM.disposables.add(seriesRowVM.mobileDataApi
                     .getSeriesDetailsInfo(seriesId, seriesRowVM.sessionStore.state.getUserState().getProfileId(),
                             seriesRowVM.requestFilter, true)
                     .L(seriesRowVM.schedulers.io()).B(seriesRowVM.schedulers.ui())
                     .J(new SeriesEventHandler(seriesRowVM, 1), new ThrowableReporter(seriesRowVM, 1),
-                            ji.a_2.c, ji.a_2.d));
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
 
         // Every subscription goes into disposables so that all of them are disposed together with
         // the activity.
-        disposables.a(((SeriesRowViewModel) viewModel).stateHolder.m()
-                .J(new CallbackDispatcher(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        disposables.add(((SeriesRowViewModel) viewModel).stateHolder.m()
+                .J(new CallbackDispatcher(this, 3), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         SeriesRowViewModel profileVM = (SeriesRowViewModel) viewModel;
         di.o_2 stateStream = AppUtils.createObservable(profileVM.sessionStore).z(StateSelectors.PROFILE)
                 .L(profileVM.schedulers.io());
-        disposables.a(stateStream.B(profileVM.schedulers.mainThread())
-                .J(new app.dispatch.CallbackDispatcher(this, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        disposables.add(stateStream.B(profileVM.schedulers.mainThread())
+                .J(new app.dispatch.CallbackDispatcher(this, 4), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         startInactivityTimer();
     }
 
@@ -522,15 +522,15 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         // Copies the related content of the current state into the folder store, then opens the
         // see-more screen. The list is empty when there is no related content, and the title is
         // cleared.
-        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.accountService.setSelectedRowPosition(index));
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.seeMoreActions.setSelectedRowPosition(index));
         ArrayList<ContentFolderListNode> folderItems = new ArrayList<>();
         SeriesRowState pageState = seriesRowVM.stateHolder.V();
         if (pageState.getError() != null) {
             folderItems.addAll(ContentFolder.create(pageState.getError().folders.edges, null, null)
                     .folderItems());
         }
-        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.accountService.setData(new ArrayList<ContentFolder2>(folderItems)));
-        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.accountService.setPage(null));
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.seeMoreActions.setData(new ArrayList<ContentFolder2>(folderItems)));
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.seeMoreActions.setPage(null));
         SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle),
                 searchMode, Screen.DetailedInfo.name(), ((SeriesRowViewModel) viewModel).entitlementChecker.pageAccess);
     }
@@ -542,11 +542,11 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
             SeriesRowViewModel seriesRowVM = (SeriesRowViewModel) viewModel;
             di.o_2 nextPage = FolderItemsQuery.load(seriesRowVM.sessionStore.state,
                     seriesRowVM.mobileDataApi, folderId, pageInfo.endCursor);
-            this.disposables.a(
-                    nextPage.o(ji.a_2.d, new ThrowableReporterAlt(seriesRowVM, 1), ji.a_2.c, ji.a_2.c)
+            this.disposables.add(
+                    nextPage.o(io.reactivex.internal.functions.Functions.emptyConsumer(), new ThrowableReporterAlt(seriesRowVM, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                             .L(schedulerProvider.io()).B(schedulerProvider.ui())
                             .J(new ContentFolderConsumer(contentRowAdapter, holder, 1), ErrorHandlers.ON_PAGE_ERROR,
-                                    ji.a_2.c, ji.a_2.d)
+                                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             );
         }
     }
@@ -562,9 +562,9 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
                 Screen.DetailedInfo, ElementType.button, getString(expanded ? R.string.element_more
                         : R.string.element_less), null, null);
         // Waits 16 ms, about one frame at 60 fps, before dispatching on the UI thread.
-        disposables.a(di.o_2.w(16L, TimeUnit.MILLISECONDS).O(Mappers.IGNORE_VALUE)
+        disposables.add(di.o_2.w(16L, TimeUnit.MILLISECONDS).O(Mappers.IGNORE_VALUE)
                         .B(schedulerProvider.ui())
                         .J(new DispatchConsumer(this, 0),
-                                ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 }

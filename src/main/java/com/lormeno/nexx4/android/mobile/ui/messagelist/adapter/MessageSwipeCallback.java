@@ -62,14 +62,14 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
         final String messageId = message.id;
         final SwipeResetAction resetAction = new SwipeResetAction(fragment, viewHolder, message);
         // The success, error and completion callbacks all receive the reset action for this row.
-        final gi.c_2 disposable = viewModel.messageRepository.deleteMessage(viewModel.sessionStore.s.getUserState().getUserId(), messageId)
+        final io.reactivex.disposables.Disposable disposable = viewModel.messageRepository.deleteMessage(viewModel.sessionStore.s.getUserState().getUserId(), messageId)
             .L(viewModel.schedulers.provideComputation())
             .B(viewModel.schedulers.provideIo())
             .J(new app.events.CallbackDispatcher(viewModel, messageId, resetAction, 6), new CallbackDispatcher(resetAction, 28),
-                new SwitchRunnable(resetAction, 4), ji.a_2.d);
+                new SwitchRunnable(resetAction, 4), io.reactivex.internal.functions.Functions.emptyConsumer());
         // The request is tied to the view model's disposables, not the fragment view. It keeps
         // running across view recreation.
-        viewModel.disposables.a(disposable);
+        viewModel.disposables.add(disposable);
     }
 
     /**

@@ -13,9 +13,8 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.connection2.MqttConnection;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
-import fi.RxSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -60,8 +59,8 @@ public abstract class DashboardConnectionModel extends com.airbnb.epoxy.q<Dashbo
         if (description.connectionSubscription != null) {
             description.connectionSubscription.dispose();
         }
-        description.connectionSubscription = mqttService.getConnectedState().subscribeOn(Schedulers.io()).observeOn(RxSchedulers.mainThread())
-                .subscribe(new ConnectionStatusConsumer(this, description), RxFunctions.defaultOnError, RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
+        description.connectionSubscription = mqttService.getConnectedState().subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ConnectionStatusConsumer(this, description), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
 }

@@ -16,9 +16,8 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.connection2.MqttConnection;
 
-import ji.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
-import fi.RxSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -62,11 +61,11 @@ public abstract class DashboardMessagesModel extends com.airbnb.epoxy.q<Dashboar
         }
         messagesSubscription = mqttService.getMessages()
                 .subscribeOn(Schedulers.io())
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((entry)-> {
                     adapter.messages.add(entry);
                     adapter.notifyDataSetChanged();
-                }, RxFunctions.defaultOnError, RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
     }
 

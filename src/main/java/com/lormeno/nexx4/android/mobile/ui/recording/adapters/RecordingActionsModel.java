@@ -13,9 +13,7 @@ import app.helpers.DetailItemState;
 import app.graphql2.RecordingDetailsFragment;
 import tvguide.GuideCallbacks;
 import app.ui.views.ButterKnifeEpoxyModel;
-import fi.RxSchedulers;
 import app.graphql3.BookmarksQuery;
-import ji.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import app.state2.AppState;
@@ -62,9 +60,9 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
         .map(AppState::getFavouriteState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
-        .observeOn(RxSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new DispatchConsumer(this, holder, 0), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
     // Like the stream above, each stream below rebuilds the actions with the same holder.
     // distinctUntilChanged drops emissions whose selected slice equals the previous one.
@@ -72,25 +70,25 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
         .map(AppState::getRecordingsState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
-        .observeOn(RxSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ActionsUpdateConsumer(this, holder), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
     holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getBookmarksState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
-        .observeOn(RxSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ActionsRefreshConsumer(this, holder, 1), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
     holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getListingState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
-        .observeOn(RxSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ActionsRefreshConsumer(this, holder, 0), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
   }
 
   /**

@@ -17,7 +17,7 @@ import app.remotecontrol.touch.RemoteControlLayout;
 
 import di.v_2;
 
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +44,7 @@ public class RemoteControlView extends RemoteControlLayout {
      * itself does not select a button.
      */
     public boolean gestureEnabled = true;
-    public c_2 gestureTimer;
+    public Disposable gestureTimer;
 
     public float gestureStartY;
     public float gestureEndY;
@@ -137,7 +137,7 @@ public class RemoteControlView extends RemoteControlLayout {
 
                     // Measured from the first touch down to the end event, in milliseconds.
                     long gestureDuration = event.getEventTime() - event.getDownTime();
-                    il.a_2.a.a("onGestureEnded(): y gesture diff: %s, duration: %s", yDiff, gestureDuration);
+                    timber.log.Timber.d("onGestureEnded(): y gesture diff: %s, duration: %s", yDiff, gestureDuration);
 
                     // A swipe counts only if it travels more than 100 px vertically in under 400
                     // ms. For example, 150 px in 300 ms scrolls, but 150 px in 500 ms or 80 px in
@@ -152,7 +152,7 @@ public class RemoteControlView extends RemoteControlLayout {
                             gestureTimer.dispose();
                         }
                         v_2 delay = v_2.n(50, TimeUnit.MILLISECONDS);
-                        h<Long> timerObserver = new h<>((Long timer) -> gestureEnabled = true, ji.a_2.e);
+                        h<Long> timerObserver = new h<>((Long timer) -> gestureEnabled = true, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
                         delay.a(timerObserver);
                         gestureTimer = timerObserver;
 

@@ -18,7 +18,7 @@ import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListItemViewHolder;
 import ng.ContentItem;
 import app.datetime.DateUtils2;
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoFragment;
 import app.graphql2.ChannelInfoFragment2;
@@ -81,11 +81,11 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
     /**
      * Held so it can be disposed when the holder is rebound to another item.
      */
-    public c_2 countdownSubscription;
+    public Disposable countdownSubscription;
     /**
      * Held so a pending metadata load is disposed when the holder is rebound to another item.
      */
-    private c_2 metaDataSubscription;
+    private Disposable metaDataSubscription;
 
     public final int itemWidth;
     public final int itemHeight;
@@ -242,7 +242,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                 default:
                     // Unknown types are only logged, and the row keeps whatever a previous bind
                     // rendered.
-                    il.a_2.a.d("Item of type " + seriesRowItem.rowItem().typename + " is not yet supported", new Object[0]);
+                    timber.log.Timber.w("Item of type " + seriesRowItem.rowItem().typename + " is not yet supported", new Object[0]);
                     break;
             }
         } else {
@@ -283,7 +283,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                     recording.render(contentFolderEventsProvider, this);
                     break;
                 default:
-                    il.a_2.a.d("Item of type " + seriesRowItem.bingeRowItem().typename + " is not yet supported", new Object[0]);
+                    timber.log.Timber.w("Item of type " + seriesRowItem.bingeRowItem().typename + " is not yet supported", new Object[0]);
                     break;
             }
         }
@@ -307,7 +307,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
             metaDataSubscription.dispose();
         }
         metaDataSubscription = EventMetadata.createMetadataSource(parentalRatingInfo, streamInfo, parentalGuidanceIdentifiers, eventMetadata, startDate, endDate, position, false, context)
-                .J(metaData -> metaDataTextView.setText(metaData), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(metaData -> metaDataTextView.setText(metaData), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // Recorded and expiry lines are updated only once the item has ended. For items that have
         // not ended, the two views are hidden.
@@ -359,6 +359,6 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
 
         countdownSubscription = countdownTimer.J(tick -> {
             countdownTimerTextView.setText(context.getString(R.string.binge_watching_countdown_timer_prefix, String.valueOf(tick)));
-        }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 }

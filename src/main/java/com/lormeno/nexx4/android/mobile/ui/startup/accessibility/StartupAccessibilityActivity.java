@@ -104,14 +104,14 @@ public class StartupAccessibilityActivity extends BaseSearchActivity {
         setupToolbarWithTitle(toolbar, true, R.string.screen_initial_accessibilityTitle);
 
         // dispatch next button pressed action
-        gi.c_2 clickDisposable = t4.a_2.d(buttonContinue).J(
+        io.reactivex.disposables.Disposable clickDisposable = t4.a_2.d(buttonContinue).J(
                 click -> ((AccessibilityViewModel) viewModel).sessionStore.dispatch(((AccessibilityViewModel) viewModel).accessibilityState.nextStep(this)),
-                ji.a_2.e,
-                ji.a_2.c,
-                ji.a_2.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
         );
         // Kept in disposables together with the activity's other subscriptions.
-        disposables.a(clickDisposable);
+        disposables.add(clickDisposable);
 
         List<SettingItem> settingItems = SettingItem.getSettings(((AccessibilityViewModel) viewModel).accessibilityConfig.getEntries());
 

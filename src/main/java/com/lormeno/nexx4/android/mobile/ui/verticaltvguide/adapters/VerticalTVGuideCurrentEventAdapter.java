@@ -133,7 +133,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
 
       String eventTitle;
 
-      if (contentFilter.isContentAllowed(parentalRating, blocked, false)) {
+      if (contentFilter.isContentMasked(parentalRating, blocked, false)) {
         eventTitle =
             holder.itemView.getContext().getResources().getString(R.string.not_allowed_content_title);
         holder.currentEventView.loadImage(null, true);
@@ -169,9 +169,9 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
           .createObservable(Nexx4App.instance.component.store())
           .z(state -> ((AppState) state).getListingState())
           .m()
-          .L(aj.a_2.c)
-          .B(fi.a_2.a())
-          .J(new CurrentEventIconsConsumer(this, holder, event), Logger2::logError, ji.a_2.c, ji.a_2.d);
+          .L(io.reactivex.schedulers.Schedulers.io())
+          .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+          .J(new CurrentEventIconsConsumer(this, holder, event), Logger2::logError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
     } else {
       // A recycled holder may still show an earlier event, so an empty slot clears the view, says

@@ -177,7 +177,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         // Reads cell, so cell must be assigned before the RecyclerView first asks for the count.
-        il.a_2.a.a("getItemCount(): column: " + cell.column() + ", row: " + cell.row() + ", expandedSize: "
+        timber.log.Timber.d("getItemCount(): column: " + cell.column() + ", row: " + cell.row() + ", expandedSize: "
                 + expandedSize + ", eventList.size: " + (this.events != null ? this.events.size() : 0) + ", count: " + count,
                 new Object[0]);
 
@@ -250,7 +250,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                 ParentalRatingInfo eventParentalRatingInfo = AppUtils.preferredOf(event.parentalRating.fragments.parentalRatingInfo,
                         (channel != null ? channel.parentalRatingInfo : null)
                 );
-                if (this.parentalChecker.isContentAllowed(eventParentalRatingInfo, blocked, false)) {
+                if (this.parentalChecker.isContentMasked(eventParentalRatingInfo, blocked, false)) {
                     title = holder.itemView.getContext().getResources().getString(R.string.not_allowed_content_title);
                 }
                 eventHolder.title.setText(title);
@@ -296,10 +296,10 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                 AppUtils.createObservable(Nexx4App.instance.component.getObservable())
                         .z(state -> ((AppState) state).getListingState())
                         .m()
-                        .L(aj.a_2.c)
-                        .B(fi.a_2.a())
+                        .L(io.reactivex.schedulers.Schedulers.io())
+                        .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .J(new EventIconsConsumer(this, eventHolder, event, ctx),
-                                Logger2::logError, ji.a_2.c, ji.a_2.d);
+                                Logger2::logError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 break;
             case 3:
                 ShowMoreHolder showMoreHolder = (ShowMoreHolder) holder;
@@ -407,7 +407,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Same shape as getEventBackgroundColor, but it parses appSettings.getProfileUrl().
+     * Same shape as getEventBackgroundColor, but it parses appSettings.getNowLabelTextColor().
      * isOnTimeShift counts as subscribed, and isFullTimeLabels only matters on the subscribed
      * branch. With highlight off, it returns the title color.
      */
@@ -417,14 +417,14 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
         if (highlightEnabled) {
             if (subscribed || isOnTimeShift) {
                 if (isItemDisplayedNow && !isFullTimeLabels) {
-                    r = appSettings.hasEnvironment() ? Color.parseColor(appSettings.getProfileUrl())
+                    r = appSettings.hasEnvironment() ? Color.parseColor(appSettings.getNowLabelTextColor())
                             : ContextCompat.getColor(context, R.color.verticaltvguide_event_start_time_color_now);
                 } else {
                     r = ContextCompat.getColor(context, R.color.verticaltvguide_event_start_time_color);
                 }
             } else {
                 if (isItemDisplayedNow) {
-                    r = appSettings.hasEnvironment() ? ColorUtils.setAlphaComponent(Color.parseColor(appSettings.getProfileUrl()), 51)
+                    r = appSettings.hasEnvironment() ? ColorUtils.setAlphaComponent(Color.parseColor(appSettings.getNowLabelTextColor()), 51)
                             : ContextCompat.getColor(context, R.color.verticaltvguide_event_start_time_not_subscribe_color_now);
                 } else {
                     r = ContextCompat.getColor(context, R.color.verticaltvguide_event_title_color_20_transparent);

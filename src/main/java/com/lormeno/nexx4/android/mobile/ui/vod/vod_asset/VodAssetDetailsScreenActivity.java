@@ -189,13 +189,13 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                             imageSize, true)
                     .L(detailsViewModel.errorHandler.provideComputation())
                     .B(detailsViewModel.errorHandler.provideIo());
-            hi.a_2 emptyAction = ji.a_2.c;
-            hi.f_2<Object> emptyConsumer = ji.a_2.d;
-            detailsViewModel.disposables.a(detailsObservable.J(new app.di.startup.ActionDispatcher(detailsViewModel, 18),
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+            detailsViewModel.disposables.add(detailsObservable.J(new app.di.startup.ActionDispatcher(detailsViewModel, 18),
                     new ErrorConsumer(detailsViewModel, 0), emptyAction, emptyConsumer));
             // Related content is only fetched when the feature is on and the device is online
             if (detailsViewModel.configuration.isRelatedContentEnabled() && !ConnectivityReceiver.wasNotified) {
-                detailsViewModel.disposables.a(detailsViewModel.dataStore2
+                detailsViewModel.disposables.add(detailsViewModel.dataStore2
                         .getVodAssetDetailsRelatedContent(assetId,
                                 detailsViewModel.sessionStore.state.getUserState().getProfileId())
                         .L(detailsViewModel.errorHandler.provideComputation())
@@ -205,12 +205,12 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             }
         }
 
-        hi.f_2<Throwable> onErrorMissing = ji.a_2.e;
-        hi.a_2 emptyAction = ji.a_2.c;
-        hi.f_2<Object> emptyConsumer = ji.a_2.d;
+        io.reactivex.functions.Consumer<Throwable> onErrorMissing = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
         // State and app-state observers are tied to this activity through unmanagedDisposables,
         // unlike the asset requests above.
-        disposables.a(((VodAssetDetailsViewModel) viewModel)
+        disposables.add(((VodAssetDetailsViewModel) viewModel)
                 .stateSubject.m()
                 .J(new app.profile.controller.CallbackDispatcher(this, 26), onErrorMissing, emptyAction, emptyConsumer));
 
@@ -218,7 +218,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         di.o_2 appStateObservable = AppUtils.createObservable(detailsViewModel.sessionStore)
                 .z(app.event.state.RxFunctions.GET_BOOKMARK_STATE)
                 .L(detailsViewModel.errorHandler.provideComputation());
-        disposables.a(Utils.applySchedulers(detailsViewModel.errorHandler, appStateObservable)
+        disposables.add(Utils.applySchedulers(detailsViewModel.errorHandler, appStateObservable)
                 .J(new app.di.startup.ActionDispatcher(this, 17), onErrorMissing, emptyAction, emptyConsumer));
     }
 
@@ -306,7 +306,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
         // The see-more state is dispatched in order (row position, items, then a cleared page)
         // before SeeMoreActivity starts, so that screen opens on the current data.
-        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.disposables4.setSelectedRowPosition(position));
+        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.seeMoreActions.setSelectedRowPosition(position));
         ArrayList<ng.ContentFolder2> folderItems = new ArrayList<>();
         VodAssetDetailsState state = detailsViewModel.stateSubject.V();
         // With no related content, the see-more list is empty rather than null.
@@ -314,8 +314,8 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             folderItems.addAll(ContentFolder.create(
                     state.getRelatedContent().fragments.contentFolderListFragment.folders.edges, null, null).folderItems());
         }
-        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.disposables4.setData(folderItems));
-        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.disposables4.setPage(null));
+        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.seeMoreActions.setData(folderItems));
+        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.seeMoreActions.setPage(null));
         SeeMoreActivity.start(
                 this, false, null,
                 null, getResources().getString(
@@ -335,10 +335,10 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                 null);
         // 16 ms after the analytics event, DEFAULT_POSITION (0) is sent to the update handler on
         // the IO scheduler provider.
-        disposables.a(di.o_2.w(16L, TimeUnit.MILLISECONDS)
+        disposables.add(di.o_2.w(16L, TimeUnit.MILLISECONDS)
                 .O(v -> DEFAULT_POSITION)
                 .B(schedulerProvider.provideIo())
-                .J(new app.settings4.CallbackDispatcher(this, 23), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new app.settings4.CallbackDispatcher(this, 23), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -373,11 +373,11 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             MobileDataApi dataManager = detailsViewModel.dataStore2;
             di.o_2<app.contentfolder.ContentFolderQuery.Data> nextPage = FolderItemsQuery.load(
                     detailsViewModel.sessionStore.state, dataManager, folderId, endCursor);
-            hi.f_2<Object> emptyConsumer = ji.a_2.d;
-            hi.a_2 emptyAction = ji.a_2.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             // Errors reach ErrorConsumer through the side-effect callbacks. The subscriber's own
             // error handler does nothing, so a failed page leaves the adapter's items unchanged.
-            disposables.a(nextPage
+            disposables.add(nextPage
                     .o(emptyConsumer, new ErrorConsumer(detailsViewModel, 1), emptyAction, emptyAction)
                     .L(schedulerProvider.provideComputation())
                     .B(schedulerProvider.provideIo())

@@ -85,7 +85,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
                     Event event = EventMetadata.toEvent(eventDetails);
-                    String channelId = EventMetadata.getChannelName(eventDetails.eventDetailsFragment());
+                    String channelId = EventMetadata.getEventId(eventDetails.eventDetailsFragment());
                     // An event without an id is skipped silently, and no request is made.
                     if (channelId != null) {
                         addItemToFavourites(channelId, event, ItemKind.EVENT);
@@ -123,7 +123,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
             switch (actionType) {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) item;
-                    String channelId = EventMetadata.getChannelName(eventDetails.eventDetailsFragment());
+                    String channelId = EventMetadata.getEventId(eventDetails.eventDetailsFragment());
                     return !PollingController.containsEvent(store, channelId);
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) item;
@@ -160,8 +160,8 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                                 throwable -> {
                                     handleFavouriteFailure(event, throwable);
                                 },
-                                ji.a_2.c,
-                                ji.a_2.d)
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
@@ -182,7 +182,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
 
             // Marks cached data stale so other screens reload favourites.
             dataManager.setRefreshNeeded(true);
-            il.a_2.a.a("Add To Favourites succeeded!", new Object[0]);
+            timber.log.Timber.d("Add To Favourites succeeded!", new Object[0]);
 
             loggingManager.trackFavourite(EntityType.Favorite, getAction().getLoggingEvent(),
                     FavouriteItemKind.getFromFavouritableItemKind(itemKind), event);
@@ -202,6 +202,6 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
             // The item's JSON is passed as error context, so eventMetadata must be non-null here.
             ErrorHandler.showGraphQlErrors((Activity) context, graphQLMutationExceptions, Screen.DetailedInfo, eventMetadata.getJSONObject().toString());
         }
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 }

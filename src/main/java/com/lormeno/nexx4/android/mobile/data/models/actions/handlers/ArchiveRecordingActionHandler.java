@@ -109,8 +109,8 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                                         throwable -> {
                                             handleArchiveFailure(throwable);
                                         },
-                                        ji.a_2.c,
-                                        ji.a_2.d
+                                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                        io.reactivex.internal.functions.Functions.emptyConsumer()
                                 )
                 );
             }
@@ -131,7 +131,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                 final RecordingsQuery.Edge recording = RecordingManager.findByContentId(store,
                         EventMetadata.toEvent(eventDetails).id());
                 return recording != null && !recording.node.fragments.simpleRecordingFragment.personalRecordingInfo.archived &&
-                        RecordingManager.isExpired(recording) && recording.node.fragments.simpleRecordingFragment.allowArchiving;
+                        RecordingManager.hasStarted(recording) && recording.node.fragments.simpleRecordingFragment.allowArchiving;
             case "RECORDING_DETAILS":
                 final RecordingDetails recordingDetails = (RecordingDetails) item;
                 // For a recording, the action is offered only when it is not archived, its status
@@ -173,7 +173,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
             // Unlike the favourites handler, no item JSON is passed as error context.
             ErrorHandler.showGraphQlErrors((Activity) context, graphQLMutationExceptions, Screen.DetailedInfo, null);
         }
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 
 }

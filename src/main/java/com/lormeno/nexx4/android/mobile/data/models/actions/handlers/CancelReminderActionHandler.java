@@ -73,9 +73,9 @@ public class CancelReminderActionHandler extends BaseActionHandler {
                 .L(schedulerProvider.provideComputation())
                 .B(schedulerProvider.provideIo())
                 .J(result -> cancelReminderCallback(event, result),
-                        ji.RxFunctions.ERROR_CONSUMER,
-                        ji.a_2.c,
-                        ji.a_2.d));
+                        io.reactivex.internal.functions.Functions.ERROR_CONSUMER,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**
@@ -84,7 +84,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
      * cancel and the UI action, then refreshes the data manager and marks it dirty.
      */
     public void cancelReminderCallback(JsonObjectSource event, ApiResult result) throws Exception {
-        il.a_2.a.a("Cancel Reminder called");
+        timber.log.Timber.d("Cancel Reminder called");
         Nexx4App.instance.component.getReminderManager().restartPolling(0);
         loggingManager.trackEntityEvent(EntityType.Reminder, EventName.CANCEL, event);
         // The UI event is logged as a selection on the detail screen that leads back to the same

@@ -29,7 +29,7 @@ import app.recording.graphql.RecordingsQuery;
 
 import app.graphql2.SimpleRecordingFragment;
 
-import hi.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.config2.NexxConfiguration;
 
@@ -236,22 +236,22 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                 .J(
                     this::handleDeleteEpisodesResult,
                     handleMutationError(),
-                    ji.a_2.c,
-                    ji.a_2.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
         );
     }
 
     /**
      * GraphQL mutation errors are also shown to the user; every error, of any type, is passed to
-     * il.a_2.b. Needs an Activity context.
+     * Timber.e. Needs an Activity context.
      */
-    private f_2<Throwable> handleMutationError() {
+    private Consumer<Throwable> handleMutationError() {
         return error -> {
             if (error instanceof GraphQLMutationExceptions) {
                 ErrorHandler.showGraphQlErrors((Activity) context, (GraphQLMutationExceptions) error, Screen.DetailedInfo, null);
             }
-            il.a_2.b(error);
+            timber.log.Timber.e(error);
         };
     }
 
@@ -282,7 +282,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         try {
             handler.handleMutationError().accept(error);
         } catch (Exception e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -336,8 +336,8 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                 .J(
                     this::handleStopSeasonResult,
                     handleMutationError(),
-                    ji.a_2.c,
-                    ji.a_2.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
         );
     }
@@ -389,8 +389,8 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                 .J(
                     this::handleStopSeriesResult,
                     handleMutationError(),
-                    ji.a_2.c,
-                    ji.a_2.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
         );
     }

@@ -94,7 +94,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                             .L(schedulerProvider.provideComputation())
                             .B(schedulerProvider.provideIo())
                             .J(result -> onRecordingResult(event, result),
-                                    throwable -> onRecordingError(event, throwable), ji.a_2.c, ji.a_2.d));
+                                    throwable -> onRecordingError(event, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
     }
 
@@ -157,14 +157,14 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
     public void onRecordingError(Event event, Throwable throwable) {
         // Only GraphQL mutation errors open a dialog, with the event as
         // JSON for context. Every throwable, including those, is still
-        // passed on to il.a_2.b.
+        // passed on to Timber.e.
         if (throwable instanceof GraphQLMutationExceptions) {
             ErrorHandler.showGraphQlErrors((Activity) context,
                     (GraphQLMutationExceptions) throwable,
                     Screen.DetailedInfo,
                     event.getJSONObject().toString());
         }
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 
     /**

@@ -84,9 +84,9 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                 break;
             case "EVENT_DETAILS":
                 EventDetails eventDetails = ((EventDetails) getDetailScreenInfo());
-                itemId = EventMetadata.getChannelName(eventDetails.eventDetailsFragment());
+                itemId = EventMetadata.getEventId(eventDetails.eventDetailsFragment());
                 analyticsEvent = EventMetadata.toEvent(eventDetails);
-                // The event is unfavourited only when a channel name could be read from its
+                // The event is unfavourited only when an event id could be read from its
                 // details.
                 if (itemId != null) {
                     removeItemFromFavourites(itemId, analyticsEvent, ItemKind.EVENT);
@@ -115,7 +115,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                         .L(schedulerProvider.provideComputation())
                         .B(schedulerProvider.provideIo())
                         .J(result -> onRemoveResult(itemId, itemKind, analyticsEvent, result),
-                                throwable -> onRemoveFailure(analyticsEvent, throwable), ji.a_2.c, ji.a_2.d));
+                                throwable -> onRemoveFailure(analyticsEvent, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /** The unfavourite mutation's result, for a listener outside this class. */
@@ -147,7 +147,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
             dataManager.refreshData();
             dataManager.setRefreshNeeded(true);
 
-            il.a_2.a.a("Remove From Favourites succeeded!", new Object[0]);
+            timber.log.Timber.d("Remove From Favourites succeeded!", new Object[0]);
             loggingManager.trackFavourite(EntityType.Favorite, getAction().getLoggingEvent(),
                     FavouriteItemKind.getFromFavouritableItemKind(itemKind),
                     analyticsEvent);
@@ -163,13 +163,13 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
     /** Shows the GraphQL errors of a failed unfavourite request and logs every failure. */
     public void onRemoveFailure(JsonObjectSource analyticsEvent, Throwable throwable) {
         // Only GraphQL mutation errors open a dialog, with the analytics item
-        // as JSON for context. Every throwable is still passed on to il.a_2.b.
+        // as JSON for context. Every throwable is still passed on to Timber.e.
         if (throwable instanceof GraphQLMutationExceptions) {
             ErrorHandler.showGraphQlErrors((Activity) context,
                     (GraphQLMutationExceptions) throwable, Screen.DetailedInfo,
                     analyticsEvent.getJSONObject().toString());
         }
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
         switch (item.getType()) {
             case "EVENT_DETAILS":
                 EventDetails eventDetailsItem = ((EventDetails) item);
-                String channelName = EventMetadata.getChannelName(eventDetailsItem.eventDetailsFragment());
+                String channelName = EventMetadata.getEventId(eventDetailsItem.eventDetailsFragment());
                 return PollingController.containsEvent(store, channelName);
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetailsItem = ((RecordingDetails) item);

@@ -14,9 +14,9 @@ import bg.a1.android.xploretv.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import gi.c_2;
+import io.reactivex.disposables.Disposable;
 
-import ji.a_2;
+import io.reactivex.internal.functions.Functions;
 
 public class ResetAudioSubtitleView extends BaseCustomView {
 
@@ -41,12 +41,12 @@ public class ResetAudioSubtitleView extends BaseCustomView {
         ButterKnife.bind(this, this);
 
         // react to clicks on this view
-        c_2 clicks = new c9.a_2(this)
+        Disposable clicks = new c9.a_2(this)
                 .r(new ActionDispatcher(this, 18))
-                .J(new DispatchConsumer(this, 27), a_2.e, a_2.c, a_2.d);
+                .J(new DispatchConsumer(this, 27), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Added to the inherited disposables so the click subscription is released together with
         // the view's other subscriptions.
-        disposables.a(clicks);
+        disposables.add(clicks);
 
         // The presenter's setting must be non-null, or this call throws.
         setSetting(viewModel.setting);

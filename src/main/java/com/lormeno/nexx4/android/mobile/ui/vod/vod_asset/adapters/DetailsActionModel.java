@@ -68,30 +68,30 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getFavouriteState())
                 .m()
-                .L(aj.a_2.c)
-                .B(fi.a_2.a())
-                .J(actionConfig -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
+                .L(io.reactivex.schedulers.Schedulers.io())
+                .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .J(actionConfig -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getBookmarkState())
                 .m()
-                .L(aj.a_2.c)
-                .B(fi.a_2.a())
-                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
+                .L(io.reactivex.schedulers.Schedulers.io())
+                .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .J(s -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getReminderState())
                 .m()
-                .L(aj.a_2.c)
-                .B(fi.a_2.a())
-                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
+                .L(io.reactivex.schedulers.Schedulers.io())
+                .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .J(s -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getRecordingState())
                 .m()
-                .L(aj.a_2.c)
-                .B(fi.a_2.a())
-                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
+                .L(io.reactivex.schedulers.Schedulers.io())
+                .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .J(s -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
         // countStream is optional. The controller passes the same stream it gives the header as
         // progressStream.
@@ -99,9 +99,9 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
             countStream
                     .G(1L)
                     .r(count -> count > 0)
-                    .L(aj.a_2.c)
-                    .B(fi.a_2.a())
-                    .J(count -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
+                    .L(io.reactivex.schedulers.Schedulers.io())
+                    .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .J(count -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 
