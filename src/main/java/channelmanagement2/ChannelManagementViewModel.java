@@ -101,7 +101,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
                         io.reactivex.internal.functions.Functions.EMPTY_ACTION,
                         io.reactivex.internal.functions.Functions.emptyConsumer());
 
-        ((io.reactivex.disposables.CompositeDisposable) disposables).add(subscription);
+        disposables.add(subscription);
     }
 
     /** How many channels the channel management state holds. */

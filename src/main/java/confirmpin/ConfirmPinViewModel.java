@@ -89,7 +89,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
                     io.reactivex.internal.functions.Functions.emptyConsumer()
                 );
 
-            ((io.reactivex.disposables.CompositeDisposable) disposables).add(validation);
+            disposables.add(validation);
         }
     }
 

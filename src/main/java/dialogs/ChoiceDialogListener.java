@@ -106,7 +106,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                         default:
                             break;
                     }
-                    ((io.reactivex.disposables.CompositeDisposable) languagePresenter2.disposables).add(request.L(languagePresenter2.schedulers.io()).B(languagePresenter2.schedulers.ui()).J(new ActionDispatcher(languagePresenter2, 16), new GraphQlErrorConsumer(context, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
+                    languagePresenter2.disposables.add(request.L(languagePresenter2.schedulers.io()).B(languagePresenter2.schedulers.ui()).J(new ActionDispatcher(languagePresenter2, 16), new GraphQlErrorConsumer(context, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
                     return;
                 }
                 return;

@@ -82,7 +82,7 @@ public class EditFamilyViewModel extends BaseAction {
     // The returned handle is added to disposables rather than dropped, so the request is tracked
     // with this action's other subscriptions.
     io.reactivex.disposables.Disposable subscribe = request.o(dispatcher, consumer, action, action).F().o().n(this.schedulers.provideComputation()).i(this.schedulers.provideIo()).l(new SetEnabledAction(this, enabled), new ErrorConsumer(context, 2));
-    ((io.reactivex.disposables.CompositeDisposable) this.disposables).add(subscribe);
+    this.disposables.add(subscribe);
   }
 
   /**

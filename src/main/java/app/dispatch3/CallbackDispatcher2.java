@@ -444,7 +444,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
               PincodeView pincodeView = confirmPinView.pincodeView;
               // Clear the entered pin shortly after a wrong attempt
               io.reactivex.disposables.Disposable clearDisposable = di.o_2.Q(150L, TimeUnit.MILLISECONDS).L(confirmPinViewModel.schedulers.io()).B(confirmPinViewModel.schedulers.mainThread()).J(new PincodeClearer(pincodeView), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-              ((io.reactivex.disposables.CompositeDisposable) confirmPinViewModel.disposables).add(clearDisposable);
+              confirmPinViewModel.disposables.add(clearDisposable);
             }
           }
         } else {

@@ -627,7 +627,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                                         .L(presenter.schedulers.provideComputation()).B(presenter.schedulers.provideIo())
                                         .J(new DispatchingCallback(presenter, pin, list, 7),
                                                 new FavouriteSuccessCallback(presenter, confirmPinView.pin, pin, list, 2), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-                                ((io.reactivex.disposables.CompositeDisposable) presenter.disposables).add(disposable);
+                                presenter.disposables.add(disposable);
                             } else {
                                 presenter.verifyPin(confirmPinView.pin, pin, pinType);
                             }

@@ -94,7 +94,7 @@ public class AccessibilityPresenter extends BaseAction {
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new ResultConsumer(this, context, 24), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-        ((io.reactivex.disposables.CompositeDisposable) disposables).add(disposable);
+        disposables.add(disposable);
     }
 
     @Override

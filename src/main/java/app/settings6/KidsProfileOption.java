@@ -89,7 +89,7 @@ public class KidsProfileOption extends BaseAction {
      */
     @Override
     public void onToggle(boolean newState, Context ctx) {
-        ((io.reactivex.disposables.CompositeDisposable) this.disposables).add(this.mobileDataApi.setKidsFlag(this.store.state.getViewState().getProfileEditState().profile().id(), newState).L(this.providerSource.provideComputation()).B(this.providerSource.provideIo()).o(new CallbackDispatcher(this, 18), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).F().o().l(new CastRunnable(this, 2), new ProfileEditErrorHandler(ctx, 1)));
+        this.disposables.add(this.mobileDataApi.setKidsFlag(this.store.state.getViewState().getProfileEditState().profile().id(), newState).L(this.providerSource.provideComputation()).B(this.providerSource.provideIo()).o(new CallbackDispatcher(this, 18), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).F().o().l(new CastRunnable(this, 2), new ProfileEditErrorHandler(ctx, 1)));
     }
 
     @Override

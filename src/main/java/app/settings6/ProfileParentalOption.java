@@ -73,6 +73,6 @@ public class ProfileParentalOption extends BaseAction {
      */
     @Override
     public void onToggle(boolean newState, Context ctx) {
-        ((io.reactivex.disposables.CompositeDisposable) this.disposables).add(this.mobileDataApi.setParentalFlag(this.store.state.getViewState().getProfileEditState().profile().id(), newState).o(new CallbackDispatcher(this, 14), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).F().o().n(this.providerSource.provideComputation()).i(this.providerSource.provideIo()).l(new RunnableTask(this, newState, 1), new GraphQlErrorConsumer(ctx, 5)));
+        this.disposables.add(this.mobileDataApi.setParentalFlag(this.store.state.getViewState().getProfileEditState().profile().id(), newState).o(new CallbackDispatcher(this, 14), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).F().o().n(this.providerSource.provideComputation()).i(this.providerSource.provideIo()).l(new RunnableTask(this, newState, 1), new GraphQlErrorConsumer(ctx, 5)));
     }
 }

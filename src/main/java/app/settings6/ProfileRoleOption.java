@@ -120,7 +120,7 @@ public class ProfileRoleOption extends BaseAction {
             }
             // The update's subscription goes into this option's disposables.
             if (!isCreatingNew) {
-                ((io.reactivex.disposables.CompositeDisposable) this.disposables).add(this.mobileDataApi.changeProfileKind(this.store.state.getViewState().getProfileEditState().profile().id(), this.store.state.getViewState().getProfileEditState().profileKind()).o(new ResultDispatcher(this, 23), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).L(this.providerSource.provideComputation()).B(this.providerSource.provideIo()).J(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
+                this.disposables.add(this.mobileDataApi.changeProfileKind(this.store.state.getViewState().getProfileEditState().profile().id(), this.store.state.getViewState().getProfileEditState().profileKind()).o(new ResultDispatcher(this, 23), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).L(this.providerSource.provideComputation()).B(this.providerSource.provideIo()).J(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
             }
         }
     }

@@ -74,6 +74,6 @@ public class ProfileSafetyOption extends BaseAction {
      */
     @Override
     public void onToggle(boolean newState, Context ctx) {
-        ((io.reactivex.disposables.CompositeDisposable) this.disposables).add(this.mobileDataApi.setSafetyFlag(this.store.state.getViewState().getProfileEditState().profile().id(), newState).o(new ResultDispatcher(this, 22), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).F().o().n(this.providerSource.provideComputation()).i(this.providerSource.provideIo()).l(new ActionRunnable(this, newState, 2), new MutationErrorHandler(ctx, 3)));
+        this.disposables.add(this.mobileDataApi.setSafetyFlag(this.store.state.getViewState().getProfileEditState().profile().id(), newState).o(new ResultDispatcher(this, 22), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).F().o().n(this.providerSource.provideComputation()).i(this.providerSource.provideIo()).l(new ActionRunnable(this, newState, 2), new MutationErrorHandler(ctx, 3)));
     }
 }

@@ -65,7 +65,7 @@ public class PreviewModeSettingItem extends BaseAction {
         String str = "onValueChanged(): " + value;
         Object[] arr = {};
         timber.log.Timber.d(str, arr);
-        ((io.reactivex.disposables.CompositeDisposable) disposables).add(settings.changeDevicePreviewMode(stateObservable.state.session().getDeviceId(), value).L(schedulers.background()).B(schedulers.mainScheduler()).J(new ActionDispatcher(this, context, 20), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
+        disposables.add(settings.changeDevicePreviewMode(stateObservable.state.session().getDeviceId(), value).L(schedulers.background()).B(schedulers.mainScheduler()).J(new ActionDispatcher(this, context, 20), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override

@@ -239,7 +239,7 @@ public final class ActionDispatcher implements Consumer, Predicate, InputListene
           ProfileStore profileStore = (ProfileStore) profilesActivity.viewModel;
           io.reactivex.disposables.Disposable disposable = profileStore.profileRepository.getProfiles(true).L(profileStore.schedulers.io()).B(profileStore.schedulers.ui())
               .J(new app.dispatch3.ActionDispatcher(profileStore, profilesActivity, 28), ErrorHandler.createErrorConsumer(profilesActivity, Screen.Settings), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-          ((io.reactivex.disposables.CompositeDisposable) profileStore.disposables).add(disposable);
+          profileStore.disposables.add(disposable);
           return;
         }
 
