@@ -338,7 +338,7 @@ public final class DownloadDaoImpl implements DownloadDao {
                 __db.k();
                 try {
                     int _tmp;
-                    _tmp = __deletionAdapterOfVodEntry.f(download);
+                    _tmp = __updateAdapterOfVodEntry.f(download);
                     _total += _tmp;
                     __db.p();
                     return _total;
@@ -361,7 +361,7 @@ public final class DownloadDaoImpl implements DownloadDao {
                 __db.k();
                 try {
                     int _tmp;
-                    _tmp = __updateAdapterOfVodEntry.f(download);
+                    _tmp = __deletionAdapterOfVodEntry.f(download);
                     _total += _tmp;
                     __db.p();
                     return _total;

@@ -31,6 +31,9 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +132,27 @@ public class DownloadTest {
 
         driver.until(() -> "DELETED".equals(RemoteArea.downloads.get(0).get("status")));
         assertFalse(downloads.activeDownloaders.keySet().stream().anyMatch(entry -> entry.title.equals("vod-lighthouse")));
+    }
+
+    /** The download's stored record keeps its progress, and once the download is cancelled the record is gone. */
+    @Test
+    public void aDownloadsRecordKeepsItsProgressUntilItIsCancelled() {
+        AppDriver driver = AppDriver.home();
+        NowTVPresenter downloads = (NowTVPresenter) Nexx4App.instance.component.vodActions();
+        Supplier<List<VodEntry>> records = () -> downloads.database.downloadDao().loadAllDownloads()
+                .subscribeOn(Schedulers.io()).blockingGet();
+        openBoughtVideo(driver);
+        driver.click(driver.current.getWindow().getDecorView(), "Download");
+        driver.until(() -> records.get().size() == 1);
+        downloads.setDownloadProgress(downloads.findDownload("vod-lighthouse"), 40);
+        driver.until(() -> records.get().stream().anyMatch(entry -> Integer.valueOf(40).equals(entry.progress)));
+
+        driver.click(driver.current.getWindow().getDecorView(), "Manage download");
+        driver.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel download");
+        driver.until(() -> Views.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                driver.current.getString(R.string.popup_cancelDownloadConfirmation_message)) != null);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        driver.until(() -> records.get().isEmpty());
     }
 
     /**
