@@ -696,8 +696,8 @@ public class EventReporter implements PlaybackListener {
 
     /**
      * The retry counter is local to this call, so each flush begins with 0 failures. Once maxRetry
-     * failures have been counted, the next pending batch is deleted unsent. For example, with
-     * maxRetry 3, the fourth emission after three failed sends drops the batch.
+     * failures have been counted, the next pending batch is moved unsent to the retry buffer. For
+     * example, with maxRetry 3, the fourth emission after three failed sends moves the batch.
      */
     public final synchronized void startFlushing() {
         started = true;
@@ -715,6 +715,7 @@ public class EventReporter implements PlaybackListener {
                         }
 
                         if (currentRetries[0] >= maxRetry) {
+                            storeBatch(events);
                             logDatabase.logDao().deleteFirst(events.size());
                             return;
                         }
