@@ -39,10 +39,10 @@ public final class UnknownFieldSchema extends Schema {
             return obj;
         }
         FieldSet fieldSet3 = (FieldSet) obj;
-        int[] tags = Arrays.copyOf(fieldSet3.tags, 0);
-        System.arraycopy(fieldSet2.tags, 0, tags, 0, 0);
-        Object[] objects = Arrays.copyOf(fieldSet3.objects, 0);
-        System.arraycopy(fieldSet2.objects, 0, objects, 0, 0);
+        int[] tags = Arrays.copyOf(fieldSet3.tags, fieldSet3.tags.length + fieldSet2.tags.length);
+        System.arraycopy(fieldSet2.tags, 0, tags, fieldSet3.tags.length, fieldSet2.tags.length);
+        Object[] objects = Arrays.copyOf(fieldSet3.objects, fieldSet3.objects.length + fieldSet2.objects.length);
+        System.arraycopy(fieldSet2.objects, 0, objects, fieldSet3.objects.length, fieldSet2.objects.length);
         return new FieldSet(tags, objects);
     }
 
