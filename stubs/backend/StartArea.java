@@ -67,7 +67,7 @@ public final class StartArea {
                 "error_code", null, "category", "RESIDENTIAL", "exp_period", 0);
     }
 
-    /** auth/Login: user name and password of an account of this tenant, or the token of a session of it. */
+    /** auth/Login: user name and password (posted as a form) of an account of this tenant, or the token of a session of it. */
     private Object login(Backend.Call call) {
         String deviceId = call.query.get("devId");
         if (call.query.containsKey("token")) {
@@ -75,8 +75,8 @@ public final class StartArea {
             return old == null ? loginError("badToken") : loginAnswer(backend.openSession(old.account, deviceId));
         }
         for (Map<String, Object> account : (List<Map<String, Object>>) data.get("accounts")) {
-            if (account.get("tenant").equals(call.tenant) && account.get("username").equals(call.query.get("username"))
-                    && account.get("password").equals(call.query.get("password"))) {
+            if (account.get("tenant").equals(call.tenant) && account.get("username").equals(call.form.get("username"))
+                    && account.get("password").equals(call.form.get("password"))) {
                 registerDevice(account, deviceId);
                 return loginAnswer(backend.openSession(account, deviceId));
             }

@@ -27,7 +27,7 @@ public final class LoginFlagAction implements SingleOnSubscribe<LoginResult> {
     @Override
     public void subscribe(SingleEmitter<LoginResult> emitter) throws Exception {
         LoginResponse response = LoginCall.execute(service, service.settings.getLoginUrl(),
-                "devId", request.getDeviceId(), "token", request.getRefreshToken());
+                null, "devId", request.getDeviceId(), "token", request.getRefreshToken());
         emitter.onSuccess(new LoginResult(response, response.getErrorCode() == null ? response.getToken() : null));
     }
 }

@@ -20,7 +20,7 @@ public final class LogoutAction implements SingleOnSubscribe<LoginResult> {
     @Override
     public void subscribe(SingleEmitter<LoginResult> emitter) throws Exception {
         LoginResponse response = LoginCall.execute(service, service.settings.getLogoutUrl(),
-                "devId", service.deviceId, "sessionId", service.sessionId);
+                null, "devId", service.deviceId, "sessionId", service.sessionId);
         emitter.onSuccess(new LoginResult(response, null));
     }
 }

@@ -24,7 +24,7 @@ public final class OwnerAction implements SingleOnSubscribe<LoginResult> {
     @Override
     public void subscribe(SingleEmitter<LoginResult> emitter) throws Exception {
         LoginResponse response = LoginCall.execute(service, service.settings.getSessionHbUrl(),
-                "devId", service.deviceId, "sessionId", service.sessionId);
+                null, "devId", service.deviceId, "sessionId", service.sessionId);
         emitter.onSuccess(new LoginResult(response, response.getErrorCode() == null ? service.sessionId : null));
     }
 }

@@ -7,6 +7,7 @@ import app.connection2.LoginCall;
 import app.connection2.LoginService2;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import okhttp3.FormBody;
 
 /**
  * Logs in with user name and password (LoginService2.login). The token of the answer is the
@@ -28,7 +29,7 @@ public final class PairArgumentAction implements SingleOnSubscribe<LoginResult> 
     @Override
     public void subscribe(SingleEmitter<LoginResult> emitter) throws Exception {
         LoginResponse response = LoginCall.execute(service, service.settings.getLoginUrl(),
-                "devId", service.deviceId, "username", username, "password", password);
+                new FormBody.Builder().add("username", username).add("password", password).build(), "devId", service.deviceId);
         emitter.onSuccess(new LoginResult(response, response.getErrorCode() == null ? response.getToken() : null));
     }
 }

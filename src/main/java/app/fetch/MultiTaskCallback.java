@@ -282,15 +282,14 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
 
         ik.u_2.a_2 urlBuilder = ik.u_2.g(loginService.sessionId).f();
         urlBuilder.a("devId", loginRequest.getDeviceId());
-        urlBuilder.a("user", loginRequest.getUsername());
-        urlBuilder.a("pwd", loginRequest.getPassword());
         urlBuilder.a("rqT", Boolean.toString(previousSdsSessionId));
         urlBuilder.a("refr", Boolean.toString(previousSdsSessionId));
         ik.u_2 loginUrl = urlBuilder.b();
 
         ik.a0.a_2 requestBuilder = new ik.a0.a_2();
         requestBuilder.h(loginUrl.j);
-        requestBuilder.e(ik.e0_2.c(okhttp3.MediaType.get("text/plain"), ""));
+        requestBuilder.e(new ik.e0_2(new okhttp3.FormBody.Builder()
+                .add("user", loginRequest.getUsername()).add("pwd", loginRequest.getPassword()).build()));
         ik.a0 request = requestBuilder.a();
         f0_2 response = FirebasePerfOkHttpClient.execute(loginService.httpClient.newCall(request.real()));
 
