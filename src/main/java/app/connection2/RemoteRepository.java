@@ -480,7 +480,7 @@ public class RemoteRepository implements PairingApi {
         calendar.set(Calendar.SECOND, 0);
         final Date startTime = calendar.getTime();
 
-        v1.c_2 logoFlavour = v1.c_2.b(limits.epgChannelLogoFlavour());
+        v1.c_2 logoFlavour = v1.c_2.b(flavour(limits.epgChannelLogoFlavour()));
         List<Integer> blockDurations = settings.epgBlockDurations();
         xj.a0.j(engageVersion8, "channelId == null");
         xj.a0.j(blockDurations, "blockDurations == null");
@@ -517,7 +517,7 @@ public class RemoteRepository implements PairingApi {
         final ImageSize logoSize = limits.playerLogoSize();
         CurrentEventQuery originalQuery = new CurrentEventQuery(engageVersion8, engageVersion15,
             engageVersion16.width, engageVersion16.height, logoSize.width, logoSize.height,
-            v1.c_2.b(limits.playerLogoFlavour()), engageVersion17 == null ? "" : engageVersion17);
+            v1.c_2.b(flavour(limits.playerLogoFlavour())), engageVersion17 == null ? "" : engageVersion17);
         di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST).l());
         return observable.o(new IndexedRefreshConsumer(this, 5),
             io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).z(FunctionalAdapter.CURRENT_EVENT);
@@ -640,7 +640,7 @@ public class RemoteRepository implements PairingApi {
         final ImageSize bigPosterSize = limits.contentFolderItemSize();
         final ImageSize episodeSize = limits.posterSize();
         final ImageSize seriesLogoSize = limits.seriesLogoSize();
-        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        v1.c_2 posterFlavour = v1.c_2.b(flavour(limits.posterFlavour()));
         xj.a0.j(engageVersion8, "id == null");
         // Argument order is not parameter order. The two Integers (engageVersion23, then
         // engageVersion24) come before the two Strings, and those go in as engageVersion22 then
@@ -755,7 +755,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<app.graphql3.ChannelGridQuery.Data> getChannelGrid(String engageVersion8, final String engageVersion9,
                                                                 final String engageVersion10, int engageVersion11) {
         final ImageSize size = limits.channelGridLogoSize();
-        v1.c_2 logoFlavour = v1.c_2.b(limits.channelGridLogoFlavour());
+        v1.c_2 logoFlavour = v1.c_2.b(flavour(limits.channelGridLogoFlavour()));
         xj.a0.j(engageVersion8, "channelListId == null");
         app.graphql3.ChannelGridQuery originalQuery =
             new app.graphql3.ChannelGridQuery(engageVersion8,
@@ -795,10 +795,10 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(engageVersion9),
                 gridCard.width,
                 gridCard.height,
-                v1.c_2.b(limits.gridCardFlavour()),
+                v1.c_2.b(flavour(limits.gridCardFlavour())),
                 rowsSize.width,
                 rowsSize.height,
-                v1.c_2.b(limits.darkSliderFlavour()));
+                v1.c_2.b(flavour(limits.darkSliderFlavour())));
 
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable.o(new IndexedResultConsumer(this, 2),
@@ -831,7 +831,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<ReminderQuery.Data>> getReminder(String engageVersion8, String engageVersion9) {
         final ImageSize posterSize = limits.posterSize();
-        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        v1.c_2 posterFlavour = v1.c_2.b(flavour(limits.posterFlavour()));
         xj.a0.j(engageVersion8, "reminderId == null");
 
         ReminderQuery reminderQuery =
@@ -945,8 +945,8 @@ public class RemoteRepository implements PairingApi {
         ContentFilterInput filterBuilder = new ContentFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.b(engageVersion10), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion16),
             v1.c_2.b(engageVersion15));
-        v1.c_2 gridCardFlavour = v1.c_2.b(limits.gridCardFlavour());
-        v1.c_2 darkSliderFlavour = v1.c_2.b(limits.darkSliderFlavour());
+        v1.c_2 gridCardFlavour = v1.c_2.b(flavour(limits.gridCardFlavour()));
+        v1.c_2 darkSliderFlavour = v1.c_2.b(flavour(limits.darkSliderFlavour()));
         xj.a0.j(engageVersion9, "keyword == null");
         SearchQuery query = new SearchQuery(engageVersion9, inputBuilder, filterBuilder,
             profileId, v1.c_2.b(screenHeight),
@@ -1083,7 +1083,7 @@ public class RemoteRepository implements PairingApi {
             new app.library.header.HomeHeaderQuery(profileId == null ? "" : profileId,
                 size.width,
                 size.height,
-                limits.headerLogoFlavour(),
+                flavour(limits.headerLogoFlavour()),
                 folderItemSize.height,
                 background.width,
                 background.height);
@@ -1102,7 +1102,7 @@ public class RemoteRepository implements PairingApi {
                 onlyAdultContent,
                 size.width,
                 size.height,
-                limits.headerLogoFlavour(),
+                flavour(limits.headerLogoFlavour()),
                 folderItemSize.height,
                 background.width,
                 background.height);
@@ -1300,7 +1300,7 @@ public class RemoteRepository implements PairingApi {
             new PlayRecordingMutation(input,
                 requestedSize.width,
                 requestedSize.height,
-                v1.c_2.b(limits.eventImageFlavour()),
+                v1.c_2.b(flavour(limits.eventImageFlavour())),
                 137,
                 0,
                 0,
@@ -1317,7 +1317,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 cursorInput = v1.c_2.b(cursor);
         // Number of channels in the window (at least two) and the window's duration in seconds.
         int channelCount = Math.max(window.lastChannelIndex() - window.firstChannelIndex(), 1) + 1;
-        v1.c_2 eventFlavour = v1.c_2.b(limits.epgGridEventFlavour());
+        v1.c_2 eventFlavour = v1.c_2.b(flavour(limits.epgGridEventFlavour()));
         Date startTime = new Date(window.startTime());
         // The window times are epoch milliseconds, since startTime() also feeds new Date(long).
         // Dividing by 1000 before the int cast gives whole seconds: a three-hour window of
@@ -1559,7 +1559,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.elvavex.ChannelListQuery.Data> getChannelList(String channelListId, Integer first, String cursor) {
         final ImageSize size = limits.channelGridLogoSize();
-        v1.c_2 logoFlavour = v1.c_2.b(limits.squareLogoFlavour());
+        v1.c_2 logoFlavour = v1.c_2.b(flavour(limits.squareLogoFlavour()));
         xj.a0.j(channelListId, "channelListId == null");
         app.elvavex.ChannelListQuery query =
             new app.elvavex.ChannelListQuery(channelListId,
@@ -1661,7 +1661,7 @@ public class RemoteRepository implements PairingApi {
                                                           boolean networkOnly) {
         final ImageSize posterSize = limits.posterSize();
         final ImageSize logoSize = limits.seriesLogoSize();
-        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        v1.c_2 posterFlavour = v1.c_2.b(flavour(limits.posterFlavour()));
         xj.a0.j(eventId, "eventId == null");
         EventDetailsQuery query =
             new EventDetailsQuery(eventId,
@@ -1943,8 +1943,8 @@ public class RemoteRepository implements PairingApi {
         final ImageSize posterSize = limits.posterSize();
         final ImageSize gridSize = limits.contentFolderItemSize();
         final ImageSize darkSliderSize = limits.darkSliderSize();
-        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
-        v1.c_2 darkSliderFlavour = v1.c_2.b(limits.darkSliderFlavour());
+        v1.c_2 posterFlavour = v1.c_2.b(flavour(limits.posterFlavour()));
+        v1.c_2 darkSliderFlavour = v1.c_2.b(flavour(limits.darkSliderFlavour()));
         xj.a0.j(eventId, "eventId == null");
         // The slot between first and last takes v1.c_2.b(null), not v1.c_2.a().
         // getRecordingDetailsRelated does the same.
@@ -2153,7 +2153,7 @@ public class RemoteRepository implements PairingApi {
                                                                   ImageSize engageVersion101, boolean engageVersion15) {
         final ImageSize posterSize = limits.posterSize();
         final ImageSize logoSize = limits.seriesLogoSize();
-        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        v1.c_2 posterFlavour = v1.c_2.b(flavour(limits.posterFlavour()));
         xj.a0.j(engageVersion8, "recordingId == null");
 
         RecordingDetailsQuery originalQuery =
@@ -2184,8 +2184,8 @@ public class RemoteRepository implements PairingApi {
         final ImageSize posterSize = limits.posterSize();
         final ImageSize gridSize = limits.contentFolderItemSize();
         final ImageSize darkSliderSize = limits.darkSliderSize();
-        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
-        v1.c_2 darkSliderFlavour = v1.c_2.b(limits.darkSliderFlavour());
+        v1.c_2 posterFlavour = v1.c_2.b(flavour(limits.posterFlavour()));
+        v1.c_2 darkSliderFlavour = v1.c_2.b(flavour(limits.darkSliderFlavour()));
         xj.a0.j(engageVersion8, "recordingId == null");
 
         // engageVersion24 and engageVersion31 surround a v1.c_2.b(null) slot, in the same order as
@@ -2278,7 +2278,7 @@ public class RemoteRepository implements PairingApi {
         final int engageVersion15, String engageVersion16, Date engageVersion10) {
         int imageWidth = limits.castImageSize().width;
         int imageHeight = limits.castImageSize().height;
-        v1.c_2 imageFlavour = v1.c_2.b(limits.castImageFlavour());
+        v1.c_2 imageFlavour = v1.c_2.b(flavour(limits.castImageFlavour()));
         xj.a0.j(engageVersion8, "channelId == null");
         xj.a0.j(engageVersion10, "currentTime == null");
         // The last two sizes are fixed literals, while the first pair comes from the cast image
@@ -2302,7 +2302,7 @@ public class RemoteRepository implements PairingApi {
         String profileId = engageVersion9 != null ? engageVersion9 : "";
         int imageWidth = limits.castImageSize().width;
         int imageHeight = limits.castImageSize().height;
-        v1.c_2 imageFlavour = v1.c_2.b(limits.castImageFlavour());
+        v1.c_2 imageFlavour = v1.c_2.b(flavour(limits.castImageFlavour()));
         xj.a0.j(engageVersion8, "id == null");
         // These are the same fixed literals as in getCurrentChannelEvents, after the cast size and
         // flavour read from limits.
@@ -2490,7 +2490,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String engageVersion8, String engageVersion9) {
         final ImageSize posterSize = limits.posterSize();
-        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        v1.c_2 posterFlavour = v1.c_2.b(flavour(limits.posterFlavour()));
         xj.a0.j(engageVersion8, "id == null");
 
         SeriesDetailsInfoQuery originalQuery =
@@ -2541,7 +2541,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql3.SearchQuery.Data> search(String query, boolean fullResults, app.imageloader.ImageSize imageSize) {
-        app.graphql3.SearchQuery operation = new app.graphql3.SearchQuery(query, new api.input.ContentOrderInput(v1.c_2.b(activeProfileId()), v1.c_2.a()), new api.input.ContentFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), activeProfileId(), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), imageSize.height, limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
+        app.graphql3.SearchQuery operation = new app.graphql3.SearchQuery(query, new api.input.ContentOrderInput(v1.c_2.b(activeProfileId()), v1.c_2.a()), new api.input.ContentFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), activeProfileId(), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), imageSize.height, limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
@@ -2620,14 +2620,14 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<app.graphql3.MessagesQuery.Data>> getMessages(String profileId, String cursor, int count) {
-        app.graphql3.MessagesQuery operation = new app.graphql3.MessagesQuery(profileId, new api.input.PaginationInput(v1.c_2.b(count), v1.c_2.fromNullable(cursor), v1.c_2.a(), v1.c_2.a()), limits.notificationIconSize().width, limits.notificationIconSize().height, limits.contentFolderLogoFlavour());
+        app.graphql3.MessagesQuery operation = new app.graphql3.MessagesQuery(profileId, new api.input.PaginationInput(v1.c_2.b(count), v1.c_2.fromNullable(cursor), v1.c_2.a(), v1.c_2.a()), limits.notificationIconSize().width, limits.notificationIconSize().height, flavour(limits.contentFolderLogoFlavour()));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.MessagesQuery.Data>> getMessages() {
-        app.graphql3.MessagesQuery operation = new app.graphql3.MessagesQuery(activeProfileId(), new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), limits.notificationIconSize().width, limits.notificationIconSize().height, limits.contentFolderLogoFlavour());
+        app.graphql3.MessagesQuery operation = new app.graphql3.MessagesQuery(activeProfileId(), new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), limits.notificationIconSize().width, limits.notificationIconSize().height, flavour(limits.contentFolderLogoFlavour()));
         di.o_2 observable = p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable;
     }
@@ -2691,7 +2691,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<app.graphql3.LorbeRioQuery.Data> getLorbeRio(String channelId, java.util.Date date, app.imageloader.ImageSize imageSize, String profileId) {
         // The blocks start at the configured start of the guide day that holds the date, as getGridEpg asks them.
         Date dayStart = new Date(app.util.AppUtils.startOfDay(app.util.AppUtils.addSeconds(date, -settings.getDayStartOffset())).getTime() + settings.getDayStartOffset() * 1000L);
-        app.graphql3.LorbeRioQuery operation = new app.graphql3.LorbeRioQuery(channelId, limits.lorbeRioLogoSize().width, limits.lorbeRioLogoSize().height, imageSize.height, settings.getLorbeRioTimeslots(), dayStart, v1.c_2.b(limits.lorbeRioLogoFlavour()), profileId);
+        app.graphql3.LorbeRioQuery operation = new app.graphql3.LorbeRioQuery(channelId, limits.lorbeRioLogoSize().width, limits.lorbeRioLogoSize().height, imageSize.height, settings.getLorbeRioTimeslots(), dayStart, v1.c_2.b(flavour(limits.lorbeRioLogoFlavour())), profileId);
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
@@ -2758,14 +2758,14 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.contentfolder.ContentFolderQuery.Data> getContentFolder(String folderId, String profileId, app.imageloader.ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit, boolean refresh, int itemLimit) {
-        app.contentfolder.ContentFolderQuery operation = new app.contentfolder.ContentFolderQuery(folderId, profileId, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
+        app.contentfolder.ContentFolderQuery operation = new app.contentfolder.ContentFolderQuery(folderId, profileId, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())));
         di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.SeriesDetailsInfoQuery.Data>> getSeriesDetails(String seriesId, String profileId) {
-        app.graphql3.SeriesDetailsInfoQuery operation = new app.graphql3.SeriesDetailsInfoQuery(seriesId, profileId, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height);
+        app.graphql3.SeriesDetailsInfoQuery operation = new app.graphql3.SeriesDetailsInfoQuery(seriesId, profileId, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height);
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
@@ -2801,7 +2801,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql3.MyLibraryQuery.Data> getLibrary(String profileId, api.input.ContentKind kind, String cursor, Integer offset, Integer limit, String sort, String filter, boolean refresh, app.imageloader.ImageSize imageSize) {
-        app.graphql3.MyLibraryQuery operation = new app.graphql3.MyLibraryQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), false, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
+        app.graphql3.MyLibraryQuery operation = new app.graphql3.MyLibraryQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), false, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())));
         di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY : com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_FIRST));
         return observable.z(response -> ((v1.k) response).b);
     }
@@ -2850,7 +2850,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql3.SearchQuery.Data> getSearchResults(String query, String profileId, java.util.List<String> kinds, Boolean includeRecordings, Boolean includeVod, String cursor, api.input.SearchScope scope) {
-        app.graphql3.SearchQuery operation = new app.graphql3.SearchQuery(query, new api.input.ContentOrderInput(v1.c_2.b(profileId), v1.c_2.a()), new api.input.ContentFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), activeProfileId(), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(cursor), limits.contentFolderItemSize().height, limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
+        app.graphql3.SearchQuery operation = new app.graphql3.SearchQuery(query, new api.input.ContentOrderInput(v1.c_2.b(profileId), v1.c_2.a()), new api.input.ContentFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), activeProfileId(), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(cursor), limits.contentFolderItemSize().height, limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
@@ -3603,8 +3603,8 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.graphql3.EventDetailsRelatedContentQuery.Data>> getEventRelatedContent(String eventId, String profileId) {
         app.graphql3.EventDetailsRelatedContentQuery operation = new app.graphql3.EventDetailsRelatedContentQuery(eventId, profileId,
-            limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()),
-            limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()),
+            limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())),
+            limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())),
             v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.b(settings.getPagedDataItemCount()),
             limits.contentFolderItemSize().height);
         di.o_2 observable = p2.a_2.a(client.a(operation));
@@ -3616,7 +3616,7 @@ public class RemoteRepository implements PairingApi {
         // 0 asks for the short description uncut, as getEventDetails with an image size does.
         app.graphql3.EventDetailsQuery operation = new app.graphql3.EventDetailsQuery(eventId, profileId,
             limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height,
-            limits.screenSize().width, limits.screenSize().height, 0, v1.c_2.b(limits.contentFolderLogoFlavour()),
+            limits.screenSize().width, limits.screenSize().height, 0, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())),
             limits.parentalRatingSize().width, limits.parentalRatingSize().height);
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
@@ -3626,7 +3626,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<app.graphql3.ChannelGridQuery.Data>> getChannelGrid(String channelListId, String profileId, Date start, Date end,
             app.imageloader.ImageSize imageSize, String cursor, String filter, String sort) {
         app.graphql3.ChannelGridQuery operation = new app.graphql3.ChannelGridQuery(channelListId, imageSize.width, imageSize.height,
-            v1.c_2.b(limits.contentFolderLogoFlavour()), profileId, settings.getPagedDataItemCount(), v1.c_2.b(cursor));
+            v1.c_2.b(flavour(limits.contentFolderLogoFlavour())), profileId, settings.getPagedDataItemCount(), v1.c_2.b(cursor));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
@@ -3636,8 +3636,8 @@ public class RemoteRepository implements PairingApi {
             int limit, String sort, String filter) {
         app.graphql3.MyLibraryQuery operation = new app.graphql3.MyLibraryQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), false,
             v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height,
-            v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height,
-            v1.c_2.b(limits.contentFolderLogoFlavour()));
+            v1.c_2.b(flavour(limits.contentFolderLogoFlavour())), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height,
+            v1.c_2.b(flavour(limits.contentFolderLogoFlavour())));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
@@ -4107,14 +4107,14 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<app.graphql3.CastLiveChannelEventsQuery.Data>> getCastLiveChannelEvents(String channelId, java.util.Date start,
             int durationSeconds, String profileId) {
         app.graphql3.CastLiveChannelEventsQuery operation = new app.graphql3.CastLiveChannelEventsQuery(channelId, start, durationSeconds,
-                limits.castImageSize().width, limits.castImageSize().height, v1.c_2.b(limits.castImageFlavour()), 1920, 1080,
+                limits.castImageSize().width, limits.castImageSize().height, v1.c_2.b(flavour(limits.castImageFlavour())), 1920, 1080,
                 profileId != null ? profileId : "");
         return p2.a_2.a(client.a(operation));
     }
 
     @Override
     public di.o_2<v1.k<app.elvavex.ChannelListQuery.Data>> getChannelListResponse(String channelListId) {
-        app.elvavex.ChannelListQuery operation = new app.elvavex.ChannelListQuery(channelListId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), true, limits.channelGridLogoSize().width, limits.channelGridLogoSize().height, v1.c_2.b(limits.squareLogoFlavour()));
+        app.elvavex.ChannelListQuery operation = new app.elvavex.ChannelListQuery(channelListId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), true, limits.channelGridLogoSize().width, limits.channelGridLogoSize().height, v1.c_2.b(flavour(limits.squareLogoFlavour())));
         di.o_2 observable = p2.a_2.a(client.a(operation).i(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY));
         return observable;
     }
@@ -4183,7 +4183,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<app.graphql3.RecordingDetailsQuery.Data>> getRecordingDetailsResponse(String recordingId, String profileId) {
-        app.graphql3.RecordingDetailsQuery operation = new app.graphql3.RecordingDetailsQuery(recordingId, profileId, limits.contentFolderItemSize().height, limits.eventImageSize().width, limits.eventImageSize().height, limits.playerLogoSize().width, limits.playerLogoSize().height, v1.c_2.b(limits.playerLogoFlavour()), limits.parentalRatingSize().width, limits.parentalRatingSize().height);
+        app.graphql3.RecordingDetailsQuery operation = new app.graphql3.RecordingDetailsQuery(recordingId, profileId, limits.contentFolderItemSize().height, limits.eventImageSize().width, limits.eventImageSize().height, limits.playerLogoSize().width, limits.playerLogoSize().height, v1.c_2.b(flavour(limits.playerLogoFlavour())), limits.parentalRatingSize().width, limits.parentalRatingSize().height);
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
@@ -4197,7 +4197,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.elvavex.ChannelsQuery.Data> getChannelsSorted(String cursor, Boolean refresh, api.input.SortOrder sortOrder, int limit) {
-        app.elvavex.ChannelsQuery operation = new app.elvavex.ChannelsQuery(new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()), new api.input.ChannelPreferencesInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), v1.c_2.b(new api.input.SortModeInput(v1.c_2.b(sortOrder))), limits.channelManagementLogoSize().width, limits.channelManagementLogoSize().height, v1.c_2.b(limits.channelManagementLogoFlavour()));
+        app.elvavex.ChannelsQuery operation = new app.elvavex.ChannelsQuery(new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()), new api.input.ChannelPreferencesInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), v1.c_2.b(new api.input.SortModeInput(v1.c_2.b(sortOrder))), limits.channelManagementLogoSize().width, limits.channelManagementLogoSize().height, v1.c_2.b(flavour(limits.channelManagementLogoFlavour())));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
@@ -4225,7 +4225,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.contentfolder.ContentFolderListQuery.Data> getContentFolderList(String folderId, String profileId, Integer firstFolders, Integer firstItems, String cursor, app.imageloader.ImageSize imageSize) {
-        app.contentfolder.ContentFolderListQuery operation = new app.contentfolder.ContentFolderListQuery(folderId, profileId, v1.c_2.b(firstFolders), v1.c_2.b(firstItems), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
+        app.contentfolder.ContentFolderListQuery operation = new app.contentfolder.ContentFolderListQuery(folderId, profileId, v1.c_2.b(firstFolders), v1.c_2.b(firstItems), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
@@ -4239,21 +4239,21 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql3.ChannelListWithCursorsQuery.Data> getChannelListWithCursors(String channelListId, String profileId, String cursor, int limit) {
-        app.graphql3.ChannelListWithCursorsQuery operation = new app.graphql3.ChannelListWithCursorsQuery(channelListId, limits.channelGridLogoSize().width, limits.channelGridLogoSize().height, v1.c_2.b(limits.channelGridLogoFlavour()), profileId, limit, v1.c_2.b(cursor));
+        app.graphql3.ChannelListWithCursorsQuery operation = new app.graphql3.ChannelListWithCursorsQuery(channelListId, limits.channelGridLogoSize().width, limits.channelGridLogoSize().height, v1.c_2.b(flavour(limits.channelGridLogoFlavour())), profileId, limit, v1.c_2.b(cursor));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<app.graphql3.ChannelListWithCursorsQuery.Data> getChannelListWithCursors(String channelListId, app.imageloader.ImageSize logoSize, api.input.ListOrder logoFlavour, String profileId, String cursor, int limit) {
-        app.graphql3.ChannelListWithCursorsQuery operation = new app.graphql3.ChannelListWithCursorsQuery(channelListId, logoSize.width, logoSize.height, v1.c_2.b(logoFlavour), profileId, limit, v1.c_2.b(cursor));
+        app.graphql3.ChannelListWithCursorsQuery operation = new app.graphql3.ChannelListWithCursorsQuery(channelListId, logoSize.width, logoSize.height, v1.c_2.b(flavour(logoFlavour)), profileId, limit, v1.c_2.b(cursor));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<app.graphql3.HorizontalTvGuideQuery.Data> getHorizontalTvGuide(String channelListId, app.imageloader.ImageSize logoSize, api.input.ListOrder logoFlavour, String cursor, int limit, java.util.Date start, int duration, String profileId) {
-        app.graphql3.HorizontalTvGuideQuery operation = new app.graphql3.HorizontalTvGuideQuery(v1.c_2.b(cursor), channelListId, limit, logoSize.width, logoSize.height, start, duration, v1.c_2.b(logoFlavour), profileId);
+        app.graphql3.HorizontalTvGuideQuery operation = new app.graphql3.HorizontalTvGuideQuery(v1.c_2.b(cursor), channelListId, limit, logoSize.width, logoSize.height, start, duration, v1.c_2.b(flavour(logoFlavour)), profileId);
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
@@ -4288,7 +4288,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<app.graphql3.PlayRecordingMutation.Data>> playRecordingStream(String recordingId, String profileId) {
-        app.graphql3.PlayRecordingMutation operation = new app.graphql3.PlayRecordingMutation(new api.input.RecordingStreamInput(recordingId, v1.c_2.a(), v1.c_2.a()), limits.playerLogoSize().width, limits.playerLogoSize().height, v1.c_2.b(limits.playerLogoFlavour()), limits.contentFolderItemSize().height, limits.playbackImageSize().width, limits.playbackImageSize().height, limits.eventImageSize().width, limits.eventImageSize().height, profileId, false);
+        app.graphql3.PlayRecordingMutation operation = new app.graphql3.PlayRecordingMutation(new api.input.RecordingStreamInput(recordingId, v1.c_2.a(), v1.c_2.a()), limits.playerLogoSize().width, limits.playerLogoSize().height, v1.c_2.b(flavour(limits.playerLogoFlavour())), limits.contentFolderItemSize().height, limits.playbackImageSize().width, limits.playbackImageSize().height, limits.eventImageSize().width, limits.eventImageSize().height, profileId, false);
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
@@ -4337,7 +4337,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<app.graphql3.NotificationMessageQuery.Data>> getNotificationMessage(String profileId, String messageId) {
-        app.graphql3.NotificationMessageQuery operation = new app.graphql3.NotificationMessageQuery(profileId, messageId, limits.notificationIconSize().width, limits.notificationIconSize().height, limits.squareLogoFlavour());
+        app.graphql3.NotificationMessageQuery operation = new app.graphql3.NotificationMessageQuery(profileId, messageId, limits.notificationIconSize().width, limits.notificationIconSize().height, flavour(limits.squareLogoFlavour()));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
@@ -4437,7 +4437,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql3.CastLiveChannelEventsQuery.Data> getCastLiveChannelEvents(String channelId, java.util.Date currentTime, String profileId) {
-        app.graphql3.CastLiveChannelEventsQuery operation = new app.graphql3.CastLiveChannelEventsQuery(channelId, currentTime, 1, limits.chromecastLogoSize().width, limits.chromecastLogoSize().height, v1.c_2.b(limits.chromecastLogoFlavour()), limits.castImageSize().width, limits.castImageSize().height, profileId);
+        app.graphql3.CastLiveChannelEventsQuery operation = new app.graphql3.CastLiveChannelEventsQuery(channelId, currentTime, 1, limits.chromecastLogoSize().width, limits.chromecastLogoSize().height, v1.c_2.b(flavour(limits.chromecastLogoFlavour())), limits.castImageSize().width, limits.castImageSize().height, profileId);
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
@@ -4523,7 +4523,7 @@ public class RemoteRepository implements PairingApi {
         final ImageSize logoSize = limits.contentFolderLogoSize();
         app.graphql3.ExtendedBingeWatchDataQuery operation = new app.graphql3.ExtendedBingeWatchDataQuery(currentItemId, currentItemType,
                 profileId != null ? profileId : "", v1.c_2.b(first), v1.c_2.b(last), v1.c_2.b(after), v1.c_2.b(before), v1.c_2.b(includeCursor),
-                thumbnailSize.height, v1.c_2.b(limits.contentFolderLogoFlavour()), logoSize.width, logoSize.height);
+                thumbnailSize.height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())), logoSize.width, logoSize.height);
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
@@ -4550,7 +4550,7 @@ public class RemoteRepository implements PairingApi {
             new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()),
             new api.input.ChannelPreferencesInput(v1.c_2.b(filter), v1.c_2.b(secondaryFilter), v1.c_2.a(), v1.c_2.a()),
             v1.c_2.b(new api.input.SortModeInput(v1.c_2.b(sortOrder))), logoSize.width, logoSize.height,
-            v1.c_2.b(limits.channelManagementLogoFlavour()), profileId != null ? profileId : "");
+            v1.c_2.b(flavour(limits.channelManagementLogoFlavour())), profileId != null ? profileId : "");
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
@@ -4598,9 +4598,9 @@ public class RemoteRepository implements PairingApi {
             int firstFolders, int firstItems) {
         final ImageSize logoSize = limits.contentFolderLogoSize();
         app.graphql3.RecordingDetailsRelatedContentQuery operation = new app.graphql3.RecordingDetailsRelatedContentQuery(recordingId, profileId,
-            logoSize.width, logoSize.height, v1.c_2.b(limits.contentFolderLogoFlavour()), v1.c_2.b(firstFolders), v1.c_2.a(),
+            logoSize.width, logoSize.height, v1.c_2.b(flavour(limits.contentFolderLogoFlavour())), v1.c_2.b(firstFolders), v1.c_2.a(),
             v1.c_2.b(firstItems), limits.contentFolderItemSize().height, logoSize.width, logoSize.height,
-            v1.c_2.b(limits.contentFolderLogoFlavour()));
+            v1.c_2.b(flavour(limits.contentFolderLogoFlavour())));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
@@ -4624,7 +4624,7 @@ public class RemoteRepository implements PairingApi {
             new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()),
             new api.input.ChannelPreferencesInput(v1.c_2.b(filter), v1.c_2.b(secondaryFilter), v1.c_2.a(), v1.c_2.a()),
             v1.c_2.b(new api.input.SortModeInput(v1.c_2.b(sortOrder))), logoSize.width, logoSize.height,
-            v1.c_2.b(limits.channelManagementLogoFlavour()));
+            v1.c_2.b(flavour(limits.channelManagementLogoFlavour())));
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }

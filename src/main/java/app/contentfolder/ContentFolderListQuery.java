@@ -1,7 +1,7 @@
 package app.contentfolder;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import v1.Input;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -440,8 +440,8 @@ public final class ContentFolderListQuery implements Query {
   public ContentFolderListQuery(String id, String profileId,
   Input<Integer> firstFolders, Input<Integer> firstItems, int thumbnailHeight,
       Input<String> after, int channelLogoWidth, int channelLogoHeight,
-  Input<ListOrder> channelLogoFlavour, int contentFolderChannelLogoWidth,
-      int contentFolderChannelLogoHeight, Input<ListOrder> contentFolderChannelLogoFlavour
+  Input<ImageFlavour> channelLogoFlavour, int contentFolderChannelLogoWidth,
+      int contentFolderChannelLogoHeight, Input<ImageFlavour> contentFolderChannelLogoFlavour
   ) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(profileId, "profileId == null");
@@ -513,19 +513,19 @@ public final class ContentFolderListQuery implements Query {
 
     public final int channelLogoHeight;
 
-    public final Input<ListOrder> channelLogoFlavour;
+    public final Input<ImageFlavour> channelLogoFlavour;
 
     public final int contentFolderChannelLogoWidth;
 
     public final int contentFolderChannelLogoHeight;
 
-    public final Input<ListOrder> contentFolderChannelLogoFlavour;
+    public final Input<ImageFlavour> contentFolderChannelLogoFlavour;
 
     public Variables(String id, String profileId, Input<Integer> firstFolders,
         Input<Integer> firstItems, int thumbnailHeight, Input<String> after,
-        int channelLogoWidth, int channelLogoHeight, Input<ListOrder> channelLogoFlavour,
+        int channelLogoWidth, int channelLogoHeight, Input<ImageFlavour> channelLogoFlavour,
         int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight,
-        Input<ListOrder> contentFolderChannelLogoFlavour) {
+        Input<ImageFlavour> contentFolderChannelLogoFlavour) {
       this.id = id;
       this.profileId = profileId;
       this.firstFolders = firstFolders;

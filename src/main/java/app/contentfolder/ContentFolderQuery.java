@@ -1,7 +1,7 @@
 package app.contentfolder;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.ContentFolderItemsFragment;
 
 import java.io.IOException;
@@ -47,9 +47,9 @@ public final class ContentFolderQuery implements v1.j_2 {
    */
   public ContentFolderQuery(String id, String profileId,
       v1.c_2<Integer> firstItems, int thumbnailHeight, v1.c_2<String> after,
-      int channelLogoWidth, int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour,
+      int channelLogoWidth, int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour,
       int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight,
-      v1.c_2<ListOrder> contentFolderChannelLogoFlavour) {
+      v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour) {
     xj.a0.j(id, "id == null");
     xj.a0.j(profileId, "profileId == null");
     xj.a0.j(firstItems, "firstItems == null");
@@ -115,13 +115,13 @@ public final class ContentFolderQuery implements v1.j_2 {
 
     public final int channelLogoHeight;
 
-    public final v1.c_2<ListOrder> channelLogoFlavour;
+    public final v1.c_2<ImageFlavour> channelLogoFlavour;
 
     public final int contentFolderChannelLogoWidth;
 
     public final int contentFolderChannelLogoHeight;
 
-    public final v1.c_2<ListOrder> contentFolderChannelLogoFlavour;
+    public final v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour;
 
     /**
      * LinkedHashMap keeps insertion order, which follows the variable order in the query header.
@@ -131,9 +131,9 @@ public final class ContentFolderQuery implements v1.j_2 {
 
     public Variables(String id, String profileId, v1.c_2<Integer> firstItems,
         int thumbnailHeight, v1.c_2<String> after, int channelLogoWidth,
-        int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour,
+        int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour,
         int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight,
-        v1.c_2<ListOrder> contentFolderChannelLogoFlavour) {
+        v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour) {
       this.id = id;
       this.profileId = profileId;
       this.firstItems = firstItems;

@@ -1,7 +1,7 @@
 package app.contentfolder;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.ContentFolderListFragment;
 
 import java.io.IOException;
@@ -427,7 +427,7 @@ public final class VodRootCatalogueQuery implements v1.j_2 {
      * primitives and cannot be null. The wrappers themselves must be non-null even when they hold
      * no value.
      */
-    public VodRootCatalogueQuery(String profileId, v1.c_2<Integer> firstFolders, v1.c_2<Integer> firstItems, int thumbnailHeight, v1.c_2<String> after, int channelLogoWidth, int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour, int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight, v1.c_2<ListOrder> contentFolderChannelLogoFlavour) {
+    public VodRootCatalogueQuery(String profileId, v1.c_2<Integer> firstFolders, v1.c_2<Integer> firstItems, int thumbnailHeight, v1.c_2<String> after, int channelLogoWidth, int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour, int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight, v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour) {
         xj.a0.j(profileId, "profileId == null");
         xj.a0.j(firstFolders, "firstFolders == null");
         xj.a0.j(firstItems, "firstItems == null");
@@ -475,17 +475,17 @@ public final class VodRootCatalogueQuery implements v1.j_2 {
         public final v1.c_2<String> after;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final v1.c_2<ListOrder> channelLogoFlavour;
+        public final v1.c_2<ImageFlavour> channelLogoFlavour;
         public final int contentFolderChannelLogoWidth;
         public final int contentFolderChannelLogoHeight;
-        public final v1.c_2<ListOrder> contentFolderChannelLogoFlavour;
+        public final v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour;
         /**
          * LinkedHashMap keeps keys in insertion order, which follows the variable order of the
          * document. The field is transient, so it is not part of serialized state.
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(String profileId, v1.c_2<Integer> firstFolders, v1.c_2<Integer> firstItems, int thumbnailHeight, v1.c_2<String> after, int channelLogoWidth, int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour, int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight, v1.c_2<ListOrder> contentFolderChannelLogoFlavour) {
+        public Variables(String profileId, v1.c_2<Integer> firstFolders, v1.c_2<Integer> firstItems, int thumbnailHeight, v1.c_2<String> after, int channelLogoWidth, int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour, int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight, v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour) {
             this.profileId = profileId;
             this.firstFolders = firstFolders;
             this.firstItems = firstItems;
@@ -551,14 +551,14 @@ public final class VodRootCatalogueQuery implements v1.j_2 {
                     if (channelLogoFlavour.b) {
                         // The enum is written as its rawValue() string. A set-but-null flavour is
                         // written as an explicit null and does not throw.
-                        writer.f("channelLogoFlavour", channelLogoFlavour.a != null ? ((ListOrder)channelLogoFlavour.a).rawValue() : null);
+                        writer.f("channelLogoFlavour", channelLogoFlavour.a != null ? ((ImageFlavour)channelLogoFlavour.a).rawValue() : null);
                     }
                     writer.a("contentFolderChannelLogoWidth", contentFolderChannelLogoWidth);
                     writer.a("contentFolderChannelLogoHeight", contentFolderChannelLogoHeight);
                     if (contentFolderChannelLogoFlavour.b) {
                         // Same conversion as channelLogoFlavour, applied to the content-folder
                         // channel logo.
-                        writer.f("contentFolderChannelLogoFlavour", contentFolderChannelLogoFlavour.a != null ? ((ListOrder)contentFolderChannelLogoFlavour.a).rawValue() : null);
+                        writer.f("contentFolderChannelLogoFlavour", contentFolderChannelLogoFlavour.a != null ? ((ImageFlavour)contentFolderChannelLogoFlavour.a).rawValue() : null);
                     }
                 }
             };

@@ -1,7 +1,7 @@
 package app.elvavex;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.ChannelListFragment;
 import app.graphql2.ImageInfoFragment;
 import app.graphql2.PageInfoFragment;
@@ -104,7 +104,7 @@ public final class ChannelListQuery implements v1.j_2 {
                                     v1.c_2<String> after, v1.c_2<Integer> last,
                                     v1.c_2<String> before, boolean forceReturnElvaVex,
                                     int channelLogoWidth, int channelLogoHeight,
-                                    v1.c_2<ListOrder> channelLogoFlavour) {
+                                    v1.c_2<ImageFlavour> channelLogoFlavour) {
                 xj.a0.j(channelListId, "channelListId == null");
                 xj.a0.j(first, "first == null");
                 xj.a0.j(after, "after == null");
@@ -179,13 +179,13 @@ public final class ChannelListQuery implements v1.j_2 {
 
                 public final int channelLogoHeight;
 
-                public final v1.c_2<ListOrder> channelLogoFlavour;
+                public final v1.c_2<ImageFlavour> channelLogoFlavour;
 
                 public Variables(String channelListId, v1.c_2<Integer> first,
                                  v1.c_2<String> after, v1.c_2<Integer> last,
                                  v1.c_2<String> before, boolean forceReturnElvaVex,
                                  int channelLogoWidth, int channelLogoHeight,
-                                 v1.c_2<ListOrder> channelLogoFlavour) {
+                                 v1.c_2<ImageFlavour> channelLogoFlavour) {
                     this.channelListId = channelListId;
                     this.first = first;
                     this.after = after;

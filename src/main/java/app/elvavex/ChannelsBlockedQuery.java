@@ -11,7 +11,7 @@ import app.graphql2.ImageInfoFragment;
 import app.graphql2.PageInfoFragment;
 import api.input.ChannelPreferencesInput;
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import api.input.PaginationInput;
 import api.input.SortModeInput;
 import app.graphql.util.Utils;
@@ -102,7 +102,7 @@ public final class ChannelsBlockedQuery implements v1.j_2 {
       v1.c_2<SortModeInput> sorting,
       int channelLogoWidth,
       int channelLogoHeight,
-      v1.c_2<ListOrder> channelLogoFlavour,
+      v1.c_2<ImageFlavour> channelLogoFlavour,
       String profileId
   ) {
     // The required arguments are checked here with "== null" messages. sorting and
@@ -166,7 +166,7 @@ public final class ChannelsBlockedQuery implements v1.j_2 {
 
     public final int channelLogoHeight;
 
-    public final v1.c_2<ListOrder> channelLogoFlavour;
+    public final v1.c_2<ImageFlavour> channelLogoFlavour;
 
     public final String profileId;
 
@@ -183,7 +183,7 @@ public final class ChannelsBlockedQuery implements v1.j_2 {
         v1.c_2<SortModeInput> sorting,
         int channelLogoWidth,
         int channelLogoHeight,
-        v1.c_2<ListOrder> channelLogoFlavour,
+        v1.c_2<ImageFlavour> channelLogoFlavour,
         String profileId
     ) {
       this.pagination = pagination;
@@ -237,9 +237,9 @@ public final class ChannelsBlockedQuery implements v1.j_2 {
           writer.a("channelLogoHeight", channelLogoHeight);
 
           // This has the same absent/null split as sorting. A present value is written as the
-          // ListOrder rawValue() string, not as the enum object itself.
+          // ImageFlavour rawValue() string, not as the enum object itself.
           if (channelLogoFlavour.b) {
-            writer.f("channelLogoFlavour", channelLogoFlavour.a != null ? ((ListOrder) channelLogoFlavour.a).rawValue() : null);
+            writer.f("channelLogoFlavour", channelLogoFlavour.a != null ? ((ImageFlavour) channelLogoFlavour.a).rawValue() : null);
           }
           // profileId is written tagged as CustomType.ID, matching its ID! declaration in the
           // document.

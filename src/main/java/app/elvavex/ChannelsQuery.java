@@ -16,7 +16,7 @@ import app.graphql2.ImageInfoFragment;
 import app.graphql2.PageInfoFragment;
 import api.input.ChannelPreferencesInput;
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import api.input.PaginationInput;
 import api.input.SortModeInput;
 
@@ -89,7 +89,7 @@ public final class ChannelsQuery implements Query {
 
   public ChannelsQuery(@NotNull PaginationInput pagination, @NotNull ChannelPreferencesInput filter,
       @NotNull Input<SortModeInput> sorting, int channelLogoWidth, int channelLogoHeight,
-      @NotNull Input<ListOrder> channelLogoFlavour) {
+      @NotNull Input<ImageFlavour> channelLogoFlavour) {
     Utils.checkNotNull(pagination, "pagination == null");
     Utils.checkNotNull(filter, "filter == null");
     Utils.checkNotNull(sorting, "sorting == null");
@@ -138,13 +138,13 @@ public final class ChannelsQuery implements Query {
 
     public final int channelLogoHeight;
 
-    public final Input<ListOrder> channelLogoFlavour;
+    public final Input<ImageFlavour> channelLogoFlavour;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(@NotNull PaginationInput pagination, @NotNull ChannelPreferencesInput filter,
         @NotNull Input<SortModeInput> sorting, int channelLogoWidth, int channelLogoHeight,
-        @NotNull Input<ListOrder> channelLogoFlavour) {
+        @NotNull Input<ImageFlavour> channelLogoFlavour) {
       this.pagination = pagination;
       this.filter = filter;
       this.sorting = sorting;

@@ -50,7 +50,7 @@ import app.graphql3.MyLibraryQuery;
 
 import api.input.CollectionType;
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 
 import v1.Input;
 
@@ -142,13 +142,13 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
         boolean setVisible = flag;
         List<VodEntry> vodEntries = (List<VodEntry>) page;
 
-        Input<ListOrder> absentOrder = Input.a();
+        Input<ImageFlavour> absentFlavour = Input.a();
         Input oneInput = Input.b(1);
         Input zeroInput = Input.b(0);
-        Input normalOrderInput = Input.b(ListOrder.NORMAL);
+        Input normalFlavourInput = Input.b(ImageFlavour.NORMAL);
         Input nullInput = Input.b(null);
         xj.a0.j(profileId, "profileId == null");
-        MyLibraryQuery query = new MyLibraryQuery(profileId, oneInput, setVisible, zeroInput, 0, nullInput, 0, 0, normalOrderInput, 0, 0, absentOrder);
+        MyLibraryQuery query = new MyLibraryQuery(profileId, oneInput, setVisible, zeroInput, 0, nullInput, 0, 0, normalFlavourInput, 0, 0, absentFlavour);
 
         // Parses the stored library response as the base of the result.
         v1.k queryResponse;

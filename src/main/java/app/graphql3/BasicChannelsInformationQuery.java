@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.ImageInfoFragment;
 import app.graphql2.PageInfoFragment;
 import java.io.IOException;
@@ -83,7 +83,7 @@ public final class BasicChannelsInformationQuery implements v1.j_2<BasicChannels
    * the request as given.
    */
   public BasicChannelsInformationQuery(String channelListId, int channelLogoWidth,
-      int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour, int firstCount,
+      int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour, int firstCount,
       v1.c_2<String> afterCursor) {
     xj.a0.j(channelListId, "channelListId == null");
     xj.a0.j(channelLogoFlavour, "channelLogoFlavour == null");
@@ -137,14 +137,14 @@ public final class BasicChannelsInformationQuery implements v1.j_2<BasicChannels
 
     public final int channelLogoHeight;
 
-    public final v1.c_2<ListOrder> channelLogoFlavour;
+    public final v1.c_2<ImageFlavour> channelLogoFlavour;
 
     public final int firstCount;
 
     public final v1.c_2<String> afterCursor;
 
     public Variables(String channelListId, int channelLogoWidth, int channelLogoHeight,
-        v1.c_2<ListOrder> channelLogoFlavour, int firstCount,
+        v1.c_2<ImageFlavour> channelLogoFlavour, int firstCount,
         v1.c_2<String> afterCursor) {
       this.channelListId = channelListId;
       this.channelLogoWidth = channelLogoWidth;
@@ -187,7 +187,7 @@ public final class BasicChannelsInformationQuery implements v1.j_2<BasicChannels
           writer.b("channelListId", CustomType.ID, channelListId);
           writer.a("channelLogoWidth", channelLogoWidth);
           writer.a("channelLogoHeight", channelLogoHeight);
-          // The map stores the ListOrder object, while the writer is given its rawValue() string.
+          // The map stores the ImageFlavour object, while the writer is given its rawValue() string.
           // When a is null, null is passed instead of calling rawValue().
           if (channelLogoFlavour.b) {
             writer.f("channelLogoFlavour", channelLogoFlavour.a != null ? channelLogoFlavour.a.rawValue() : null);

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.CastChannel;
 import app.graphql2.CastEventInfo;
 
@@ -39,7 +39,7 @@ public final class CastLiveChannelEventsQuery implements v1.j_2 {
      * the int sizes and duration take no check. channelLogoFlavour itself is checked even when no
      * flavour is wanted.
      */
-    public CastLiveChannelEventsQuery(String channelId, Date currentTime, int duration, int channelLogoWidth, int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight, String profileId) {
+    public CastLiveChannelEventsQuery(String channelId, Date currentTime, int duration, int channelLogoWidth, int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight, String profileId) {
         xj.a0.j(channelId, "channelId == null");
         xj.a0.j(currentTime, "currentTime == null");
         xj.a0.j(channelLogoFlavour, "channelLogoFlavour == null");
@@ -93,12 +93,12 @@ public final class CastLiveChannelEventsQuery implements v1.j_2 {
         public final int duration;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final v1.c_2<ListOrder> channelLogoFlavour;
+        public final v1.c_2<ImageFlavour> channelLogoFlavour;
         public final int eventBackgroundImageWidth;
         public final int eventBackgroundImageHeight;
         public final String profileId;
 
-        public Variables(String channelId, Date currentTime, int duration, int channelLogoWidth, int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight, String profileId) {
+        public Variables(String channelId, Date currentTime, int duration, int channelLogoWidth, int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight, String profileId) {
             this.channelId = channelId;
             this.currentTime = currentTime;
             this.duration = duration;
@@ -135,14 +135,14 @@ public final class CastLiveChannelEventsQuery implements v1.j_2 {
                     writer.a("duration", Variables.this.duration);
                     writer.a("channelLogoWidth", Variables.this.channelLogoWidth);
                     writer.a("channelLogoHeight", Variables.this.channelLogoHeight);
-                    v1.c_2<ListOrder> flavour = Variables.this.channelLogoFlavour;
+                    v1.c_2<ImageFlavour> flavour = Variables.this.channelLogoFlavour;
                     // Uses the same check as the constructor, so the written variables and
                     // valueMap agree on whether the key exists.
                     if (flavour.b) {
                         Object value = flavour.a;
                         // A present flavour whose value is null is still written, as an explicit
                         // null, rather than skipped.
-                        writer.f("channelLogoFlavour", value != null ? ((ListOrder) value).rawValue() : null);
+                        writer.f("channelLogoFlavour", value != null ? ((ImageFlavour) value).rawValue() : null);
                     }
                     writer.a("eventBackgroundImageWidth", Variables.this.eventBackgroundImageWidth);
                     writer.a("eventBackgroundImageHeight", Variables.this.eventBackgroundImageHeight);

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import v1.Input;
 import v1.InputFieldMarshaller;
 import v1.InputFieldWriter;
@@ -206,7 +206,7 @@ public final class CastRecordingQuery implements Query {
   public final CastRecordingQuery.Variables variables;
 
   public CastRecordingQuery(String id, String profileId,
-      int channelLogoWidth, int channelLogoHeight, Input<ListOrder> channelLogoFlavour,
+      int channelLogoWidth, int channelLogoHeight, Input<ImageFlavour> channelLogoFlavour,
       int eventBackgroundImageWidth, int eventBackgroundImageHeight) {
     // Only id, profileId and the channelLogoFlavour wrapper go through Preconditions.j. An empty
     // id string and zero or negative sizes are passed on unchanged.
@@ -259,7 +259,7 @@ public final class CastRecordingQuery implements Query {
 
     public final int channelLogoHeight;
 
-    public final Input<ListOrder> channelLogoFlavour;
+    public final Input<ImageFlavour> channelLogoFlavour;
 
     public final int eventBackgroundImageWidth;
 
@@ -273,7 +273,7 @@ public final class CastRecordingQuery implements Query {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(String id, String profileId, int channelLogoWidth,
-        int channelLogoHeight, Input<ListOrder> channelLogoFlavour,
+        int channelLogoHeight, Input<ImageFlavour> channelLogoFlavour,
         int eventBackgroundImageWidth, int eventBackgroundImageHeight) {
       this.id = id;
       this.profileId = profileId;
@@ -313,10 +313,10 @@ public final class CastRecordingQuery implements Query {
           writer.a("channelLogoWidth", channelLogoWidth);
           writer.a("channelLogoHeight", channelLogoHeight);
           // This uses the same test as the valueMap entry above, so the map and the written input
-          // agree on whether the key exists. When the key is written but the wrapped ListOrder is
+          // agree on whether the key exists. When the key is written but the wrapped ImageFlavour is
           // null, the key is still sent, with a null value instead of a rawValue().
           if (channelLogoFlavour.b) {
-            ListOrder channelLogoFlavourValue = channelLogoFlavour.a;
+            ImageFlavour channelLogoFlavourValue = channelLogoFlavour.a;
             writer.f("channelLogoFlavour", channelLogoFlavourValue != null ? channelLogoFlavourValue.rawValue() : null);
           }
           // Sizes are written as plain ints, with no range check. Both event image sizes feed two

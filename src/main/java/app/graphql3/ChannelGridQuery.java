@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.ChannelInfoWithEntitlementsFragment;
 import app.graphql2.ChannelListFragment;
 import app.graphql2.PageInfoFragment;
@@ -127,7 +127,7 @@ public final class ChannelGridQuery implements Query<ChannelGridQuery.Data, Chan
   public final Variables variables;
 
   public ChannelGridQuery(String channelListId, int channelLogoWidth, int channelLogoHeight,
-      Input<ListOrder> channelLogoFlavour, String profileId, int firstCount,
+      Input<ImageFlavour> channelLogoFlavour, String profileId, int firstCount,
       Input<String> afterCursor) {
     // Optional variables come in as Input wrappers that must themselves be non-null. An absent
     // value is an Input whose defined flag is false, not a null reference. Width, height and count
@@ -186,7 +186,7 @@ public final class ChannelGridQuery implements Query<ChannelGridQuery.Data, Chan
 
     public final int channelLogoHeight;
 
-    public final Input<ListOrder> channelLogoFlavour;
+    public final Input<ImageFlavour> channelLogoFlavour;
 
     public final String profileId;
 
@@ -195,7 +195,7 @@ public final class ChannelGridQuery implements Query<ChannelGridQuery.Data, Chan
     public final Input<String> afterCursor;
 
     public Variables(String channelListId, int channelLogoWidth, int channelLogoHeight,
-        Input<ListOrder> channelLogoFlavour, String profileId, int firstCount,
+        Input<ImageFlavour> channelLogoFlavour, String profileId, int firstCount,
         Input<String> afterCursor) {
       this.channelListId = channelListId;
       this.channelLogoWidth = channelLogoWidth;

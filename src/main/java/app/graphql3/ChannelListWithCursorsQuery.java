@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.ChannelInfoWithEntitlementsFragment;
 import app.graphql2.ChannelListFragment;
 import app.graphql2.PageInfoFragment;
@@ -899,7 +899,7 @@ public final class ChannelListWithCursorsQuery implements v1.j_2 {
     public static final class Variables extends v1.h.b_2 {
         public final v1.c_2<String> afterCursor;
         public final String channelListId;
-        public final v1.c_2<ListOrder> channelLogoFlavour;
+        public final v1.c_2<ImageFlavour> channelLogoFlavour;
         public final int channelLogoHeight;
         public final int channelLogoWidth;
         public final int firstCount;
@@ -910,7 +910,7 @@ public final class ChannelListWithCursorsQuery implements v1.j_2 {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final String profileId;
 
-        public Variables(String channelListId, int channelLogoWidth, int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour, String profileId, int firstCount, v1.c_2<String> afterCursor) {
+        public Variables(String channelListId, int channelLogoWidth, int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour, String profileId, int firstCount, v1.c_2<String> afterCursor) {
             this.channelListId = channelListId;
             this.channelLogoWidth = channelLogoWidth;
             this.channelLogoHeight = channelLogoHeight;
@@ -954,7 +954,7 @@ public final class ChannelListWithCursorsQuery implements v1.j_2 {
                         // A flavour that is defined but null is written as an explicit null. A
                         // non-null flavour is written as its rawValue string, not as the enum
                         // constant.
-                        writer.f("channelLogoFlavour", flavour != null ? ((ListOrder) flavour).rawValue() : null);
+                        writer.f("channelLogoFlavour", flavour != null ? ((ImageFlavour) flavour).rawValue() : null);
                     }
                     writer.b("profileId", CustomType.ID, Variables.this.profileId);
                     writer.a("firstCount", Variables.this.firstCount);
@@ -1013,7 +1013,7 @@ public final class ChannelListWithCursorsQuery implements v1.j_2 {
      * are passed on without any range check, so zero or negative values reach the server
      * unchanged.
      */
-    public ChannelListWithCursorsQuery(String channelListId, int channelLogoWidth, int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour, String profileId, int firstCount, v1.c_2<String> afterCursor) {
+    public ChannelListWithCursorsQuery(String channelListId, int channelLogoWidth, int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour, String profileId, int firstCount, v1.c_2<String> afterCursor) {
         xj.a0.j(channelListId, "channelListId == null");
         xj.a0.j(channelLogoFlavour, "channelLogoFlavour == null");
         xj.a0.j(profileId, "profileId == null");

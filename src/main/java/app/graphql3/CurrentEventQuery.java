@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.PlayerChannelEventInfo;
 import java.io.IOException;
 import java.util.Arrays;
@@ -131,7 +131,7 @@ public final class CurrentEventQuery implements v1.Query<CurrentEventQuery.Data,
    */
   public CurrentEventQuery(@NotNull String channelId, @NotNull Date startTime,
       int channelBackgroundWidth, int channelBackgroundHeight, int channelLogoWidth,
-      int channelLogoHeight, @NotNull Input<ListOrder> channelLogoFlavour,
+      int channelLogoHeight, @NotNull Input<ImageFlavour> channelLogoFlavour,
       @NotNull String profileId) {
     xj.a0.j(channelId, "channelId == null");
     xj.a0.j(startTime, "startTime == null");
@@ -191,7 +191,7 @@ public final class CurrentEventQuery implements v1.Query<CurrentEventQuery.Data,
 
     public final int channelLogoHeight;
 
-    public final @NotNull Input<ListOrder> channelLogoFlavour;
+    public final @NotNull Input<ImageFlavour> channelLogoFlavour;
 
     public final @NotNull String profileId;
 
@@ -204,7 +204,7 @@ public final class CurrentEventQuery implements v1.Query<CurrentEventQuery.Data,
 
     public Variables(@NotNull String channelId, @NotNull Date startTime, int channelBackgroundWidth,
         int channelBackgroundHeight, int channelLogoWidth, int channelLogoHeight,
-        @NotNull Input<ListOrder> channelLogoFlavour, @NotNull String profileId) {
+        @NotNull Input<ImageFlavour> channelLogoFlavour, @NotNull String profileId) {
       this.channelId = channelId;
       this.startTime = startTime;
       this.channelBackgroundWidth = channelBackgroundWidth;

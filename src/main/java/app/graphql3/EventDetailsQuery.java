@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql.util.Utils;
 import app.graphql2.EventDetailsFragment;
 import java.io.IOException;
@@ -257,7 +257,7 @@ public final class EventDetailsQuery implements v1.Query {
      */
     public EventDetailsQuery(final String eventId, final String profileId, final int channelLogoWidth, final int channelLogoHeight,
                       final int backgroundImageWidth, final int backgroundImageHeight, final int shortDescriptionMaxLength,
-                      final Input<ListOrder> channelLogoFlavour, final int parentalRatingIconWidth, final int parentalRatingIconHeight) {
+                      final Input<ImageFlavour> channelLogoFlavour, final int parentalRatingIconWidth, final int parentalRatingIconHeight) {
         xj.a0.j(eventId, "eventId == null");
         xj.a0.j(profileId, "profileId == null");
         xj.a0.j(channelLogoFlavour, "channelLogoFlavour == null");
@@ -313,13 +313,13 @@ public final class EventDetailsQuery implements v1.Query {
         public final int backgroundImageWidth;
         public final int backgroundImageHeight;
         public final int shortDescriptionMaxLength;
-        public final Input<ListOrder> channelLogoFlavour;
+        public final Input<ImageFlavour> channelLogoFlavour;
         public final int parentalRatingIconWidth;
         public final int parentalRatingIconHeight;
 
         public Variables(final String eventId, final String profileId, final int channelLogoWidth, final int channelLogoHeight,
                         final int backgroundImageWidth, final int backgroundImageHeight, final int shortDescriptionMaxLength,
-                        final Input<ListOrder> channelLogoFlavour, final int parentalRatingIconWidth, final int parentalRatingIconHeight) {
+                        final Input<ImageFlavour> channelLogoFlavour, final int parentalRatingIconWidth, final int parentalRatingIconHeight) {
             this.eventId = eventId;
             this.profileId = profileId;
             this.channelLogoWidth = channelLogoWidth;

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql.util.Utils;
 import app.graphql2.ContentFolderListFragment;
 import java.io.IOException;
@@ -435,7 +435,7 @@ public final class EventDetailsRelatedContentQuery implements v1.j_2 {
      * variable that should be left out, since Variables reads each wrapper's flag b directly and a
      * null wrapper fails there. The int sizes are primitives and are always sent.
      */
-    public EventDetailsRelatedContentQuery(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour, int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight, v1.c_2<ListOrder> contentFolderChannelLogoFlavour, v1.c_2<Integer> firstFolders, v1.c_2<String> after, v1.c_2<Integer> firstItems, int thumbnailHeight) {
+    public EventDetailsRelatedContentQuery(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour, int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight, v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour, v1.c_2<Integer> firstFolders, v1.c_2<String> after, v1.c_2<Integer> firstItems, int thumbnailHeight) {
         // Only the reference arguments go through this call; the int sizes can't be null.
         xj.a0.j(eventId, "eventId == null");
         xj.a0.j(profileId, "profileId == null");
@@ -507,13 +507,13 @@ public final class EventDetailsRelatedContentQuery implements v1.j_2 {
 
         public final int channelLogoHeight;
 
-        public final v1.c_2<ListOrder> channelLogoFlavour;
+        public final v1.c_2<ImageFlavour> channelLogoFlavour;
 
         public final int contentFolderChannelLogoWidth;
 
         public final int contentFolderChannelLogoHeight;
 
-        public final v1.c_2<ListOrder> contentFolderChannelLogoFlavour;
+        public final v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour;
 
         public final v1.c_2<Integer> firstFolders;
 
@@ -523,7 +523,7 @@ public final class EventDetailsRelatedContentQuery implements v1.j_2 {
 
         public final int thumbnailHeight;
 
-        public Variables(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour, int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight, v1.c_2<ListOrder> contentFolderChannelLogoFlavour, v1.c_2<Integer> firstFolders, v1.c_2<String> after, v1.c_2<Integer> firstItems, int thumbnailHeight) {
+        public Variables(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour, int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight, v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour, v1.c_2<Integer> firstFolders, v1.c_2<String> after, v1.c_2<Integer> firstItems, int thumbnailHeight) {
             this.eventId = eventId;
             this.profileId = profileId;
             this.channelLogoWidth = channelLogoWidth;

@@ -2,7 +2,7 @@ package app.graphql3;
 
 import api.input.ContentType;
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
 import java.io.IOException;
 import java.util.Arrays;
@@ -45,7 +45,7 @@ public final class ExtendedBingeWatchDataQuery implements v1.j_2 {
      * query but the wrappers themselves must be non-null. thumbnailHeight and the logo sizes are
      * primitives because the query declares them Int!.
      */
-    public ExtendedBingeWatchDataQuery(String currentItemId, ContentType currentItemType, String profileId, v1.c_2<Integer> firstItems, v1.c_2<Integer> lastItems, v1.c_2<String> afterCursor, v1.c_2<String> beforeCursor, v1.c_2<Boolean> includeCursor, int thumbnailHeight, v1.c_2<ListOrder> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
+    public ExtendedBingeWatchDataQuery(String currentItemId, ContentType currentItemType, String profileId, v1.c_2<Integer> firstItems, v1.c_2<Integer> lastItems, v1.c_2<String> afterCursor, v1.c_2<String> beforeCursor, v1.c_2<Boolean> includeCursor, int thumbnailHeight, v1.c_2<ImageFlavour> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
         xj.a0.j(currentItemId, "currentItemId == null");
         xj.a0.j(currentItemType, "currentItemType == null");
         xj.a0.j(profileId, "profileId == null");
@@ -565,7 +565,7 @@ public final class ExtendedBingeWatchDataQuery implements v1.j_2 {
         public final v1.c_2<String> beforeCursor;
         public final v1.c_2<Boolean> includeCursor;
         public final int thumbnailHeight;
-        public final v1.c_2<ListOrder> channelLogoFlavour;
+        public final v1.c_2<ImageFlavour> channelLogoFlavour;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
         /**
@@ -574,7 +574,7 @@ public final class ExtendedBingeWatchDataQuery implements v1.j_2 {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(String currentItemId, ContentType currentItemType, String profileId, v1.c_2<Integer> firstItems, v1.c_2<Integer> lastItems, v1.c_2<String> afterCursor, v1.c_2<String> beforeCursor, v1.c_2<Boolean> includeCursor, int thumbnailHeight, v1.c_2<ListOrder> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
+        public Variables(String currentItemId, ContentType currentItemType, String profileId, v1.c_2<Integer> firstItems, v1.c_2<Integer> lastItems, v1.c_2<String> afterCursor, v1.c_2<String> beforeCursor, v1.c_2<Boolean> includeCursor, int thumbnailHeight, v1.c_2<ImageFlavour> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
             this.currentItemId = currentItemId;
             this.currentItemType = currentItemType;
             this.profileId = profileId;
@@ -667,7 +667,7 @@ public final class ExtendedBingeWatchDataQuery implements v1.j_2 {
                     if (Variables.this.channelLogoFlavour.b) {
                         // A flavour whose wrapper is flagged present but holds null is written as
                         // an explicit null, unlike an absent one, which is not written at all.
-                        writer.f("channelLogoFlavour", Variables.this.channelLogoFlavour.a != null ? ((ListOrder) Variables.this.channelLogoFlavour.a).rawValue() : null);
+                        writer.f("channelLogoFlavour", Variables.this.channelLogoFlavour.a != null ? ((ImageFlavour) Variables.this.channelLogoFlavour.a).rawValue() : null);
                     }
 
                     writer.a("channelLogoWidth", Variables.this.channelLogoWidth);

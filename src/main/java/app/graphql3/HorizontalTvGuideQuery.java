@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.ChannelListChannelsConnection;
 import app.graphql2.ChannelListFragment;
 import v1.Input;
@@ -235,7 +235,7 @@ public final class HorizontalTvGuideQuery implements Query<HorizontalTvGuideQuer
    */
   public HorizontalTvGuideQuery(Input<String> after, String channelListId,
       int firstChannels, int channelLogoWidth, int channelLogoHeight,
-      Date timeStart, int timeDuration, Input<ListOrder> channelLogoFlavour,
+      Date timeStart, int timeDuration, Input<ImageFlavour> channelLogoFlavour,
       String profileId) {
     Utils.checkNotNull(after, "after == null");
     Utils.checkNotNull(channelListId, "channelListId == null");
@@ -302,7 +302,7 @@ public final class HorizontalTvGuideQuery implements Query<HorizontalTvGuideQuer
 
     public final int timeDuration;
 
-    public final Input<ListOrder> channelLogoFlavour;
+    public final Input<ImageFlavour> channelLogoFlavour;
 
     /**
      * The same profileId is used by both personalInfo on the channel and personalEventInfo on each
@@ -312,7 +312,7 @@ public final class HorizontalTvGuideQuery implements Query<HorizontalTvGuideQuer
 
     public Variables(Input<String> after, String channelListId,
         int firstChannels, int channelLogoWidth, int channelLogoHeight,
-        Date timeStart, int timeDuration, Input<ListOrder> channelLogoFlavour,
+        Date timeStart, int timeDuration, Input<ImageFlavour> channelLogoFlavour,
         String profileId) {
       this.after = after;
       this.channelListId = channelListId;

@@ -2,7 +2,7 @@ package app.graphql3;
 
 import app.graphql2.ChannelInfoLorbeRio;
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -187,7 +187,7 @@ public final class LorbeRioQuery implements v1.Query<LorbeRioQuery.Data, LorbeRi
   public final LorbeRioQuery.Variables variables;
   public LorbeRioQuery(String channelId, int channelLogoWidth, int channelLogoHeight,
       int thumbnailHeight, List<Integer> blockDurations, Date timeStartSlot,
-      v1.Input<ListOrder> channelLogoFlavour, String profileId) {
+      v1.Input<ImageFlavour> channelLogoFlavour, String profileId) {
     // The five reference arguments are required. channelLogoFlavour is an Input wrapper that must
     // exist even when the optional variable is left out.
     xj.Preconditions.checkNotNull(channelId, "channelId == null");
@@ -250,13 +250,13 @@ public final class LorbeRioQuery implements v1.Query<LorbeRioQuery.Data, LorbeRi
 
     public final Date timeStartSlot;
 
-    public final v1.Input<ListOrder> channelLogoFlavour;
+    public final v1.Input<ImageFlavour> channelLogoFlavour;
 
     public final String profileId;
 
     public Variables(String channelId, int channelLogoWidth, int channelLogoHeight,
         int thumbnailHeight, List<Integer> blockDurations, Date timeStartSlot,
-        v1.Input<ListOrder> channelLogoFlavour, String profileId) {
+        v1.Input<ImageFlavour> channelLogoFlavour, String profileId) {
       this.channelId = channelId;
       this.channelLogoWidth = channelLogoWidth;
       this.channelLogoHeight = channelLogoHeight;

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import api.input.PaginationInput;
 import api.input.PaginationMarshaller;
 import app.graphql2.MessagesConnectionFragment;
@@ -121,7 +121,7 @@ public final class MessagesQuery implements Query<MessagesQuery.Data, MessagesQu
    * accept any value, including zero or negative.
    */
   public MessagesQuery(@NotNull String profileId, @NotNull PaginationInput pagination, int iconWidth,
-      int iconHeight, @NotNull ListOrder iconFlavour) {
+      int iconHeight, @NotNull ImageFlavour iconFlavour) {
     Utils.checkNotNull(profileId, "profileId == null");
     Utils.checkNotNull(pagination, "pagination == null");
     Utils.checkNotNull(iconFlavour, "iconFlavour == null");
@@ -179,10 +179,10 @@ public final class MessagesQuery implements Query<MessagesQuery.Data, MessagesQu
 
     public final int iconHeight;
 
-    public final @NotNull ListOrder iconFlavour;
+    public final @NotNull ImageFlavour iconFlavour;
 
     public Variables(@NotNull String profileId, @NotNull PaginationInput pagination, int iconWidth,
-        int iconHeight, @NotNull ListOrder iconFlavour) {
+        int iconHeight, @NotNull ImageFlavour iconFlavour) {
       this.profileId = profileId;
       this.pagination = pagination;
       this.iconWidth = iconWidth;

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql.util.Utils;
 import app.graphql2.ContentFolderListFragment;
 import app.graphql2.QuotaInfo;
@@ -453,10 +453,10 @@ public final class MyLibraryQuery implements v1.j_2 {
             v1.Input<String> after,
             int channelLogoWidth,
             int channelLogoHeight,
-            v1.Input<ListOrder> channelLogoFlavour,
+            v1.Input<ImageFlavour> channelLogoFlavour,
             int contentFolderChannelLogoWidth,
             int contentFolderChannelLogoHeight,
-            v1.Input<ListOrder> contentFolderChannelLogoFlavour
+            v1.Input<ImageFlavour> contentFolderChannelLogoFlavour
     ) {
         // profileId is the only required value passed as a reference type, so it is the one
         // non-wrapper argument needing this check.
@@ -532,10 +532,10 @@ public final class MyLibraryQuery implements v1.j_2 {
         public final v1.Input<String> after;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final v1.Input<ListOrder> channelLogoFlavour;
+        public final v1.Input<ImageFlavour> channelLogoFlavour;
         public final int contentFolderChannelLogoWidth;
         public final int contentFolderChannelLogoHeight;
-        public final v1.Input<ListOrder> contentFolderChannelLogoFlavour;
+        public final v1.Input<ImageFlavour> contentFolderChannelLogoFlavour;
         /**
          * LinkedHashMap keeps keys in insertion order, which here follows the variable order of
          * the query header. The map is filled only in the constructor and not changed afterwards
@@ -552,10 +552,10 @@ public final class MyLibraryQuery implements v1.j_2 {
                 v1.Input<String> after,
                 int channelLogoWidth,
                 int channelLogoHeight,
-                v1.Input<ListOrder> channelLogoFlavour,
+                v1.Input<ImageFlavour> channelLogoFlavour,
                 int contentFolderChannelLogoWidth,
                 int contentFolderChannelLogoHeight,
-                v1.Input<ListOrder> contentFolderChannelLogoFlavour
+                v1.Input<ImageFlavour> contentFolderChannelLogoFlavour
         ) {
             this.profileId = profileId;
             this.firstFolders = firstFolders;

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.NotificationMessageFragment;
 
 /**
@@ -37,7 +37,7 @@ public final class NotificationMessageQuery implements v1.j_2 {
      * iconWidth and iconHeight are primitives, so they take no null check, and any int, including
      * 0 or a negative, is passed through unchanged.
      */
-    public NotificationMessageQuery(String profileId, String messageId, int iconWidth, int iconHeight, ListOrder iconFlavour) {
+    public NotificationMessageQuery(String profileId, String messageId, int iconWidth, int iconHeight, ImageFlavour iconFlavour) {
         xj.a0.j(profileId, "profileId == null");
         xj.a0.j(messageId, "messageId == null");
         xj.a0.j(iconFlavour, "iconFlavour == null");
@@ -87,9 +87,9 @@ public final class NotificationMessageQuery implements v1.j_2 {
         public final String messageId;
         public final int iconWidth;
         public final int iconHeight;
-        public final ListOrder iconFlavour;
+        public final ImageFlavour iconFlavour;
 
-        public NotificationMessageVariables(String profileId, String messageId, int iconWidth, int iconHeight, ListOrder iconFlavour) {
+        public NotificationMessageVariables(String profileId, String messageId, int iconWidth, int iconHeight, ImageFlavour iconFlavour) {
             this.profileId = profileId;
             this.messageId = messageId;
             this.iconWidth = iconWidth;
@@ -111,7 +111,7 @@ public final class NotificationMessageQuery implements v1.j_2 {
         public v1.d_2 a() {
             // Each name written here must match a $-variable in QUERY_DOCUMENT. The IDs go out
             // with CustomType.ID and the sizes as plain ints; iconFlavour goes out as its
-            // rawValue() rather than the ListOrder object.
+            // rawValue() rather than the ImageFlavour object.
             return new v1.d_2() {
                 @Override
                 public void a(v1.e_2 writer) throws IOException {

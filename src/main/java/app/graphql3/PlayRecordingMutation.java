@@ -3,7 +3,7 @@ package app.graphql3;
 import api.input.RecordingStreamWriter;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import api.input.RecordingStreamInput;
 import app.graphql2.RecordingPlaybackInfo;
 
@@ -104,7 +104,7 @@ public final class PlayRecordingMutation implements v1.g_2 {
 	 * even when no flavour is sent.
 	 */
 	public PlayRecordingMutation(RecordingStreamInput playRecordingInput, int channelLogoWidth,
-			int channelLogoHeight, v1.c_2<ListOrder> channelLogoFlavour, int thumbnailHeight,
+			int channelLogoHeight, v1.c_2<ImageFlavour> channelLogoFlavour, int thumbnailHeight,
 			int channelBackgroundWidth, int channelBackgroundHeight, int eventBackgroundImageWidth,
 			int eventBackgroundImageHeight, String profileId, boolean withAdPlaybackRestrictions) {
 		xj.a0.j(playRecordingInput, "playRecordingInput == null");
@@ -162,7 +162,7 @@ public final class PlayRecordingMutation implements v1.g_2 {
 		public final RecordingStreamInput playRecordingInput;
 		public final int channelLogoWidth;
 		public final int channelLogoHeight;
-		public final v1.c_2<ListOrder> channelLogoFlavour;
+		public final v1.c_2<ImageFlavour> channelLogoFlavour;
 		public final int thumbnailHeight;
 		public final int channelBackgroundWidth;
 		public final int channelBackgroundHeight;
@@ -172,7 +172,7 @@ public final class PlayRecordingMutation implements v1.g_2 {
 		public final boolean withAdPlaybackRestrictions;
 
 		public Variables(RecordingStreamInput playRecordingInput, int channelLogoWidth, int channelLogoHeight,
-				v1.c_2<ListOrder> channelLogoFlavour, int thumbnailHeight, int channelBackgroundWidth,
+				v1.c_2<ImageFlavour> channelLogoFlavour, int thumbnailHeight, int channelBackgroundWidth,
 				int channelBackgroundHeight, int eventBackgroundImageWidth, int eventBackgroundImageHeight,
 				String profileId, boolean withAdPlaybackRestrictions) {
 			this.playRecordingInput = playRecordingInput;
@@ -220,7 +220,7 @@ public final class PlayRecordingMutation implements v1.g_2 {
 						// instead of a rawValue().
 						writer.f("channelLogoFlavour",
 								PlayRecordingMutation.Variables.this.channelLogoFlavour.a != null
-										? ((ListOrder) PlayRecordingMutation.Variables.this.channelLogoFlavour.a)
+										? ((ImageFlavour) PlayRecordingMutation.Variables.this.channelLogoFlavour.a)
 												.rawValue()
 										: null);
 					}

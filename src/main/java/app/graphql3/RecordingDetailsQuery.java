@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql.util.Utils;
 import app.graphql2.RecordingDetailsFragment;
 import v1.Input;
@@ -521,7 +521,7 @@ public final class RecordingDetailsQuery implements Query<RecordingDetailsQuery.
      * declaration order in QUERY_DOCUMENT.
      */
     public static final class Variables extends Operation.Variables {
-        public final Input<ListOrder> channelLogoFlavour;
+        public final Input<ImageFlavour> channelLogoFlavour;
         public final int backgroundImageHeight;
         public final int backgroundImageWidth;
         public final int channelLogoHeight;
@@ -541,7 +541,7 @@ public final class RecordingDetailsQuery implements Query<RecordingDetailsQuery.
          * backgroundImageWidth, backgroundImageHeight, shortDescriptionMaxLength,
          * channelLogoFlavour, parentalRatingIconWidth, parentalRatingIconHeight.
          */
-        public Variables(String str, String str2, int i, int i2, int i3, int i4, int i5, Input<ListOrder> input, int i6, int i7) {
+        public Variables(String str, String str2, int i, int i2, int i3, int i4, int i5, Input<ImageFlavour> input, int i6, int i7) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             this.valueMap = linkedHashMap;
             this.recordingId = str;
@@ -591,7 +591,7 @@ public final class RecordingDetailsQuery implements Query<RecordingDetailsQuery.
                     // Writes channelLogoFlavour only when it is defined. A defined null is sent as
                     // null, otherwise its rawValue is sent.
                     if (Variables.this.channelLogoFlavour.defined) {
-                        inputFieldWriter.writeString("channelLogoFlavour", Variables.this.channelLogoFlavour.value != null ? ((ListOrder) Variables.this.channelLogoFlavour.value).rawValue() : null);
+                        inputFieldWriter.writeString("channelLogoFlavour", Variables.this.channelLogoFlavour.value != null ? ((ImageFlavour) Variables.this.channelLogoFlavour.value).rawValue() : null);
                     }
                     inputFieldWriter.writeInt("parentalRatingIconWidth", Variables.this.parentalRatingIconWidth);
                     inputFieldWriter.writeInt("parentalRatingIconHeight", Variables.this.parentalRatingIconHeight);
@@ -629,7 +629,7 @@ public final class RecordingDetailsQuery implements Query<RecordingDetailsQuery.
      * recordingId, profileId and channelLogoFlavour must not be null. To omit channelLogoFlavour,
      * pass an undefined Input rather than null. The int sizes are passed through without checks.
      */
-    public RecordingDetailsQuery(String str, String str2, int i, int i2, int i3, int i4, int i5, Input<ListOrder> input, int i6, int i7) {
+    public RecordingDetailsQuery(String str, String str2, int i, int i2, int i3, int i4, int i5, Input<ImageFlavour> input, int i6, int i7) {
         Utils.checkNotNull(str, "recordingId == null");
         Utils.checkNotNull(str2, "profileId == null");
         Utils.checkNotNull(input, "channelLogoFlavour == null");

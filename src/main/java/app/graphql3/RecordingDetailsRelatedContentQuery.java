@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import xj.Preconditions;
 import app.graphql2.RecordingRelatedContentFragment;
 
@@ -443,11 +443,11 @@ public final class RecordingDetailsRelatedContentQuery implements v1.j_2 {
      */
     public RecordingDetailsRelatedContentQuery(String recordingId,
             String profileId, int channelLogoWidth, int channelLogoHeight,
-            v1.c_2<ListOrder> channelLogoFlavour,
+            v1.c_2<ImageFlavour> channelLogoFlavour,
             v1.c_2<Integer> firstFolders, v1.c_2<String> after,
             v1.c_2<Integer> firstItems, int thumbnailHeight,
             int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight,
-            v1.c_2<ListOrder> contentFolderChannelLogoFlavour) {
+            v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour) {
         Preconditions.checkNotNull(recordingId, "recordingId == null");
         Preconditions.checkNotNull(profileId, "profileId == null");
         Preconditions.checkNotNull(channelLogoFlavour, "channelLogoFlavour == null");
@@ -513,7 +513,7 @@ public final class RecordingDetailsRelatedContentQuery implements v1.j_2 {
 
         public final int channelLogoHeight;
 
-        public final v1.c_2<ListOrder> channelLogoFlavour;
+        public final v1.c_2<ImageFlavour> channelLogoFlavour;
 
         public final v1.c_2<Integer> firstFolders;
 
@@ -527,15 +527,15 @@ public final class RecordingDetailsRelatedContentQuery implements v1.j_2 {
 
         public final int contentFolderChannelLogoHeight;
 
-        public final v1.c_2<ListOrder> contentFolderChannelLogoFlavour;
+        public final v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour;
 
         public RecordingDetailsVariables(String recordingId,
                 String profileId, int channelLogoWidth, int channelLogoHeight,
-                v1.c_2<ListOrder> channelLogoFlavour,
+                v1.c_2<ImageFlavour> channelLogoFlavour,
                 v1.c_2<Integer> firstFolders, v1.c_2<String> after,
                 v1.c_2<Integer> firstItems, int thumbnailHeight,
                 int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight,
-                v1.c_2<ListOrder> contentFolderChannelLogoFlavour) {
+                v1.c_2<ImageFlavour> contentFolderChannelLogoFlavour) {
             this.recordingId = recordingId;
             this.profileId = profileId;
             this.channelLogoWidth = channelLogoWidth;
@@ -554,7 +554,7 @@ public final class RecordingDetailsRelatedContentQuery implements v1.j_2 {
             this.valuesMap.put("channelLogoWidth", channelLogoWidth);
             this.valuesMap.put("channelLogoHeight", channelLogoHeight);
             // Absent and null differ here. With b false the key is left out; with b true and a
-            // null, the key is stored mapped to null. Flavours are stored as the ListOrder value
+            // null, the key is stored mapped to null. Flavours are stored as the ImageFlavour value
             // itself, not as its raw value.
             if (channelLogoFlavour.b) {
                 this.valuesMap.put("channelLogoFlavour", channelLogoFlavour.a);

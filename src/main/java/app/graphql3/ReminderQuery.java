@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.ReminderEventDetailsFragment;
 import xj.a0;
 
@@ -201,7 +201,7 @@ public final class ReminderQuery implements v1.j_2 {
             String profileId,
             int channelLogoWidth,
             int channelLogoHeight,
-            v1.c_2<ListOrder> channelLogoFlavour) {
+            v1.c_2<ImageFlavour> channelLogoFlavour) {
         a0.j(reminderId, "reminderId == null");
         a0.j(profileId, "profileId == null");
         // The flavour wrapper is checked along with the two ids because Variables reads its b and
@@ -614,7 +614,7 @@ public final class ReminderQuery implements v1.j_2 {
         public final String profileId;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final v1.c_2<ListOrder> channelLogoFlavour;
+        public final v1.c_2<ImageFlavour> channelLogoFlavour;
 
         /**
          * Insertion order keeps the keys in the order that queryDocument declares them.
@@ -625,7 +625,7 @@ public final class ReminderQuery implements v1.j_2 {
                 String profileId,
                 int channelLogoWidth,
                 int channelLogoHeight,
-                v1.c_2<ListOrder> channelLogoFlavour) {
+                v1.c_2<ImageFlavour> channelLogoFlavour) {
             this.reminderId = reminderId;
             this.profileId = profileId;
             this.channelLogoWidth = channelLogoWidth;

@@ -15,7 +15,7 @@ import java.util.Map;
 import api.input.ContentFilterInput;
 import api.input.ContentOrderInput;
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql.util.Utils;
 import app.graphql2.ContentFolderListFragment;
 import v1.InputFieldMarshaller;
@@ -458,8 +458,8 @@ public final class SearchQuery implements Query {
                        String profileId, Input<Integer> firstFolders,
                        Input<Integer> firstItems, Input<String> after,
                        int thumbnailHeight, int channelLogoWidth, int channelLogoHeight,
-                       Input<ListOrder> channelLogoFlavour, int contentFolderChannelLogoWidth,
-                       int contentFolderChannelLogoHeight, Input<ListOrder> contentFolderChannelLogoFlavour) {
+                       Input<ImageFlavour> channelLogoFlavour, int contentFolderChannelLogoWidth,
+                       int contentFolderChannelLogoHeight, Input<ImageFlavour> contentFolderChannelLogoFlavour) {
         Preconditions.checkNotNull(keyword, "keyword == null");
         Preconditions.checkNotNull(context, "context == null");
         Preconditions.checkNotNull(filter, "filter == null");
@@ -528,13 +528,13 @@ public final class SearchQuery implements Query {
 
         public final int channelLogoHeight;
 
-        public final Input<ListOrder> channelLogoFlavour;
+        public final Input<ImageFlavour> channelLogoFlavour;
 
         public final int contentFolderChannelLogoWidth;
 
         public final int contentFolderChannelLogoHeight;
 
-        public final Input<ListOrder> contentFolderChannelLogoFlavour;
+        public final Input<ImageFlavour> contentFolderChannelLogoFlavour;
 
         /**
          * The map is transient, so it is left out of Java serialization of Variables. The
@@ -545,9 +545,9 @@ public final class SearchQuery implements Query {
         public Variables(String keyword, ContentOrderInput context, ContentFilterInput filter,
                   String profileId, Input<Integer> firstFolders,
                   Input<Integer> firstItems, Input<String> after, int thumbnailHeight,
-                  int channelLogoWidth, int channelLogoHeight, Input<ListOrder> channelLogoFlavour,
+                  int channelLogoWidth, int channelLogoHeight, Input<ImageFlavour> channelLogoFlavour,
                   int contentFolderChannelLogoWidth, int contentFolderChannelLogoHeight,
-                  Input<ListOrder> contentFolderChannelLogoFlavour) {
+                  Input<ImageFlavour> contentFolderChannelLogoFlavour) {
             // LinkedHashMap keeps insertion order, so b() lists the variables in the order they
             // are put below. This is the same order the marshaller writes them.
             this.variablesMap = new LinkedHashMap<>();
@@ -613,11 +613,11 @@ public final class SearchQuery implements Query {
                     // A defined flavour with a null value is written as an explicit null. A
                     // non-null one is sent as its rawValue string, not as the enum constant.
                     if (SearchQuery.Variables.this.channelLogoFlavour.defined)
-                        writer.f("channelLogoFlavour", (SearchQuery.Variables.this.channelLogoFlavour.value != null) ? ((ListOrder)SearchQuery.Variables.this.channelLogoFlavour.value).rawValue() : null);
+                        writer.f("channelLogoFlavour", (SearchQuery.Variables.this.channelLogoFlavour.value != null) ? ((ImageFlavour)SearchQuery.Variables.this.channelLogoFlavour.value).rawValue() : null);
                     writer.a("contentFolderChannelLogoWidth", SearchQuery.Variables.this.contentFolderChannelLogoWidth);
                     writer.a("contentFolderChannelLogoHeight", SearchQuery.Variables.this.contentFolderChannelLogoHeight);
                     if (SearchQuery.Variables.this.contentFolderChannelLogoFlavour.defined)
-                        writer.f("contentFolderChannelLogoFlavour", (SearchQuery.Variables.this.contentFolderChannelLogoFlavour.value != null) ? ((ListOrder)SearchQuery.Variables.this.contentFolderChannelLogoFlavour.value).rawValue() : null);
+                        writer.f("contentFolderChannelLogoFlavour", (SearchQuery.Variables.this.contentFolderChannelLogoFlavour.value != null) ? ((ImageFlavour)SearchQuery.Variables.this.contentFolderChannelLogoFlavour.value).rawValue() : null);
                 }
             };
         }

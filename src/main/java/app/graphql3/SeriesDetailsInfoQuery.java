@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql.util.Utils;
 import app.graphql2.ActiveEpisodeFragment;
 import app.graphql2.ChannelInfoFragment2;
@@ -679,7 +679,7 @@ public final class SeriesDetailsInfoQuery implements Query<SeriesDetailsInfoQuer
      * Variables for the query. The keys and types must match the declarations in QUERY_DOCUMENT.
      */
     public static final class Variables extends Operation.Variables {
-        public final Input<ListOrder> channelLogoFlavour;
+        public final Input<ImageFlavour> channelLogoFlavour;
         public final int channelLogoHeight;
         public final int channelLogoWidth;
         /**
@@ -695,7 +695,7 @@ public final class SeriesDetailsInfoQuery implements Query<SeriesDetailsInfoQuer
          * Does no null checks of its own. The query constructor checks id, profileId and the Input
          * wrapper first.
          */
-        public Variables(String str, String str2, Input<ListOrder> input, int i, int i2) {
+        public Variables(String str, String str2, Input<ImageFlavour> input, int i, int i2) {
             this.id = str;
             this.profileId = str2;
             this.channelLogoFlavour = input;
@@ -731,7 +731,7 @@ public final class SeriesDetailsInfoQuery implements Query<SeriesDetailsInfoQuer
                     // When the Input is defined but its value is null, an explicit null string is
                     // written; otherwise the enum's raw value is sent.
                     if (Variables.this.channelLogoFlavour.defined) {
-                        inputFieldWriter.writeString("channelLogoFlavour", Variables.this.channelLogoFlavour.value != null ? ((ListOrder) Variables.this.channelLogoFlavour.value).rawValue() : null);
+                        inputFieldWriter.writeString("channelLogoFlavour", Variables.this.channelLogoFlavour.value != null ? ((ImageFlavour) Variables.this.channelLogoFlavour.value).rawValue() : null);
                     }
                     inputFieldWriter.writeInt("channelLogoWidth", Variables.this.channelLogoWidth);
                     inputFieldWriter.writeInt("channelLogoHeight", Variables.this.channelLogoHeight);
@@ -771,8 +771,8 @@ public final class SeriesDetailsInfoQuery implements Query<SeriesDetailsInfoQuer
      * id, profileId and the channelLogoFlavour wrapper must be non-null. To leave the flavour out,
      * pass an undefined Input rather than null.
      */
-    public SeriesDetailsInfoQuery(String str, String str2, Input<ListOrder> input, int i, int i2) {
-        Input<ListOrder> input2 = input;
+    public SeriesDetailsInfoQuery(String str, String str2, Input<ImageFlavour> input, int i, int i2) {
+        Input<ImageFlavour> input2 = input;
         Utils.checkNotNull(str, "id == null");
         Utils.checkNotNull(str2, "profileId == null");
         Utils.checkNotNull(input2, "channelLogoFlavour == null");

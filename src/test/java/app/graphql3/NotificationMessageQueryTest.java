@@ -2,7 +2,7 @@ package app.graphql3;
 
 import static org.junit.Assert.assertEquals;
 
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import api.input.MessageCategory;
 import api.input.ReadStatus;
 import app.graphql2.ImageInfoFragment;
@@ -13,7 +13,7 @@ import org.junit.Test;
 public class NotificationMessageQueryTest {
 
     private final NotificationMessageQuery query =
-            new NotificationMessageQuery("profile-1", "msg-9", 64, 48, ListOrder.NORMAL);
+            new NotificationMessageQuery("profile-1", "msg-9", 64, 48, ImageFlavour.NORMAL);
 
     @Test
     public void sendsTheMessageIdsAndIconSizeAsVariables() throws Exception {

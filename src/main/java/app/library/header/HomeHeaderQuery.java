@@ -4,7 +4,7 @@ import app.graphql2.ContentFolderHeaderItems;
 
 import api.input.CollectionType;
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -53,7 +53,7 @@ public final class HomeHeaderQuery implements Query {
      * Only profileId and channelLogoFlavour are checked for null. The sizes go out unchecked, so
      * zero or negative values reach the server as given.
      */
-    public HomeHeaderQuery(String profileId, int channelLogoWidth, int channelLogoHeight, ListOrder channelLogoFlavour, int thumbnailHeight, int backgroundWidth, int backgroundHeight) {
+    public HomeHeaderQuery(String profileId, int channelLogoWidth, int channelLogoHeight, ImageFlavour channelLogoFlavour, int thumbnailHeight, int backgroundWidth, int backgroundHeight) {
         Preconditions.checkNotNull(profileId, "profileId == null");
         Preconditions.checkNotNull(channelLogoFlavour, "channelLogoFlavour == null");
         variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, channelLogoFlavour, thumbnailHeight, backgroundWidth, backgroundHeight);
@@ -109,7 +109,7 @@ public final class HomeHeaderQuery implements Query {
 
         public final int channelLogoHeight;
 
-        public final ListOrder channelLogoFlavour;
+        public final ImageFlavour channelLogoFlavour;
 
         public final int thumbnailHeight;
 
@@ -119,7 +119,7 @@ public final class HomeHeaderQuery implements Query {
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(String profileId, int channelLogoWidth, int channelLogoHeight, ListOrder channelLogoFlavour, int thumbnailHeight, int backgroundWidth, int backgroundHeight) {
+        public Variables(String profileId, int channelLogoWidth, int channelLogoHeight, ImageFlavour channelLogoFlavour, int thumbnailHeight, int backgroundWidth, int backgroundHeight) {
             this.profileId = profileId;
             this.channelLogoWidth = channelLogoWidth;
             this.channelLogoHeight = channelLogoHeight;

@@ -1,7 +1,7 @@
 package app.library.header;
 
 import api.input.CustomType;
-import api.input.ListOrder;
+import api.input.ImageFlavour;
 import app.graphql2.ContentFolderHeaderItems;
 
 import java.io.IOException;
@@ -321,7 +321,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
    * checked here. The ints and the boolean are taken as given, with no range check on the sizes.
    */
   public MyLibraryHeaderQuery(String profileId, boolean onlyDisplayAdultContent,
-      int channelLogoWidth, int channelLogoHeight, ListOrder channelLogoFlavour,
+      int channelLogoWidth, int channelLogoHeight, ImageFlavour channelLogoFlavour,
       int thumbnailHeight, int backgroundWidth, int backgroundHeight) {
     Preconditions.checkNotNull(profileId, "profileId == null");
     // Variables does not check this itself, and its marshaller calls rawValue() on it. This check
@@ -382,7 +382,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
 
     public final int channelLogoHeight;
 
-    public final ListOrder channelLogoFlavour;
+    public final ImageFlavour channelLogoFlavour;
 
     public final int thumbnailHeight;
 
@@ -391,7 +391,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
     public final int backgroundHeight;
 
     public Variables(String profileId, boolean onlyDisplayAdultContent, int channelLogoWidth,
-        int channelLogoHeight, ListOrder channelLogoFlavour, int thumbnailHeight,
+        int channelLogoHeight, ImageFlavour channelLogoFlavour, int thumbnailHeight,
         int backgroundWidth, int backgroundHeight) {
       this.profileId = profileId;
       this.onlyDisplayAdultContent = onlyDisplayAdultContent;

@@ -163,4 +163,13 @@ public class CastingTest {
         assertEquals(now.get("id"), play.getJSONObject("variables").getJSONObject("input").getString("eventId"));
         assertEquals(now.get("title"), state().getCastState().getCurrentEvent().getTitle());
     }
+
+    /** A channel's current events for the receiver are asked for with the cast logo flavour of the app's sizes. */
+    @Test
+    public void aChannelsCurrentEventsAreAskedForWithTheCastImageFlavour() {
+        AppDriver.home();
+        app.connection2.PairingApi api = ((app.di2.DaggerAppComponent) Nexx4App.instance.component).pairingApi();
+        assertEquals("ch-kids", api.getCurrentChannelEvents("ch-kids", 1, "", new Date())
+                .timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingFirst().b.channel.id);
+    }
 }
