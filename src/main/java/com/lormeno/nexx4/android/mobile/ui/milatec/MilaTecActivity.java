@@ -80,9 +80,10 @@ public class MilaTecActivity extends BaseSearchActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Returns the launching intent as the result, with RESULT_OK.
+        // Returns the launching intent as the result, with RESULT_OK; set before the parent's back
+        // handling, which finishes the activity and hands the result over.
         setResult(RESULT_OK, getIntent());
+        super.onBackPressed();
     }
 
     @Override
