@@ -31,6 +31,8 @@ import app.connection2.CompletionAction;
 import callbackdefaults.DefaultCallbacks;
 import communitystate.CommunityStateMappers;
 import app.util.AppUtils;
+import app.ui.actions.ActionDispatcher;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import javax.inject.Inject;
@@ -117,9 +119,13 @@ public class CommunityActivity extends BaseSearchActivity {
 		disposables.add(RxView.clicks(buttonContinue)
 				.subscribe(click -> onContinueClicked(), onError, onComplete, onSubscribe));
 
-		// Any community click enables Continue, and nothing here disables it again, so its
-		// starting state comes from the layout.
-		adapter = new CommunitiesAdapter(community -> updateContinueButton());
+		// Any community click stores the selection and enables Continue, and nothing here disables
+		// it again, so its starting state comes from the layout.
+		adapter = new CommunitiesAdapter(community -> {
+			CommunityViewModel communityViewModel = (CommunityViewModel) viewModel;
+			communityViewModel.sessionStore.dispatch(communityViewModel.actions.selectCommunity(community));
+			updateContinueButton();
+		});
 		recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 		recyclerView.setAdapter(adapter);
 
@@ -135,9 +141,9 @@ public class CommunityActivity extends BaseSearchActivity {
 		buttonContinue.setEnabled(true);
 	}
 
-	private void onContinueClicked() {
-		// Continue only closes the screen; the chosen community is not read here.
-		finish();
+	private void onContinueClicked() throws GraphQLMutationExceptions {
+		// Continue confirms the stored community with the server; the startup then goes on.
+		new ActionDispatcher(this, 28).accept(null);
 	}
 
 }
