@@ -104,12 +104,13 @@ public class EventMetadata {
     }
 
     /**
-     * Yields null when the lookup throws IndexOutOfBoundsException or when any link is null.
+     * The id of the event's recording in the store. Yields null when the lookup throws
+     * IndexOutOfBoundsException or when any link is null.
      */
-    public static String getLocalizedTitle(Store<AppState> store, EventDetailsFragment eventDetailsFragment) {
+    public static String getRecordingId(Store<AppState> store, EventDetailsFragment eventDetailsFragment) {
         try {
             return RecordingManager.findByExternalId(store, getEventId(eventDetailsFragment))
-                    .node.fragments.simpleRecordingFragment.event.metadata.title;
+                    .node.fragments.simpleRecordingFragment.id;
         } catch (NullPointerException | IndexOutOfBoundsException ex) {
             return null;
         }

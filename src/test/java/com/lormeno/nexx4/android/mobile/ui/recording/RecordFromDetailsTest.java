@@ -176,6 +176,18 @@ public class RecordFromDetailsTest {
     }
 
     @Test
+    public void aRecordingCancelledOnTheProgrammesDetailsIsGone() {
+        details("Morning Workout", 1);
+        String id = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
+        tap("Record");
+        driver.until(() -> texts().contains("Cancel recording"));
+
+        tap("Cancel recording");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.until(() -> RecordingManager.findByExternalId(store(), id) == null && texts().contains("Record"));
+    }
+
+    @Test
     public void aReminderOfAComingProgrammeIsScheduledAndCancelled() throws Exception {
         driver = AppDriver.home();
         // Quiz Time's showing after its next one, which has not begun.

@@ -82,7 +82,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
                     recordingEvent = EventMetadata.toEvent(eventDetails);
-                    channelId = EventMetadata.getLocalizedTitle(store, eventDetails.eventDetailsFragment());
+                    channelId = EventMetadata.getRecordingId(store, eventDetails.eventDetailsFragment());
                     break;
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();

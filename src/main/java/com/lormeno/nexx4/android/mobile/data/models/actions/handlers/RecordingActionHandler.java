@@ -72,7 +72,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
                 event = EventMetadata.toEvent(eventDetails);
-                epgChannelId = EventMetadata.getLocalizedTitle(store, eventDetails.eventDetailsFragment());
+                epgChannelId = EventMetadata.getRecordingId(store, eventDetails.eventDetailsFragment());
                 break;
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetailsItem = (RecordingDetails) getDetailScreenInfo();

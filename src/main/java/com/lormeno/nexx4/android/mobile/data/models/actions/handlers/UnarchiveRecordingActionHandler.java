@@ -97,8 +97,8 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
                     Event event = EventMetadata.toEvent(eventDetails);
-                    String localizedChannelTitle = EventMetadata.getLocalizedTitle(store, eventDetails.eventDetailsFragment());
-                    unarchiveNetworkRecording(localizedChannelTitle, event);
+                    String recordingId = EventMetadata.getRecordingId(store, eventDetails.eventDetailsFragment());
+                    unarchiveNetworkRecording(recordingId, event);
                     break;
 
                 case "RECORDING_DETAILS":
