@@ -126,9 +126,9 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
         switch (actionType) {
             case "EVENT_DETAILS":
                 final EventDetails eventDetails = (EventDetails) item;
-                // For an event, the action is offered only when a cached recording exists for its
-                // id and is not archived, has expired and is archivable.
-                final RecordingsQuery.Edge recording = RecordingManager.findByContentId(store,
+                // For an event, the action is offered only when a cached recording exists for it
+                // and is not archived, has started and is archivable.
+                final RecordingsQuery.Edge recording = RecordingManager.findByExternalId(store,
                         EventMetadata.toEvent(eventDetails).id());
                 return recording != null && !recording.node.fragments.simpleRecordingFragment.personalRecordingInfo.archived &&
                         RecordingManager.hasStarted(recording) && recording.node.fragments.simpleRecordingFragment.allowArchiving;
