@@ -11,6 +11,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import app.home.inject.HomeMenuTab;
+import app.ixvetra.RecordingConflictViewModel;
 import app.state2.AppState;
 
 import backend.RecordingsArea;
@@ -21,6 +22,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.feature.notification.NotificationSchedulerWorker;
 import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.recording.conflicts.RecordingConflictDialogFragment;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 
 import di.ReminderManager;
@@ -185,6 +187,22 @@ public class RecordFromDetailsTest {
         tap("Cancel recording");
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         driver.until(() -> RecordingManager.findByExternalId(store(), id) == null && texts().contains("Record"));
+    }
+
+    @Test
+    public void closingAConflictShowsTheNextQueuedOneThatStillConflicts() {
+        details("Late Talk", 1);
+        String id = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
+        tap("Record");
+        driver.until(() -> driver.dialog() instanceof RecordingConflictDialogFragment);
+        RecordingConflictDialogFragment first = (RecordingConflictDialogFragment) driver.dialog();
+        RecordingConflictViewModel conflicts = (RecordingConflictViewModel) first.viewModel;
+        // Queued: yesterday's film, recorded without conflict, then the late talk, which still conflicts.
+        conflicts.store.dispatcher.dispatch(conflicts.actions.updateConflictQueue(List.of("rec-1",
+                RecordingManager.findByExternalId(store(), id).node.fragments.simpleRecordingFragment.id)));
+
+        first.buttonClose.performClick();
+        driver.until(() -> driver.dialog() instanceof RecordingConflictDialogFragment && driver.dialog() != first);
     }
 
     @Test

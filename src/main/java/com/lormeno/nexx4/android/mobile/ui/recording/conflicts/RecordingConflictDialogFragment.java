@@ -130,9 +130,9 @@ public class RecordingConflictDialogFragment extends BaseViewModelFragment {
     /**
      * Dismisses this dialog, rebuilds the queue from the store, and opens a dialog for the chosen
      * id, if any. Ids whose recording is gone or no longer in conflict are dropped. The index
-     * counts every queued id, so only a conflicting id at position 0 is shown. For example, with
-     * queue [a, b, c], if a and c conflict, a is shown and [c] is stored. If only b and c
-     * conflict, nothing is shown and [b, c] is stored.
+     * counts the conflicting ids, so the first of them is shown. For example, with queue
+     * [a, b, c], if a and c conflict, a is shown and [c] is stored. If only b and c conflict, b
+     * is shown and [c] is stored.
      */
     public final void showNextConflict() {
         dismiss();
@@ -147,15 +147,15 @@ public class RecordingConflictDialogFragment extends BaseViewModelFragment {
                 if (recording != null) {
                     SimpleRecordingFragment recordingFragment = recording.node.fragments.simpleRecordingFragment;
                     if (recordingFragment.status == RecordingStatus.CONFLICT && !recordingFragment.conflictedRecordings.isEmpty()) {
-                        // only the first queued id can be shown next, later conflicting ones stay queued
+                        // only the first conflicting id can be shown next, later conflicting ones stay queued
                         if (index < 1) {
                             nextId = conflictId;
                         } else {
                             remainingIds.add(conflictId);
                         }
+                        index++;
                     }
                 }
-                index++;
             }
             // The queue is rewritten only when it was non-empty. A null or empty queue is left as
             // it is.
