@@ -1,22 +1,16 @@
 package calterio;
 
-import android.app.Activity;
-
-import app.analytics2.Screen;
-
 import v1.ApiResult;
 
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 import app.graphql.mutations.ChangeProfilePermissionsMutation;
 
-import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
-
-import app.errors.ErrorHandler;
 
 /**
  * Type 0 handles the available-ratings query result. Every other type handles the
@@ -33,7 +27,7 @@ public final class CalteRioConsumer implements Consumer {
   }
 
   @Override
-  public final void accept(Object value) {
+  public final void accept(Object value) throws GraphQLMutationExceptions {
     switch (type) {
       case 0: {
         CalteRioViewModel viewModel = this.viewModel;
@@ -49,10 +43,11 @@ public final class CalteRioConsumer implements Consumer {
         ApiResult apiResult = (ApiResult) value;
         Objects.requireNonNull(viewModel);
         if (apiResult.hasErrors()) {
-          Activity applicationContext = (Activity) Nexx4App.instance.getApplicationContext();
+          // The errors go to the subscriber's error consumer, which shows them on its screen's
+          // activity (the application context is no activity).
           List c = apiResult.errors;
           Objects.requireNonNull(ChangeProfilePermissionsMutation.OPERATION_NAME);
-          ErrorHandler.showErrors(applicationContext, c, "ChangeProfilePermissions", Screen.Settings, null);
+          throw new GraphQLMutationExceptions(c, "ChangeProfilePermissions");
         } else {
           // On success, the profile info from the mutation response is dispatched as a profile
           // update.
