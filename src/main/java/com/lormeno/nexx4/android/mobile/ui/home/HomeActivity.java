@@ -152,7 +152,7 @@ public class HomeActivity extends BaseSearchActivity {
                         (Integer) data.getExtras().get("SERIES_RANK");
                 boolean isAdult = data.getExtras().getBoolean("SERIES_ADULT");
 
-                if (vodContentFolderListFragment.viewModel != null) {
+                if (vodContentFolderListFragment != null && vodContentFolderListFragment.viewModel != null) {
                     ((VodContentFolderListViewModel) vodContentFolderListFragment.viewModel).openFolder(
                             folderId, vodContentFolderListFragment.getActivity(), folderName,
                             currentChildPosition, isAdult);
