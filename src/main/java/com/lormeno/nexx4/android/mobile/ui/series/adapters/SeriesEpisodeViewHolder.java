@@ -258,12 +258,13 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                             ? contentFolderItemEvent.channel.logo.fragments.imageInfo.url : null;
                     long eventStart = contentFolderItemEvent.thumbnail != null ? contentFolderItemEvent.thumbnail.fragments.thumbnailInfo.width : 0;
                     long eventEnd = contentFolderItemEvent.thumbnail != null ? contentFolderItemEvent.thumbnail.fragments.thumbnailInfo.height : 0;
-                    // Series info is read from rowItem here, not from the binge node.
-                    SeriesInfoFragment seriesInfo = EventMetadata.getSeriesInfo(seriesRowItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment);
+                    // This branch has no rowItem, and the binge node carries no series info.
+                    SeriesInfoFragment seriesInfo = null;
                     EpisodeInfo episodeInfo = contentFolderItemEvent.eventMetadata.episodeInfo.fragments.episodeInfoFragment;
                     String channelId = contentFolderItemEvent.channel != null ? contentFolderItemEvent.channel.id : null;
                     boolean isFavourite = contentFolderItemEvent.channel != null && contentFolderItemEvent.channel.personalInfo != null && contentFolderItemEvent.channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
-                    ChannelInfoFragment2 channelInfoFragment = contentFolderItemEvent.channel != null ? node.fragments.recordingFragment.channel.fragments.channelInfoFragment : null;
+                    // An Event node has no recording fragment (it is read for NetworkRecording only), so no channel info.
+                    ChannelInfoFragment2 channelInfoFragment = null;
 
                     Event event = Event.create(channelEvent, eventTitle, channelLogoUrl, eventStart, eventEnd, seriesInfo, episodeInfo, channelId, isFavourite, channelInfoFragment, null);
                     updateCountdownTimer(seriesRowItem.cursor());
