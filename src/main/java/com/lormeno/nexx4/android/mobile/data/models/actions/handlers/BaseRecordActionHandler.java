@@ -110,7 +110,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
             for (CreateNetworkSeriesRecordingMutation.Recording recording : data.createNetworkSeriesRecording.recordings) {
                 // remove the old item (if it existed at all)
 
-                RecordingsQuery.Edge nexxRecording = RecordingManager.findByContentId(store, recording.fragments.simpleRecordingFragment.event.id);
+                RecordingsQuery.Edge nexxRecording = RecordingManager.findByExternalId(store, recording.fragments.simpleRecordingFragment.event.id);
                 if (nexxRecording != null) {
                     Nexx4App.instance.component.recordingsCache().remove(nexxRecording);
                 }
@@ -126,7 +126,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                 }
                 // update the player screen when the current event got recorded
                 if (event.id().equals(recording.fragments.simpleRecordingFragment.event.id) &&
-                        RecordingManager.findByContentId(store, event.id()) != null && getDetailScreenInfo().getType().equals(
+                        RecordingManager.findByExternalId(store, event.id()) != null && getDetailScreenInfo().getType().equals(
                         "EVENT_RECORDING_ITEM")) {
                     store.q.h(playerScreenActions.setRecordActionVisible(false));
                 }
