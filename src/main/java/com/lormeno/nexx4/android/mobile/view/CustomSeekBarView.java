@@ -103,8 +103,7 @@ public class CustomSeekBarView extends SeekBar {
 
   @Override
   public synchronized void onDraw(Canvas canvas) {
-    // super.onDraw sits inside this check, so with null or empty segments nothing at all is drawn,
-    // not even the base seek bar.
+    // With null or empty segments only the base seek bar is drawn.
     if (segments != null && segments.size() > 0) {
       int paddingStart = getPaddingStart();
       // Draw segments if necessary
@@ -128,10 +127,10 @@ public class CustomSeekBarView extends SeekBar {
         canvas.drawRect(segmentRect, segmentPaint);
         paddingStart = targetWidth;
       }
-      // The base seek bar is drawn after the segments, so its track and thumb paint over them
-      // where they overlap.
-      super.onDraw(canvas);
     }
+    // The base seek bar is drawn after the segments, so its track and thumb paint over them
+    // where they overlap.
+    super.onDraw(canvas);
   }
 
   @Override
