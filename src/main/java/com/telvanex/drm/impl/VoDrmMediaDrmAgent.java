@@ -39,8 +39,8 @@ public final class VoDrmMediaDrmAgent extends DrmLicenseSession implements DrmAg
                         securityLevel3 = MediaDrm.getMaxSecurityLevel();
                     } else {
                         str = mediaDrm.getPropertyString("securityLevel");
+                        securityLevel3 = BaseDrmSession.parseSecurityLevel(str);
                     }
-                    securityLevel3 = BaseDrmSession.parseSecurityLevel(str);
                     String vendorString = mediaDrm.getPropertyString(MediaDrm.PROPERTY_VENDOR);
                     String versionString = mediaDrm.getPropertyString(MediaDrm.PROPERTY_VERSION);
                 } catch (Exception e) {
