@@ -94,7 +94,7 @@ public class MediaEntry {
      * @return clean timed text
      */
     public String getPlainText() {
-        return Html.fromHtml(text.replace(" ", "").replace("\n", "")).toString();
+        return Html.fromHtml(text.replace(" ", "&nbsp;").replace("\n", "<br>")).toString();
     }
 
     /**
