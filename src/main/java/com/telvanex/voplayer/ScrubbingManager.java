@@ -266,13 +266,7 @@ public class ScrubbingManager implements VoPlayer.BufferingListener {
                 this.vttLoadThread.interrupt();
 
                 if (this.loadCondition != null) {
-                    this.lock.lock();
-                    try {
-                        this.loadCondition.signal();
-                    }
-                    finally {
-                        this.lock.unlock();
-                    }
+                    this.notifyAll();
 
                     this.loadCondition = null;
                 }
@@ -367,9 +361,10 @@ public class ScrubbingManager implements VoPlayer.BufferingListener {
             reader = new BufferedReader(new InputStreamReader(stream));
 
             try {
-                // Parsing only proceeds in CONFIGURED. A reset during loading makes this throw,
-                // and VttLoadThread ignores that.
-                if (self.state != ScrubState.CONFIGURED) {
+                // Parsing only proceeds in CONFIGURED, or in STARTING while startLoading waits
+                // for the cues. A reset during loading makes this throw, and VttLoadThread
+                // ignores that.
+                if (self.state != ScrubState.CONFIGURED && self.state != ScrubState.STARTING) {
                     throw new IllegalStateException("ScrubbingManager state invalid");
                 }
 
@@ -560,16 +555,10 @@ public class ScrubbingManager implements VoPlayer.BufferingListener {
                 }
             }
             finally {
-                // Always signal, even after a failure, so startLoading does not wait on cues for
+                // Always notify, even after a failure, so startLoading does not wait on cues for
                 // ever.
-                ScrubbingManager.this.lock.lock();
-                try {
-                    if (ScrubbingManager.this.loadCondition != null) {
-                        ScrubbingManager.this.loadCondition.signal();
-                    }
-                }
-                finally {
-                    ScrubbingManager.this.lock.unlock();
+                synchronized (ScrubbingManager.this) {
+                    ScrubbingManager.this.notifyAll();
                 }
             }
         }
@@ -1082,25 +1071,22 @@ public class ScrubbingManager implements VoPlayer.BufferingListener {
                 else if (self.streamType == StreamType.WEBVTT) {
                     // Must wait for cue load
 
-                    self.lock.lock();
                     try {
-                        // This waits until VttLoadThread has filled cues. A reset, which sets INIT
-                        // before signalling, ends the wait.
+                        // This waits until VttLoadThread has filled cues. The wait gives up the
+                        // monitor, which parsing and reset need. A reset, which sets INIT before
+                        // notifying, ends the wait.
                         while (self.cues.size() == 0) {
                             if (self.loadCondition != null) {
                                 if (ScrubState.INIT == self.state) {
                                     break;
                                 }
 
-                                self.loadCondition.await();
+                                self.wait();
                             }
                         }
                     }
                     catch (InterruptedException ex) {
                         // Nothing
-                    }
-                    finally {
-                        self.lock.unlock();
                     }
 
                     if (ScrubState.INIT == self.state) {
