@@ -11,7 +11,6 @@ import app.dispatch4.CaseDispatcher;
 import app.graphql2.LanguageInfo;
 import app.helpers.LanguageCodes;
 import app.locale.LocaleUtils;
-import logging.ErrorConsumers;
 import app.state2.AppState;
 import store.Store;
 import providers.ProviderSource;
@@ -34,7 +33,7 @@ public class SessionRefreshStep extends BaseStartupStep {
     disposables.add(dataManager.loadLanguage()
         .L(schedulers.io())
         .B(schedulers.ui())
-        .I(language -> onLanguageLoaded((LanguageInfo) language, activity), ErrorConsumers.LOG_ERROR));
+        .I(language -> onLanguageLoaded((LanguageInfo) language, activity), new StartupCallback(this, activity, 1)));
     return resultSubject;
   }
 
