@@ -653,6 +653,10 @@ public class ScrubbingManager implements VoPlayer.BufferingListener {
                                 index++;
                             }
                             catch (Exception ex) {
+                                // A submit that fails, as after a reset or cancelTasks dropped
+                                // activeTasks, counts as a failure, so the batch ends after 20.
+                                ++ScrubbingManager.this.failureCount;
+
                                 if (ScrubbingManager.this.failureCount > 20) {
                                     ScrubbingManager.this.updateState(ScrubState.NOT_AVAILABLE);
 
