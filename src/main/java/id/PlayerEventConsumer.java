@@ -182,8 +182,9 @@ public final class PlayerEventConsumer
           case RESTART: {
             playerActivity.finish();
             // Without a current event, catchup and restart still finish the activity but cast
-            // nothing.
-            Event event = ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getEvent();
+            // nothing. The screen state gives the current event by getNextEvent (getEvent is the
+            // one before it).
+            Event event = ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getNextEvent();
             if (event != null) {
               playerActivity.remotePlayback.startEvent(((PlayerViewModel) playerActivity.viewModel).channelId,
                   event.id(), ((PlayerViewModel) playerActivity.viewModel).getLiveEdgeTime(), event.start(), event.end());
