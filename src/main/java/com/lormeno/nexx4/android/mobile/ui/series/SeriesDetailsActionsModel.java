@@ -94,16 +94,16 @@ public abstract class SeriesDetailsActionsModel extends com.airbnb.epoxy.q<Serie
 
     // A newly selected episode replaces the shown one and rebuilds the buttons
     if (dataSource != null) {
-      dataSource.selectedItemStream()
+      holder.disposables.add(dataSource.selectedItemStream()
           .observeOn(mainThread())
-          .subscribe(new ActionsModelConsumer(this, holder, 0), Throwable::printStackTrace);
+          .subscribe(new ActionsModelConsumer(this, holder, 0), Throwable::printStackTrace));
     }
     if (selectedEpisodePosition != null) {
-      selectedEpisodePosition
+      holder.disposables.add(selectedEpisodePosition
           .filter(position -> position > -1 && edges() != null && position < edges().size())
           .map(position -> (Object) SeriesRowItem.create(edges().get(position).node, edges().get(position).cursor))
           .observeOn(mainThread())
-          .subscribe(new ActionsModelConsumer(this, holder, 0), Throwable::printStackTrace);
+          .subscribe(new ActionsModelConsumer(this, holder, 0), Throwable::printStackTrace));
     }
 
     // The buttons depend on recordings, reminders and bookmarks, so each change rebuilds them

@@ -8,6 +8,7 @@ import app.graphql2.RecordingDetailsFragment;
 import app.ui.views.ButterKnifeEpoxyModel;
 import ng.ContentItem;
 import callbacks2.EventAdapterCallback;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.q;
@@ -29,13 +30,14 @@ public abstract class SeriesDetailsCastModel extends q<SeriesDetailsCastModel.Ho
     @Override
     public void j(Holder holder) {
         bindRowItem(holder, episode);
+        holder.disposables.clear();
 
         if (dataSource != null) {
             // SeriesRowsUpdateConsumer with kind 0 passes each selected item to bindRowItem.
-            dataSource.selectedItemStream()
+            holder.disposables.add(dataSource.selectedItemStream()
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SeriesRowsUpdateConsumer(this, holder, 0), Functions.ON_ERROR_MISSING,
-                            Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 
@@ -71,6 +73,7 @@ public abstract class SeriesDetailsCastModel extends q<SeriesDetailsCastModel.Ho
      * The root of R.layout.series_model_cast_layout holds the cast views.
      */
     public static class Holder extends ButterKnifeEpoxyModel {
+        public final CompositeDisposable disposables = new CompositeDisposable();
         public LinearLayout castContainer;
 
         @Override

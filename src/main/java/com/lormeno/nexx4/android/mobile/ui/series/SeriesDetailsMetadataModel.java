@@ -16,6 +16,7 @@ import app.graphql2.RecordingDetailsFragment;
 import app.graphql2.StreamInfoFragment;
 import app.graphql2.VodAssetDetailsEntitlements;
 import app.graphql2.VodAssetDetailsFragment;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import app.helpers.OfferTextBuilder;
 import app.ui.views.ButterKnifeEpoxyModel;
@@ -48,16 +49,17 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
     @Override
     public void j(Holder holder) {
         bindRowItem(holder, rowItem);
+        holder.disposables.clear();
 
         if (observable != null) {
             // Items are mapped before the switch to the main thread, so views are only touched
             // there. SeriesModelConsumer with kind 1 takes its default branch, which passes each
             // mapped item to bindRowItem.
-            observable.selectedItemStream()
+            holder.disposables.add(observable.selectedItemStream()
                     .map(RxMappers.itemMapper)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SeriesModelConsumer(this, holder, 1), Functions.ON_ERROR_MISSING,
-                            Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 
@@ -199,6 +201,7 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
     }
 
     public static class Holder extends ButterKnifeEpoxyModel {
+        public final CompositeDisposable disposables = new CompositeDisposable();
         @BindView(R.id.event_episode_title)
         public TextView episodeTitle;
         @BindView(R.id.event_product_entitlements)

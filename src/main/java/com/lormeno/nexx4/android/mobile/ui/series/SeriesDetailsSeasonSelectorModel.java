@@ -19,6 +19,7 @@ import com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem;
 
 import galrelia.SeasonSelectorAdapter;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import app.ui.views.ButterKnifeEpoxyModel;
 import callbacks2.EventAdapterCallback;
@@ -47,19 +48,21 @@ public abstract class SeriesDetailsSeasonSelectorModel extends q<SeriesDetailsSe
             holder.seasonSelectorRecyclerView.getPaddingTop(),
             holder.seasonSelectorRecyclerView.getPaddingEnd(),
             holder.seasonSelectorRecyclerView.getPaddingBottom());
+        holder.disposables.clear();
 
         if (observable != null) {
             // distinctUntilChanged drops repeats of the same first-visible index, so
             // SeasonSelectionConsumer only sees changes.
-            observable.firstVisibleIndexStream()
+            holder.disposables.add(observable.firstVisibleIndexStream()
                       .observeOn(Nexx4App.instance.component.schedulerProvider().mainThread())
                       .distinctUntilChanged()
                       .subscribe(new SeasonSelectionConsumer(holder),
-                              Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                              Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 
     public static class Holder extends ButterKnifeEpoxyModel {
+        public final CompositeDisposable disposables = new CompositeDisposable();
         @BindView(R.id.recyclerview_season_selector)
         public RecyclerView seasonSelectorRecyclerView;
 

@@ -29,6 +29,8 @@ import java.util.List;
 
 import app.ui.views.ButterKnifeEpoxyModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * {@link com.airbnb.epoxy.EpoxyModel} for the content/program header (for content details)
  */
@@ -129,7 +131,8 @@ public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderMod
     }
 
     // Each emitted icon list replaces the icons in this holder through EventHeaderListener.
-    icons
+    holder.disposables.clear();
+    holder.disposables.add(icons
         .L(io.reactivex.schedulers.Schedulers.io())
         .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .J(
@@ -137,7 +140,7 @@ public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderMod
           FunctionSwitch.ON_ERROR,
           io.reactivex.internal.functions.Functions.EMPTY_ACTION,
           io.reactivex.internal.functions.Functions.emptyConsumer()
-      );
+      ));
   }
 
   /**
@@ -172,6 +175,7 @@ public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderMod
   public di.o_2<List<ProgramIconType>> icons;
 
   public static class Holder extends ButterKnifeEpoxyModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @BindView(R.id.linear_layout_channel_logo_details)
     public LinearLayout channelLogoDetailsLayout;

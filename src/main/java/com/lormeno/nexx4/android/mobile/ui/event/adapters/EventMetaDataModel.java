@@ -15,6 +15,8 @@ import app.ui.listeners.RatingChangeListener;
 
 import app.ui.views.ButterKnifeEpoxyModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * {@link com.airbnb.epoxy.EpoxyModel} for the program's metadata (for content details).
  * Where the metadata consists of the (optional) episode title, rating bar and (short) description.
@@ -33,9 +35,10 @@ public abstract class EventMetaDataModel extends com.airbnb.epoxy.q<EventMetaDat
     holder.episodeTitle.setVisibility(episodeTitle != null && !episodeTitle.isEmpty() ? View.VISIBLE : View.GONE);
 
     // Each emitted CharSequence is handed, with this holder, to MetaDataBinder.
-    metaDataStream.J(
+    holder.disposables.clear();
+    holder.disposables.add(metaDataStream.J(
         new MetaDataBinder(holder), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
-    );
+    ));
 
     // Without a rating the bar is reset to 0, so a reused holder does not keep an earlier rating.
     if (rating != null) {
@@ -75,6 +78,7 @@ public abstract class EventMetaDataModel extends com.airbnb.epoxy.q<EventMetaDat
    * {@link com.airbnb.epoxy.EpoxyHolder} that holds the views for the content/event meta data (e.g. the (optional) episode title, rating bar and (short) description).
    */
   public static class Holder extends ButterKnifeEpoxyModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @BindView(R.id.event_episode_title)
     public TextView episodeTitle;

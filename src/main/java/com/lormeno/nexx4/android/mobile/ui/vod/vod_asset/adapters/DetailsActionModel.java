@@ -96,12 +96,12 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
         // countStream is optional. The controller passes the same stream it gives the header as
         // progressStream.
         if (countStream != null) {
-            countStream
+            holder.disposables.add(countStream
                     .G(1L)
                     .r(count -> count > 0)
                     .L(io.reactivex.schedulers.Schedulers.io())
                     .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .J(count -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    .J(count -> loadActions(holder), Throwable::printStackTrace, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
     }
 

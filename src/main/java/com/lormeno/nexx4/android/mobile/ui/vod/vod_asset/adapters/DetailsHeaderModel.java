@@ -22,6 +22,8 @@ import app.helpers.OfferTextBuilder;
 
 import app.ui.views.ButterKnifeEpoxyModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Header of the VOD detail screen. event and durationSeconds must be non-null when bound;
  * durationSeconds is unboxed below.
@@ -61,9 +63,11 @@ public abstract class DetailsHeaderModel extends com.airbnb.epoxy.q<DetailsHeade
         }
 
 
-        // Subscribed again on every bind with a new DownloadStatusConsumer.
+        // Subscribed again on every bind with a new DownloadStatusConsumer, in place of the one
+        // of the bind before.
+        holder.disposables.clear();
         if(progressStream != null) {
-            progressStream.J(new DownloadStatusConsumer(holder), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            holder.disposables.add(progressStream.J(new DownloadStatusConsumer(holder), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         }
 
         holder.eventTitle.setText(title);
@@ -99,6 +103,7 @@ public abstract class DetailsHeaderModel extends com.airbnb.epoxy.q<DetailsHeade
 
 
     public static class Holder extends ButterKnifeEpoxyModel {
+        public final CompositeDisposable disposables = new CompositeDisposable();
         @BindView(R.id.text_acquired_products) public TextView acquiredProductsText;
         @BindView(R.id.text_event_title) public TextView eventTitle;
         @BindView(R.id.text_original_title) public TextView originalTitle;
