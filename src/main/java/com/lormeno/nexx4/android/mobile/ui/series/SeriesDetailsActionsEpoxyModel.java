@@ -27,6 +27,8 @@ public class SeriesDetailsActionsEpoxyModel extends SeriesDetailsActionsModel im
   @Override
   public void unbind(SeriesDetailsActionsModel.Holder object) {
     SeriesDetailsActionsModel.Holder holder = (SeriesDetailsActionsModel.Holder) object;
+    // The streams subscribed in bind are let go, so an unbound holder is no longer updated.
+    holder.disposables.clear();
   }
 
   @Override

@@ -26,6 +26,8 @@ public class SeriesDetailsCastEpoxyModel extends SeriesDetailsCastModel implemen
   @Override
   public void unbind(SeriesDetailsCastModel.Holder object) {
     SeriesDetailsCastModel.Holder holder = (SeriesDetailsCastModel.Holder) object;
+    // The streams subscribed in bind are let go, so an unbound holder is no longer updated.
+    holder.disposables.clear();
   }
 
   @Override

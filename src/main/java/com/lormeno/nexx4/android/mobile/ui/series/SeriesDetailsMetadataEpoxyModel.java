@@ -26,6 +26,8 @@ public class SeriesDetailsMetadataEpoxyModel extends SeriesDetailsMetadataModel 
   @Override
   public void unbind(SeriesDetailsMetadataModel.Holder object) {
     SeriesDetailsMetadataModel.Holder holder = (SeriesDetailsMetadataModel.Holder) object;
+    // The streams subscribed in bind are let go, so an unbound holder is no longer updated.
+    holder.disposables.clear();
   }
 
   @Override

@@ -26,6 +26,8 @@ public class SeriesDetailsSeasonSelectorEpoxyModel extends SeriesDetailsSeasonSe
   @Override
   public void unbind(SeriesDetailsSeasonSelectorModel.Holder object) {
     SeriesDetailsSeasonSelectorModel.Holder holder = (SeriesDetailsSeasonSelectorModel.Holder) object;
+    // The streams subscribed in bind are let go, so an unbound holder is no longer updated.
+    holder.disposables.clear();
   }
 
   @Override

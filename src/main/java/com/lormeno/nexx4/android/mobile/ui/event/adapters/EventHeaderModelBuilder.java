@@ -23,6 +23,7 @@ public class EventHeaderModelBuilder extends EventHeaderModel
     @Override
     public void R(final Object holder) {
         ((EventHeaderModel.Holder) holder).channelLogo.setImageResource(0);
+        ((EventHeaderModel.Holder) holder).disposables.clear();
     }
 
     @Override
@@ -34,6 +35,8 @@ public class EventHeaderModelBuilder extends EventHeaderModel
     @Override
     public void R(final EventHeaderModel.Holder holder) {
         ((EventHeaderModel.Holder) holder).channelLogo.setImageResource(0);
+        // The icons stream subscribed in bind is let go, so an unbound holder is no longer updated.
+        ((EventHeaderModel.Holder) holder).disposables.clear();
     }
 
     // Returns the concrete builder type so calls can be chained, while id() keeps the EpoxyModel

@@ -26,6 +26,9 @@ public class EventMetaDataModelBuilder extends EventMetaDataModel
 
     @Override
     public void R(final EventMetaDataModel.Holder holder) {
+        // The meta data stream subscribed in bind is let go, so an unbound holder is no longer
+        // updated.
+        holder.disposables.clear();
     }
 
     public EventMetaDataModelBuilder withId(final long id) {

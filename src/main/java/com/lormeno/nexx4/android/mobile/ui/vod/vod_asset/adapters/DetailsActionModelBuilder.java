@@ -17,7 +17,8 @@ public class DetailsActionModelBuilder extends DetailsActionModel implements Gen
      */
     @Override
     public void R(DetailsActionModel.Holder holder) {
-        // Nothing to do for this model
+        // The streams subscribed in bind are let go, so an unbound holder is no longer updated.
+        holder.disposables.clear();
     }
 
     @Override

@@ -14,7 +14,8 @@ public class DetailsHeaderModelBuilder extends DetailsHeaderModel implements Gen
 
     @Override
     public void R(DetailsHeaderModel.Holder holder) {
-        // Nothing to do for this model
+        // The streams subscribed in bind are let go, so an unbound holder is no longer updated.
+        holder.disposables.clear();
     }
 
     /**
