@@ -6,6 +6,7 @@ import static app.tvguide.VerticalTvGuideReducerTest.dispatch;
 import static app.tvguide.VerticalTvGuideReducerTest.event;
 import static app.tvguide.VerticalTvGuideReducerTest.guide;
 import static app.tvguide.VerticalTvGuideReducerTest.response;
+import static app.tvguide.VerticalTvGuideReducerTest.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -15,9 +16,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideCurrentEventAdapter;
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideEventAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -44,13 +49,15 @@ import paging.PageSpan;
 public class VerticalTvGuideViewModelTest {
 
     private static VerticalTvGuideViewModel openGuide() {
+        return (VerticalTvGuideViewModel) openGuideScreen().viewModel;
+    }
+
+    private static VerticalTVGuideFragment openGuideScreen() {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity.startWithTab(app, HomeMenuTab.VerticalTVGuide);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        VerticalTVGuideFragment fragment =
-            (VerticalTVGuideFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_content);
-        return (VerticalTvGuideViewModel) fragment.viewModel;
+        return (VerticalTVGuideFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_content);
     }
 
     private static void holdChannels(String... ids) {
@@ -123,5 +130,37 @@ public class VerticalTvGuideViewModelTest {
         assertEquals(2, shown.size());
         assertSame(running, shown.get(0));
         assertNull(shown.get(1));
+    }
+
+    /**
+     * A row of the programmes on now and a programme's row in a cell follow the store for the programme they show:
+     * bound again to another as the list scrolls, they follow that one alone, and once let go, none.
+     */
+    @Test
+    public void aRowBoundAgainOrLetGoNoLongerFollowsTheStoreForItsProgrammeBefore() throws InterruptedException {
+        VerticalTVGuideFragment guide = openGuideScreen();
+        Date now = new Date();
+        List<EventCatalogFragment2.Item> events = List.of(event("a", now, now), event("b", now, now));
+        VerticalTVGuideCurrentEventAdapter current = new VerticalTVGuideCurrentEventAdapter(null, false, false);
+        current.events = events;
+        current.channels = null;
+        VerticalTVGuideEventAdapter cell = new VerticalTVGuideEventAdapter(guide.getContext(), null);
+        cell.events = events;
+        cell.expandedSize = 5;
+        int following = store().listeners.size();
+        for (RecyclerView.Adapter adapter : new RecyclerView.Adapter[] {current, cell}) {
+            RecyclerView.ViewHolder row = adapter.onCreateViewHolder(guide.channelGrid, 1);
+            adapter.onBindViewHolder(row, 0);
+            adapter.onBindViewHolder(row, 1);
+            assertEquals(following + 1, listenersOnceSettled());
+            adapter.onViewRecycled(row);
+            assertEquals(following, listenersOnceSettled());
+        }
+    }
+
+    /** The store's listener count once the subscriptions made on the io threads have come in. */
+    private static int listenersOnceSettled() throws InterruptedException {
+        Thread.sleep(500);
+        return store().listeners.size();
     }
 }

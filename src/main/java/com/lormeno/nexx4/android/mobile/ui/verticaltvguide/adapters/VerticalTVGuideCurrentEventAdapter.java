@@ -45,6 +45,8 @@ import app.tvguide.IndexedFunction;
 
 import app.graphql.util.ViewInflater;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Shows one row per current event. channels is read at the same position as events, so it needs at
  * least as many entries as events.
@@ -94,6 +96,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     Holder holder = (Holder) viewHolder;
     EventCatalogFragment2.Item item = events.get(position);
+    holder.disposables.clear();
 
     if (item != null) {
 
@@ -164,14 +167,14 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
           new ProgramClickListener(this, position, item));
 
       // The icons are set by CurrentEventIconsConsumer from the store's state, not directly in
-      // this bind. Errors are logged.
-      AppUtils
+      // this bind. Errors are logged. The holder drops this when it is bound again or recycled.
+      holder.disposables.add(AppUtils
           .createObservable(Nexx4App.instance.component.store())
           .z(state -> ((AppState) state).getListingState())
           .m()
           .L(io.reactivex.schedulers.Schedulers.io())
           .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-          .J(new CurrentEventIconsConsumer(this, holder, event), Logger2::logError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+          .J(new CurrentEventIconsConsumer(this, holder, event), Logger2::logError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
 
     } else {
       // A recycled holder may still show an earlier event, so an empty slot clears the view, says
@@ -184,11 +187,17 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
   }
 
   @Override
+  public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+    ((Holder) viewHolder).disposables.clear();
+  }
+
+  @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new Holder(ViewInflater.inflate(parent, R.layout.verticaltvguide_currentevent, parent, false));
   }
 
   public static class Holder extends RecyclerView.ViewHolder {
+    public final CompositeDisposable disposables = new CompositeDisposable();
     @BindView(R.id.current_event_view) public CurrentEventView currentEventView;
     @BindView(R.id.event_unsubscribed_overlay) public View eventUnsubscribedOverlay;
 

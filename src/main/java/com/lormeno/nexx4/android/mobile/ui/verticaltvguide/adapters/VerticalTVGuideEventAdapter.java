@@ -47,6 +47,7 @@ import java.util.List;
 import app.datetime.DateUtils2;
 import app.util.AppUtils;
 import app.helpers.AccessManager;
+import io.reactivex.disposables.CompositeDisposable;
 import session.SessionUrls;
 
 /**
@@ -87,6 +88,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
     public final AccessManager parentalChecker;
 
     public static class EventHolder extends RecyclerView.ViewHolder {
+        public final CompositeDisposable disposables = new CompositeDisposable();
         @BindView(R.id.text_event_start_time)
         public TextView startTime;
         @BindView(R.id.text_event_start_time_value)
@@ -292,14 +294,16 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
                 });
 
-                // Start listening for icon updates
-                AppUtils.createObservable(Nexx4App.instance.component.getObservable())
+                // Start listening for icon updates, dropping the previous event's when the holder
+                // is bound again
+                eventHolder.disposables.clear();
+                eventHolder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.getObservable())
                         .z(state -> ((AppState) state).getListingState())
                         .m()
                         .L(io.reactivex.schedulers.Schedulers.io())
                         .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .J(new EventIconsConsumer(this, eventHolder, event, ctx),
-                                Logger2::logError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                                Logger2::logError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
                 break;
             case 3:
                 ShowMoreHolder showMoreHolder = (ShowMoreHolder) holder;
@@ -357,6 +361,12 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
         }
     }
 
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        if (holder instanceof EventHolder) {
+            ((EventHolder) holder).disposables.clear();
+        }
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
