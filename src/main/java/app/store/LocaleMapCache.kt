@@ -12,10 +12,9 @@ class LocaleMapCache<V> internal constructor(private val locales: MutableSet<Loc
 
     private val maps get() = lazyMaps.value
 
-    // Only creates the locale's map if missing; the given map's content is not copied.
+    // Creates the locale's map if missing, as read does, and copies the given map's content into it.
     internal fun addLocaleMap(locale: Locale, map: Map<String, V>) {
-        if(locale in maps) return
-        maps[locale] = localeFactory.invoke(locale)
+        read(locale).putAll(map)
     }
 
     override fun clear() = clearAll()
