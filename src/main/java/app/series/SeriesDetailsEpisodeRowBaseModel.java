@@ -200,12 +200,12 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
             }
 
             // Scans the first RETRY_COUNT edges of the series list, or of the binge list when
-            // there are no series edges. The scanned list must hold at least that many edges.
+            // there are no series edges. A shorter list is scanned whole.
             if (hasPreviousPage) {
                 boolean foundVOD = false;
                 if (seriesEdges == null || seriesEdges.isEmpty()) {
                     if (bingeEdges != null && !bingeEdges.isEmpty()) {
-                        for (int i = 0; i < Constants.RETRY_COUNT; i++) {
+                        for (int i = 0; i < Math.min(Constants.RETRY_COUNT, bingeEdges.size()); i++) {
                             if (bingeEdges.get(i).node.typename.equals("VODAsset")) {
                                 foundVOD = true;
                                 break;
@@ -213,7 +213,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                         }
                     }
                 } else {
-                    for (int i = 0; i < Constants.RETRY_COUNT; i++) {
+                    for (int i = 0; i < Math.min(Constants.RETRY_COUNT, seriesEdges.size()); i++) {
                         if (seriesEdges.get(i).node.typename.equals("VODAsset")) {
                             foundVOD = true;
                             break;
