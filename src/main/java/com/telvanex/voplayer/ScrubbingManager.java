@@ -593,8 +593,9 @@ public class ScrubbingManager implements VoPlayer.BufferingListener {
                 ScrubbingManager.this.lock.lock();
                 try {
                     // This runs whether or not the check worked, so waiting downloads are always
-                    // released. The state is set directly, so no message is sent for CHECKED.
-                    if (ScrubbingManager.this.state != ScrubState.COMPLETE)
+                    // released. CHECKED is set only while STARTING, so a failed check or a reset
+                    // keeps its state. It is set directly, so no message is sent for CHECKED.
+                    if (ScrubbingManager.this.state == ScrubState.STARTING)
                         ScrubbingManager.this.state = ScrubState.CHECKED;
 
                     if (ScrubbingManager.this.checkCondition != null) {
