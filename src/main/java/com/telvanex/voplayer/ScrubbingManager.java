@@ -1263,6 +1263,14 @@ public class ScrubbingManager implements VoPlayer.BufferingListener {
         this.sourceUrl = sourceUrl;
         this.failureCount = 0;
 
+        // reset drops the segment lists and the thumbnails, so a configure after it makes them
+        // again.
+        if (this.pendingSegments == null) {
+            this.completedUrls = new ArrayList<String>();
+            this.pendingSegments = new ArrayList<ScrubbingManager.Segment>();
+            this.thumbnails = new Hashtable<Long, Bitmap>();
+        }
+
         // These are static, so every instance shares the last configured counts and thresholds.
         this.lowThreads = 1;
         this.mediumLowThreads = 3;
