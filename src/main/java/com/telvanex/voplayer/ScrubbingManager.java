@@ -886,6 +886,12 @@ public class ScrubbingManager implements VoPlayer.BufferingListener {
                                 if (cue.region.left + cue.region.right <= bmp.getWidth() && cue.region.top + cue.region.bottom <= bmp.getHeight()) {
                                     Bitmap crop = Bitmap.createBitmap(bmp, cue.region.left, cue.region.top, cue.region.right, cue.region.bottom);
 
+                                    // A region covering the whole image returns the source itself,
+                                    // which must then not be recycled, as with DASH tiles.
+                                    if (crop == bmp) {
+                                        recycle = false;
+                                    }
+
                                     synchronized (ScrubbingManager.this) {
                                         if (ScrubbingManager.this.thumbnails != null) {
                                             ScrubbingManager.this.thumbnails.put((long) cue.startMs, crop);
