@@ -783,32 +783,34 @@ public class ScrubbingManager implements VoPlayer.BufferingListener {
                 int responseCode = connection.getResponseCode();
 
                 if (responseCode >= 400) {
-                    ++ScrubbingManager.this.failureCount;
+                    synchronized (ScrubbingManager.this) {
+                        ++ScrubbingManager.this.failureCount;
 
-                    // On the retry pass a failed segment is given up: it leaves pendingSegments
-                    // and counts as completed. Otherwise the pass could never reach COMPLETE. On
-                    // the first pass it stays pending for the retry.
-                    if (true == ScrubbingManager.this.retrying) {
-                        ScrubbingManager.this.pendingSegments.remove(this.segment);
-                        ScrubbingManager.this.completedUrls.add(this.segment.url);
-                    }
+                        // On the retry pass a failed segment is given up: it leaves pendingSegments
+                        // and counts as completed. Otherwise the pass could never reach COMPLETE. On
+                        // the first pass it stays pending for the retry.
+                        if (true == ScrubbingManager.this.retrying) {
+                            ScrubbingManager.this.pendingSegments.remove(this.segment);
+                            ScrubbingManager.this.completedUrls.add(this.segment.url);
+                        }
 
-                    // More than 20 failed responses stop all downloads.
-                    if (ScrubbingManager.this.failureCount > 20) {
-                        ScrubbingManager.this.cancelTasks();
-                        ScrubbingManager.this.updateState(ScrubState.NOT_AVAILABLE);
-                    }
-                    else if (ScrubbingManager.this.pendingSegments.size() == 0) {
-                        ScrubbingManager.this.updateState(ScrubState.COMPLETE);
-                        ScrubbingManager.this.failureCount = 0;
-                        ScrubbingManager.this.retrying = false;
-                    }
+                        // More than 20 failed responses stop all downloads.
+                        if (ScrubbingManager.this.failureCount > 20) {
+                            ScrubbingManager.this.cancelTasks();
+                            ScrubbingManager.this.updateState(ScrubState.NOT_AVAILABLE);
+                        }
+                        else if (ScrubbingManager.this.pendingSegments.size() == 0) {
+                            ScrubbingManager.this.updateState(ScrubState.COMPLETE);
+                            ScrubbingManager.this.failureCount = 0;
+                            ScrubbingManager.this.retrying = false;
+                        }
 
-                    if (ScrubbingManager.this.activeTasks != null) {
-                        ScrubbingManager.this.activeTasks.remove(this.segment.number);
-                    }
+                        if (ScrubbingManager.this.activeTasks != null) {
+                            ScrubbingManager.this.activeTasks.remove(this.segment.number);
+                        }
 
-                    return;
+                        return;
+                    }
                 }
 
                 this.stream = new BufferedInputStream(connection.getInputStream(), 8192);
