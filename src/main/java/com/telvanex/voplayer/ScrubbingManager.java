@@ -952,6 +952,22 @@ public class ScrubbingManager implements VoPlayer.BufferingListener {
                             ScrubbingManager.this.retrying = false;
                         }
                     }
+                    else {
+                        // A download or decode that failed counts as a failed response does: it
+                        // stays pending for the retry pass, and on that pass it is given up.
+                        ++ScrubbingManager.this.failureCount;
+
+                        if (true == ScrubbingManager.this.retrying) {
+                            ScrubbingManager.this.pendingSegments.remove(this.segment);
+                            ScrubbingManager.this.completedUrls.add(this.segment.url);
+
+                            if (ScrubbingManager.this.pendingSegments.size() == 0) {
+                                ScrubbingManager.this.updateState(ScrubState.COMPLETE);
+                                ScrubbingManager.this.failureCount = 0;
+                                ScrubbingManager.this.retrying = false;
+                            }
+                        }
+                    }
 
                     if (ScrubbingManager.this.activeTasks != null) {
                         ScrubbingManager.this.activeTasks.remove(this.segment.number);
