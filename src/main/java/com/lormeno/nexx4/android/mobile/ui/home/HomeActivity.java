@@ -283,7 +283,7 @@ public class HomeActivity extends BaseSearchActivity {
                     // The item id is the enum's hashCode. setSelectedItemId uses the same value,
                     // and it is stable only within the running process.
                     menuBar.add(NO_FLAGS, menuTab.hashCode(), i, menuTab.getLabelResId());
-                    MenuItem menuItem = menuBar.getItem(i);
+                    MenuItem menuItem = menuBar.getItem(menuBar.size() - 1);
                     menuItem.setIcon(menuTab.getIconResId());
                     View dummyActionView = new View(this);
                     dummyActionView.setTag(menuTab.getTag());
@@ -300,7 +300,7 @@ public class HomeActivity extends BaseSearchActivity {
                 ThirdPartyApp tab = homeViewModel.configuration.getThirdPartyApp(screen);
                 if (tab != null) {
                     menuBar.add(NO_FLAGS, tab.getId().hashCode(), i, tab.getName());
-                    menuBar.getItem(i).setIcon(tab.getIconResId());
+                    menuBar.getItem(menuBar.size() - 1).setIcon(tab.getIconResId());
                 }
             }
             // Example with maxTabs 4: 6 screens overflow by 2, so More takes slot 4. With 5
@@ -309,7 +309,7 @@ public class HomeActivity extends BaseSearchActivity {
 
                 menuBar.add(NO_FLAGS, HomeMenuTab.More.hashCode(), Math.min(sizeIndexes, maxTabs),
                         HomeMenuTab.More.getLabelResId());
-                MenuItem menuItem = menuBar.getItem(Math.min(sizeIndexes, maxTabs));
+                MenuItem menuItem = menuBar.getItem(menuBar.size() - 1);
                 menuItem.setIcon(HomeMenuTab.More.getIconResId());
                 View dummyActionView = new View(this);
                 dummyActionView.setTag(HomeMenuTab.More.getTag());
@@ -319,20 +319,20 @@ public class HomeActivity extends BaseSearchActivity {
                 HomeMenuTab menuTab = HomeMenuTab.getHomeMenuTab(allScreens.get(maxTabs));
                 if (menuTab != null) {
                     menuBar.add(NO_FLAGS, menuTab.hashCode(), maxTabs, menuTab.getLabelResId());
-                    menuBar.getItem(maxTabs).setIcon(menuTab.getIconResId());
+                    menuBar.getItem(menuBar.size() - 1).setIcon(menuTab.getIconResId());
                 } else {
                     String screen = allScreens.get(maxTabs);
                     ThirdPartyApp tab = homeViewModel.configuration.getThirdPartyApp(screen);
                     if (tab != null) {
                         menuBar.add(NO_FLAGS, tab.getId().hashCode(), maxTabs, tab.getName());
-                        menuBar.getItem(maxTabs).setIcon(tab.getIconResId());
+                        menuBar.getItem(menuBar.size() - 1).setIcon(tab.getIconResId());
                     }
                 }
             }
 
             if (isNewFragment) {
                 // pre-select specific screen from ui argument for first selected screen if it exists
-                // otherwise use the first one from allScreens
+                // otherwise use the menu's first item (a third-party app item shows no screen)
                 if (ConnectivityReceiver.wasNotified) { // if notified, go to myLibrary screen
                     if (allScreens.contains(HomeMenuTab.MyLibrary.getId())) {
                         bottomMenuBar.setSelectedItemId(HomeMenuTab.MyLibrary.hashCode());
@@ -349,7 +349,7 @@ public class HomeActivity extends BaseSearchActivity {
                 } else {
                     // The default tab is selected first, so a pending deep link opens on top of
                     // it.
-                    bottomMenuBar.setSelectedItemId(HomeMenuTab.getHomeMenuTab(allScreens.get(0)).hashCode());
+                    bottomMenuBar.setSelectedItemId(menuBar.getItem(0).getItemId());
                     DeepLinkUri deepLinkUri2 = homeViewModel.store.state.getDeepLinkState().getDeeplink();
 
                     // Open deep link when coming from url intent
@@ -390,10 +390,12 @@ public class HomeActivity extends BaseSearchActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Reports the screen of the tab still selected each time the activity resumes.
-        setCurrentScreen(
-                HomeMenuTab.getHomeMenuTab(bottomMenuBar.getSelectedItemId())
-                        .getUiActionState()); // screenState should change when onResume is called
+        // Reports the screen of the tab still selected each time the activity resumes; a
+        // selected third-party app item has no screen to report.
+        HomeMenuTab selected = HomeMenuTab.getHomeMenuTab(bottomMenuBar.getSelectedItemId());
+        if (selected != null) {
+            setCurrentScreen(selected.getUiActionState()); // screenState should change when onResume is called
+        }
         ((HomeViewModel) viewModel).backgroundScheduler.setPageAccess(null);
     }
 

@@ -781,6 +781,26 @@ public class HomeActivityTest {
         assertTrue(shown(startHome(HomeMenuTab.GridTVGuide)) instanceof NowTVFragment);
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theBottomBarTakesAThirdPartyAppFirstAndLeavesOutAScreenItDoesNotKnow() {
+        AppDriver driver = AppDriver.launch();
+        // The operator's screens begin with a third-party app, then one that is neither a tab nor a configured app.
+        ((List<Map<String, Object>>) driver.backend.start.data.get("tenants")).get(0).put("configuration", Map.of(
+                "general", Map.of("screens", List.of("auvio", "vtmgo", "now", "videoOnDemand")),
+                "features", Map.of("thirdPartyApps", List.of(Map.of("id", "auvio", "name", "Auvio",
+                        "regex", "https://auvio\\.be/.*", "androidPackageName", "be.rtbf.auvio")))));
+        driver.startup("Maria");
+        HomeActivity home = (HomeActivity) driver.current;
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < home.bottomMenuBar.getMenu().size(); i++) {
+            items.add(home.bottomMenuBar.getMenu().getItem(i).getTitle().toString());
+        }
+        assertEquals(List.of("Auvio", "Now", "On demand", "More"), items);
+        tab(driver, HomeMenuTab.NowTV);
+        assertTrue(shown(home) instanceof NowTVFragment);
+    }
+
     private static HomeActivity startHome(HomeMenuTab tab) {
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity.startWithTab(app, tab);
