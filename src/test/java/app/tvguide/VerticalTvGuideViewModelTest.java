@@ -147,7 +147,7 @@ public class VerticalTvGuideViewModelTest {
         VerticalTVGuideEventAdapter cell = new VerticalTVGuideEventAdapter(guide.getContext(), null);
         cell.events = events;
         cell.expandedSize = 5;
-        int following = store().listeners.size();
+        int following = listenersOnceSettled();
         for (RecyclerView.Adapter adapter : new RecyclerView.Adapter[] {current, cell}) {
             RecyclerView.ViewHolder row = adapter.onCreateViewHolder(guide.channelGrid, 1);
             adapter.onBindViewHolder(row, 0);
