@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,7 +15,7 @@ import reactive.ValueEmitter;
  * Stands in for io.reactivex.internal.operators.observable.ObservableCreate (RxJava 2) under another
  * name: each subscriber runs the source with a SourceEmitter (its CreateEmitter), which hands on to
  * the emitter of a real Observable.create. The disposable held in the SourceEmitter is disposed when
- * the subscriber disposes.
+ * the subscriber disposes, or as it is set when the subscriber has disposed already.
  */
 public final class CreateSource<T> extends di.o_2<T> {
 
@@ -36,12 +37,7 @@ public final class CreateSource<T> extends di.o_2<T> {
 
         public SourceEmitter(ObservableEmitter<T> emitter) {
             this.emitter = emitter;
-            emitter.setCancellable(() -> {
-                Disposable held = getAndSet(null);
-                if (held != null) {
-                    held.dispose();
-                }
-            });
+            emitter.setCancellable(() -> DisposableHelper.dispose(this));
         }
 
         public void next(T value) {
