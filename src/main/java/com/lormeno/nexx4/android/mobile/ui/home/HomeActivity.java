@@ -282,8 +282,7 @@ public class HomeActivity extends BaseSearchActivity {
                 if (menuTab != null) {
                     // The item id is the enum's hashCode. setSelectedItemId uses the same value,
                     // and it is stable only within the running process.
-                    menuBar.add(NO_FLAGS, menuTab.hashCode(), i, menuTab.getLabelResId());
-                    MenuItem menuItem = menuBar.getItem(menuBar.size() - 1);
+                    MenuItem menuItem = menuBar.add(NO_FLAGS, menuTab.hashCode(), i, menuTab.getLabelResId());
                     menuItem.setIcon(menuTab.getIconResId());
                     View dummyActionView = new View(this);
                     dummyActionView.setTag(menuTab.getTag());
@@ -299,17 +298,15 @@ public class HomeActivity extends BaseSearchActivity {
                 String screen = allScreens.get(i);
                 ThirdPartyApp tab = homeViewModel.configuration.getThirdPartyApp(screen);
                 if (tab != null) {
-                    menuBar.add(NO_FLAGS, tab.getId().hashCode(), i, tab.getName());
-                    menuBar.getItem(menuBar.size() - 1).setIcon(tab.getIconResId());
+                    menuBar.add(NO_FLAGS, tab.getId().hashCode(), i, tab.getName()).setIcon(tab.getIconResId());
                 }
             }
             // Example with maxTabs 4: 6 screens overflow by 2, so More takes slot 4. With 5
             // screens and no "more" screens, the fifth screen takes slot 4 itself, giving 5 items.
             if (sizeIndexes - maxTabs > 1 || moreConfigurationScreens.size() > 0) {
 
-                menuBar.add(NO_FLAGS, HomeMenuTab.More.hashCode(), Math.min(sizeIndexes, maxTabs),
+                MenuItem menuItem = menuBar.add(NO_FLAGS, HomeMenuTab.More.hashCode(), Math.min(sizeIndexes, maxTabs),
                         HomeMenuTab.More.getLabelResId());
-                MenuItem menuItem = menuBar.getItem(menuBar.size() - 1);
                 menuItem.setIcon(HomeMenuTab.More.getIconResId());
                 View dummyActionView = new View(this);
                 dummyActionView.setTag(HomeMenuTab.More.getTag());
@@ -318,14 +315,12 @@ public class HomeActivity extends BaseSearchActivity {
             } else if (sizeIndexes > maxTabs) {
                 HomeMenuTab menuTab = HomeMenuTab.getHomeMenuTab(allScreens.get(maxTabs));
                 if (menuTab != null) {
-                    menuBar.add(NO_FLAGS, menuTab.hashCode(), maxTabs, menuTab.getLabelResId());
-                    menuBar.getItem(menuBar.size() - 1).setIcon(menuTab.getIconResId());
+                    menuBar.add(NO_FLAGS, menuTab.hashCode(), maxTabs, menuTab.getLabelResId()).setIcon(menuTab.getIconResId());
                 } else {
                     String screen = allScreens.get(maxTabs);
                     ThirdPartyApp tab = homeViewModel.configuration.getThirdPartyApp(screen);
                     if (tab != null) {
-                        menuBar.add(NO_FLAGS, tab.getId().hashCode(), maxTabs, tab.getName());
-                        menuBar.getItem(menuBar.size() - 1).setIcon(tab.getIconResId());
+                        menuBar.add(NO_FLAGS, tab.getId().hashCode(), maxTabs, tab.getName()).setIcon(tab.getIconResId());
                     }
                 }
             }
